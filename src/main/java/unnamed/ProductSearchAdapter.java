@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import androidx.core.content.ContextCompat;
 import android.os.Handler;
+import android.os.SystemClock;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -362,11 +363,11 @@ public class ProductSearchAdapter extends RealmRecyclerViewAdapter<Product, Recy
 
                             long productId = productViewHolder.adapter().getItem(getLayoutPosition()).getId();
 
-                            // The handler is shared by every row, so this drops a pending update
-                            // from any row, not just this one. Only the last edit within 300 ms is
+                            // The handler is shared by every row, but this drops only this row's
+                            // pending update. Only the last edit within 300 ms is
                             // applied: typing "1" then "12" quickly reports once, for 12.
-                            handler.removeCallbacksAndMessages(null);
-                            handler.postDelayed(new QuantityUpdater(itemView.getContext(), getLayoutPosition(), productViewHolder.quantityInput, s, productId, false), 300);
+                            handler.removeCallbacksAndMessages(productViewHolder);
+                            handler.postAtTime(new QuantityUpdater(itemView.getContext(), getLayoutPosition(), productViewHolder.quantityInput, s, productId, false), productViewHolder, SystemClock.uptimeMillis() + 300);
                         }
                     }
                 }
@@ -430,8 +431,7 @@ public class ProductSearchAdapter extends RealmRecyclerViewAdapter<Product, Recy
                     boolean inRange = true;
                     try {
                         double parsed = Double.parseDouble(AppUtils4.removeCommas(value));
-                        // The range error only marks the input. A value above the bound still
-                        // reaches the difference below.
+                        // A value above the bound is marked on the input and not reported.
                         if (parsed < 0 || parsed > 9.99999995904E11) {
                             inRange = false;
                         }
@@ -440,6 +440,7 @@ public class ProductSearchAdapter extends RealmRecyclerViewAdapter<Product, Recy
                     }
                     if (!inRange) {
                         input.setError(context.getString(R.string.err_input_invalid_number));
+                        return;
                     } else {
                         input.setError(null);
                     }
@@ -455,9 +456,8 @@ public class ProductSearchAdapter extends RealmRecyclerViewAdapter<Product, Recy
                         return;
                     }
                     if (saItem != null && saItem.isValid() || detail != null && detail.isValid()) {
-                        // Parses the input's current text, which may differ from the text captured
-                        // when this was scheduled.
-                        double quantityDiff = Double.parseDouble(AppUtils4.removeCommas(input.getText().toString())) - originalQuantity;
+                        // Parses the text captured when this was scheduled.
+                        double quantityDiff = Double.parseDouble(AppUtils4.removeCommas(value)) - originalQuantity;
                         if (quantityDiff != 0) {
                             quantityChangeListener.onQuantityChanged(position, productId, quantityDiff);
                             return;
