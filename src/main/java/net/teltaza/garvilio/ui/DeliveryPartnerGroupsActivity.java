@@ -99,7 +99,7 @@ public class DeliveryPartnerGroupsActivity extends BaseActivity implements Realm
 
         // Build query
         partnerResults = new RealmQuery<>(realm, DeliveryPartnerGroup.class).findAll();
-        partnerResults.sort("name");
+        partnerResults = partnerResults.sort("name");
         ProgressDialog dlg = new ProgressDialog(this);
         dlg.setCancelable(false);
         // A missing extra becomes an empty array so the length check below has only one empty case
