@@ -112,6 +112,7 @@ import unnamed.ProductSerialResolver;
 
 public class SearchProductActivity extends BaseActivity {
     public Realm realm;
+    private ConnectivityManager.NetworkCallback networkCallback;
     public TaskLoadingDialog taskManagerHelper;
     @BindView(R.id.ed_search_product)
     public EditText mEtToolSearch;
@@ -423,7 +424,8 @@ public class SearchProductActivity extends BaseActivity {
                 final Intent intent = new Intent("net.teltaza.garvilio.receiver.NETWORK_CHANGE_RECEIVER");
                 ConnectivityManager systemService = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
                 if (systemService != null) {
-                    systemService.registerNetworkCallback(new NetworkRequest.Builder().build(), new NetworkChangeCallback(this, intent));
+                    networkCallback = new NetworkChangeCallback(this, intent);
+                    systemService.registerNetworkCallback(new NetworkRequest.Builder().build(), networkCallback);
                 }
                 intentFilter.addAction("net.teltaza.garvilio.receiver.NETWORK_CHANGE_RECEIVER");
             } else {
@@ -681,6 +683,10 @@ public class SearchProductActivity extends BaseActivity {
             unregisterReceiver(networkReceiver);
         } catch (Exception e) {
             e.printStackTrace();
+        }
+        if (networkCallback != null) {
+            ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).unregisterNetworkCallback(networkCallback);
+            networkCallback = null;
         }
         if (filteredProducts != null) {
             filteredProducts.removeAllChangeListeners();
