@@ -146,6 +146,9 @@ public class TempInvoiceActivity extends DrawerBaseActivity implements RecyclerI
         if (realm3 != null && !realm3.isClosed()) {
             realm3.close();
         }
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
         super.onDestroy();
     }
 
