@@ -122,7 +122,7 @@ public final class ActionDispatcher implements MaterialDialog.SingleButtonCallba
                 // or unit id, a positive conversion value and a zero own weight. Otherwise its own
                 // weight applies.
                 if ((product2.getMasterProductId() == 0 && product2.getMasterUnitId() == 0) || !(product2.getConversionValue() > 0.0d) || product2.getWeight() != 0.0d) {
-                    RealmHelper.applyConvertedWeight(product2, product2.getWeight(), detail2);
+                    detail2.setWeight(product2.getWeight());
                 } else {
                     // A master product id takes precedence over a master unit id.
                     long masterProductId = product2.getMasterProductId() != 0 ? product2.getMasterProductId() : product2.getMasterUnitId();

@@ -1182,7 +1182,7 @@ public class SearchProductActivity extends BaseActivity {
                                 invoiceDetailNew.setWeight(masterProduct.getWeight() * product.getConversionValue());
                             }
                         } else {
-                            invoiceDetailNew.setWeight(product.getWeight() * product.getConversionValue());
+                            invoiceDetailNew.setWeight(product.getWeight());
                         }
 
                         invoiceDetailNew.setProductSerialImei(invoiceDetailTmp.isProductSerialImei());
@@ -1296,7 +1296,7 @@ public class SearchProductActivity extends BaseActivity {
                         invoiceDetailNew.setWeight(product.getConversionValue() * masterProduct.getWeight());
                     }
                 } else {
-                    invoiceDetailNew.setWeight(product.getConversionValue() * product.getWeight());
+                    invoiceDetailNew.setWeight(product.getWeight());
                 }
 
                 invoiceDetailNew.setProductSerialImei(product.getIsLotSerialControl());
