@@ -59,6 +59,6 @@ class DownloadLogoWorker(private val context: Context, params: WorkerParameters)
 
     private companion object {
         /** An img tag with its src (as DownloadLogoService finds them). */
-        val IMAGE = java.util.regex.Pattern.compile("(?m)(?s)<img\\s+(.*)src\\s*=\\s*\"([^\"]+)\"(.*)/>")
+        val IMAGE = java.util.regex.Pattern.compile("(?m)(?s)<img\\s+(.*?)src\\s*=\\s*\"([^\"]+)\"(.*?)/>")
     }
 }
