@@ -1324,6 +1324,9 @@ public class net_teltaza_garvilio_io_model_DeliveryDetailRealmProxy extends Deli
             }
         }
         proxyState.realm.checkIfValid();
+        if (value != null && value.isManaged()) {
+            value = new RealmList<NumberOrderServiceAdd>(value.toArray(new NumberOrderServiceAdd[0]));
+        }
         OsList osList = proxyState.row.getModelList(columnInfo.numberOrderServiceAddsColKey);
         osList.removeAll();
         if (value == null) {

@@ -872,6 +872,9 @@ public class net_teltaza_garvilio_io_model_InvoiceDetailRealmProxy extends Invoi
             }
         }
         proxyState.realm.checkIfValid();
+        if (value != null && value.isManaged()) {
+            value = new RealmList<Formula>(value.toArray(new Formula[0]));
+        }
         OsList osList = proxyState.row.getModelList(columnInfo.formulasColKey);
         osList.removeAll();
         if (value == null) {

@@ -483,6 +483,9 @@ public class net_teltaza_garvilio_io_model_InvoiceDoneRealmProxy extends Invoice
             }
         }
         proxyState.realm.checkIfValid();
+        if (value != null && value.isManaged()) {
+            value = new RealmList<InvoiceDetail>(value.toArray(new InvoiceDetail[0]));
+        }
         OsList osList = proxyState.row.getModelList(columnInfo.invoiceDetailsColKey);
         osList.removeAll();
         if (value == null) {
@@ -524,6 +527,9 @@ public class net_teltaza_garvilio_io_model_InvoiceDoneRealmProxy extends Invoice
             }
         }
         proxyState.realm.checkIfValid();
+        if (value != null && value.isManaged()) {
+            value = new RealmList<InvoicePromotion>(value.toArray(new InvoicePromotion[0]));
+        }
         OsList osList = proxyState.row.getModelList(columnInfo.invoicePromotionsColKey);
         osList.removeAll();
         if (value == null) {
@@ -602,6 +608,9 @@ public class net_teltaza_garvilio_io_model_InvoiceDoneRealmProxy extends Invoice
             }
         }
         proxyState.realm.checkIfValid();
+        if (value != null && value.isManaged()) {
+            value = new RealmList<Payment>(value.toArray(new Payment[0]));
+        }
         OsList osList = proxyState.row.getModelList(columnInfo.paymentsColKey);
         osList.removeAll();
         if (value == null) {
@@ -643,6 +652,9 @@ public class net_teltaza_garvilio_io_model_InvoiceDoneRealmProxy extends Invoice
             }
         }
         proxyState.realm.checkIfValid();
+        if (value != null && value.isManaged()) {
+            value = new RealmList<InvoiceOrderSurcharge>(value.toArray(new InvoiceOrderSurcharge[0]));
+        }
         OsList osList = proxyState.row.getModelList(columnInfo.invoiceOrderSurchargesColKey);
         osList.removeAll();
         if (value == null) {

@@ -786,6 +786,9 @@ public class net_teltaza_garvilio_io_model_InvoiceOnlineRealmProxy extends Invoi
             }
         }
         proxyState.realm.checkIfValid();
+        if (value != null && value.isManaged()) {
+            value = new RealmList<InvoiceDetailOnline>(value.toArray(new InvoiceDetailOnline[0]));
+        }
         OsList osList = proxyState.row.getModelList(columnInfo.invoiceDetailsColKey);
         osList.removeAll();
         if (value == null) {
@@ -847,6 +850,9 @@ public class net_teltaza_garvilio_io_model_InvoiceOnlineRealmProxy extends Invoi
             }
         }
         proxyState.realm.checkIfValid();
+        if (value != null && value.isManaged()) {
+            value = new RealmList<InvoiceOrderSurcharge>(value.toArray(new InvoiceOrderSurcharge[0]));
+        }
         OsList osList = proxyState.row.getModelList(columnInfo.invoiceOrderSurchargesColKey);
         osList.removeAll();
         if (value == null) {
@@ -888,6 +894,9 @@ public class net_teltaza_garvilio_io_model_InvoiceOnlineRealmProxy extends Invoi
             }
         }
         proxyState.realm.checkIfValid();
+        if (value != null && value.isManaged()) {
+            value = new RealmList<InvoicePromotion>(value.toArray(new InvoicePromotion[0]));
+        }
         OsList osList = proxyState.row.getModelList(columnInfo.invoicePromotionsColKey);
         osList.removeAll();
         if (value == null) {
@@ -1153,6 +1162,9 @@ public class net_teltaza_garvilio_io_model_InvoiceOnlineRealmProxy extends Invoi
             }
         }
         proxyState.realm.checkIfValid();
+        if (value != null && value.isManaged()) {
+            value = new RealmList<PaymentOnline>(value.toArray(new PaymentOnline[0]));
+        }
         OsList osList = proxyState.row.getModelList(columnInfo.paymentsColKey);
         osList.removeAll();
         if (value == null) {

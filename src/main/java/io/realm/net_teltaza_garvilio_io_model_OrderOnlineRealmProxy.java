@@ -811,6 +811,9 @@ public class net_teltaza_garvilio_io_model_OrderOnlineRealmProxy extends OrderOn
             }
         }
         proxyState.realm.checkIfValid();
+        if (value != null && value.isManaged()) {
+            value = new RealmList<OrderDetailOnline>(value.toArray(new OrderDetailOnline[0]));
+        }
         OsList osList = proxyState.row.getModelList(columnInfo.invoiceDetailsColKey);
         osList.removeAll();
         if (value == null) {
@@ -852,6 +855,9 @@ public class net_teltaza_garvilio_io_model_OrderOnlineRealmProxy extends OrderOn
             }
         }
         proxyState.realm.checkIfValid();
+        if (value != null && value.isManaged()) {
+            value = new RealmList<InvoiceOrderSurcharge>(value.toArray(new InvoiceOrderSurcharge[0]));
+        }
         OsList osList = proxyState.row.getModelList(columnInfo.invoiceOrderSurchargesColKey);
         osList.removeAll();
         if (value == null) {
@@ -933,6 +939,9 @@ public class net_teltaza_garvilio_io_model_OrderOnlineRealmProxy extends OrderOn
             }
         }
         proxyState.realm.checkIfValid();
+        if (value != null && value.isManaged()) {
+            value = new RealmList<OrderDetail>(value.toArray(new OrderDetail[0]));
+        }
         OsList osList = proxyState.row.getModelList(columnInfo.orderDetailsColKey);
         osList.removeAll();
         if (value == null) {
@@ -994,6 +1003,9 @@ public class net_teltaza_garvilio_io_model_OrderOnlineRealmProxy extends OrderOn
             }
         }
         proxyState.realm.checkIfValid();
+        if (value != null && value.isManaged()) {
+            value = new RealmList<InvoicePromotion>(value.toArray(new InvoicePromotion[0]));
+        }
         OsList osList = proxyState.row.getModelList(columnInfo.orderPromotionsColKey);
         osList.removeAll();
         if (value == null) {
@@ -1151,6 +1163,9 @@ public class net_teltaza_garvilio_io_model_OrderOnlineRealmProxy extends OrderOn
             }
         }
         proxyState.realm.checkIfValid();
+        if (value != null && value.isManaged()) {
+            value = new RealmList<PaymentOnline>(value.toArray(new PaymentOnline[0]));
+        }
         OsList osList = proxyState.row.getModelList(columnInfo.paymentsColKey);
         osList.removeAll();
         if (value == null) {

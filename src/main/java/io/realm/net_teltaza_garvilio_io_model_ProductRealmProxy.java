@@ -616,6 +616,9 @@ public class net_teltaza_garvilio_io_model_ProductRealmProxy extends Product imp
             }
         }
         proxyState.realm.checkIfValid();
+        if (value != null && value.isManaged()) {
+            value = new RealmList<Formula>(value.toArray(new Formula[0]));
+        }
         OsList osList = proxyState.row.getModelList(columnInfo.formulasColKey);
         osList.removeAll();
         if (value == null) {
@@ -1153,6 +1156,9 @@ public class net_teltaza_garvilio_io_model_ProductRealmProxy extends Product imp
             }
         }
         proxyState.realm.checkIfValid();
+        if (value != null && value.isManaged()) {
+            value = new RealmList<ProductAttribute>(value.toArray(new ProductAttribute[0]));
+        }
         OsList osList = proxyState.row.getModelList(columnInfo.productAttributesColKey);
         osList.removeAll();
         if (value == null) {
@@ -1194,6 +1200,9 @@ public class net_teltaza_garvilio_io_model_ProductRealmProxy extends Product imp
             }
         }
         proxyState.realm.checkIfValid();
+        if (value != null && value.isManaged()) {
+            value = new RealmList<ProductBatchExpire>(value.toArray(new ProductBatchExpire[0]));
+        }
         OsList osList = proxyState.row.getModelList(columnInfo.productBatchExpiresColKey);
         osList.removeAll();
         if (value == null) {
@@ -1255,6 +1264,9 @@ public class net_teltaza_garvilio_io_model_ProductRealmProxy extends Product imp
             }
         }
         proxyState.realm.checkIfValid();
+        if (value != null && value.isManaged()) {
+            value = new RealmList<ProductSerial>(value.toArray(new ProductSerial[0]));
+        }
         OsList osList = proxyState.row.getModelList(columnInfo.productSerialsColKey);
         osList.removeAll();
         if (value == null) {
@@ -1296,6 +1308,9 @@ public class net_teltaza_garvilio_io_model_ProductRealmProxy extends Product imp
             }
         }
         proxyState.realm.checkIfValid();
+        if (value != null && value.isManaged()) {
+            value = new RealmList<Position>(value.toArray(new Position[0]));
+        }
         OsList osList = proxyState.row.getModelList(columnInfo.productShelvesColKey);
         osList.removeAll();
         if (value == null) {
@@ -1357,6 +1372,9 @@ public class net_teltaza_garvilio_io_model_ProductRealmProxy extends Product imp
             }
         }
         proxyState.realm.checkIfValid();
+        if (value != null && value.isManaged()) {
+            value = new RealmList<ProductUnit>(value.toArray(new ProductUnit[0]));
+        }
         OsList osList = proxyState.row.getModelList(columnInfo.productUnitsColKey);
         osList.removeAll();
         if (value == null) {

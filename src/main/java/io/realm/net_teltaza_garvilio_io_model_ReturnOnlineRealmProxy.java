@@ -769,6 +769,9 @@ public class net_teltaza_garvilio_io_model_ReturnOnlineRealmProxy extends Return
             }
         }
         proxyState.realm.checkIfValid();
+        if (value != null && value.isManaged()) {
+            value = new RealmList<InvoiceOrderSurcharge>(value.toArray(new InvoiceOrderSurcharge[0]));
+        }
         OsList osList = proxyState.row.getModelList(columnInfo.invoiceOrderSurchargesColKey);
         osList.removeAll();
         if (value == null) {
@@ -810,6 +813,9 @@ public class net_teltaza_garvilio_io_model_ReturnOnlineRealmProxy extends Return
             }
         }
         proxyState.realm.checkIfValid();
+        if (value != null && value.isManaged()) {
+            value = new RealmList<InvoicePromotion>(value.toArray(new InvoicePromotion[0]));
+        }
         OsList osList = proxyState.row.getModelList(columnInfo.invoicePromotionsColKey);
         osList.removeAll();
         if (value == null) {
@@ -967,6 +973,9 @@ public class net_teltaza_garvilio_io_model_ReturnOnlineRealmProxy extends Return
             }
         }
         proxyState.realm.checkIfValid();
+        if (value != null && value.isManaged()) {
+            value = new RealmList<PaymentOnline>(value.toArray(new PaymentOnline[0]));
+        }
         OsList osList = proxyState.row.getModelList(columnInfo.paymentsColKey);
         osList.removeAll();
         if (value == null) {
@@ -1160,6 +1169,9 @@ public class net_teltaza_garvilio_io_model_ReturnOnlineRealmProxy extends Return
             }
         }
         proxyState.realm.checkIfValid();
+        if (value != null && value.isManaged()) {
+            value = new RealmList<ReturnDetailOnline>(value.toArray(new ReturnDetailOnline[0]));
+        }
         OsList osList = proxyState.row.getModelList(columnInfo.returnDetailsColKey);
         osList.removeAll();
         if (value == null) {

@@ -663,6 +663,9 @@ public class net_teltaza_garvilio_io_model_ReturnRealmProxy extends Return imple
             }
         }
         proxyState.realm.checkIfValid();
+        if (value != null && value.isManaged()) {
+            value = new RealmList<InvoiceOrderSurcharge>(value.toArray(new InvoiceOrderSurcharge[0]));
+        }
         OsList osList = proxyState.row.getModelList(columnInfo.invoiceOrderSurchargesColKey);
         osList.removeAll();
         if (value == null) {
@@ -704,6 +707,9 @@ public class net_teltaza_garvilio_io_model_ReturnRealmProxy extends Return imple
             }
         }
         proxyState.realm.checkIfValid();
+        if (value != null && value.isManaged()) {
+            value = new RealmList<InvoicePromotion>(value.toArray(new InvoicePromotion[0]));
+        }
         OsList osList = proxyState.row.getModelList(columnInfo.invoicePromotionsColKey);
         osList.removeAll();
         if (value == null) {
@@ -781,6 +787,9 @@ public class net_teltaza_garvilio_io_model_ReturnRealmProxy extends Return imple
             }
         }
         proxyState.realm.checkIfValid();
+        if (value != null && value.isManaged()) {
+            value = new RealmList<Payment>(value.toArray(new Payment[0]));
+        }
         OsList osList = proxyState.row.getModelList(columnInfo.paymentsColKey);
         osList.removeAll();
         if (value == null) {
@@ -958,6 +967,9 @@ public class net_teltaza_garvilio_io_model_ReturnRealmProxy extends Return imple
             }
         }
         proxyState.realm.checkIfValid();
+        if (value != null && value.isManaged()) {
+            value = new RealmList<ReturnDetail>(value.toArray(new ReturnDetail[0]));
+        }
         OsList osList = proxyState.row.getModelList(columnInfo.returnDetailsColKey);
         osList.removeAll();
         if (value == null) {
