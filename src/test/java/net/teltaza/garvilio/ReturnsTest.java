@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
+import net.teltaza.garvilio.io.model.ReturnDetailOnline;
 import net.teltaza.garvilio.ui.CreateReturnActivity;
 import net.teltaza.garvilio.ui.EndOfDayActivity;
 import net.teltaza.garvilio.ui.EndOfDayDetailActivity;
@@ -115,6 +116,29 @@ public class ReturnsTest {
             assertEquals("2 invoices", text(app, R.id.tv_count));
             // The header's revenue is the sum of the two.
             assertEquals("35,000", text(app, R.id.tv_total_filter));
+        } finally {
+            close(app);
+        }
+    }
+
+    /** An exchange of a line sold with a line discount: the return the device keeps holds that discount, not its negative. */
+    @Test
+    public void anExchangedLinesDiscountIsKeptPositiveOnTheDevice() throws Exception {
+        AppSession app = new AppSession();
+        try {
+            post(app, "/invoices", "{\"Invoice\":{\"CustomerId\":1,\"InvoiceDetails\":[{\"ProductId\":1,\"Quantity\":1,"
+                    + "\"Price\":50000,\"Discount\":5000}],\"Payments\":[{\"Method\":\"Cash\",\"Amount\":45000}]}}");
+            openReturn(app);
+            app.steps("tap iv_plus", "tap tv_add_product_buy", "tap Pick several products at once\nTick this box, then tap each product to add.",
+                    "tap Kẹo dẻo trái cây gói 100g", "tap btn_invoice", "tap btn_continue");
+            waitFor(app, () -> held(app, "returns").size() == 1 && held(app, "invoices").size() == 2);
+            io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+            try {
+                ReturnDetailOnline line = realm.where(ReturnDetailOnline.class).equalTo("productId", 1L).findFirst();
+                assertEquals(5000, line.getDiscount(), 0);
+            } finally {
+                realm.close();
+            }
         } finally {
             close(app);
         }
