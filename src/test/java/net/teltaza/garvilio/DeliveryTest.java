@@ -93,6 +93,31 @@ public class DeliveryTest {
     }
 
     @Test
+    public void aPackOfSixWithItsOwnWeightIsDeliveredAtThatWeight() throws Exception {
+        AppSession app = new AppSession();
+        try {
+            logIn(app);
+            // SP000002 is the Lốc of 6 cans, weighing 2100 g on its own (its master can, 350 g).
+            app.steps("type edt_tool_search sp000002", "tap rlItem");
+            waitFor(app, () -> app.top() instanceof InvoiceDetailActivity);
+            app.steps("tap Add more products here", "tap l_delivery_info", "tap switchShowInfo");
+            assertEquals("2,100", ((android.widget.TextView) app.top().findViewById(R.id.edtDeliveryWeight)).getText().toString());
+            app.steps("tap tvAreaCity", "tap Hà Nội - Quận Hoàn Kiếm", "tap Phường Hàng Bạc");
+            Realm realm = Realm.getDefaultInstance();
+            try {
+                Invoice invoice = done(app, realm);
+                assertEquals("SP000002", invoice.getInvoiceDetails().get(0).getProductCode());
+                assertEquals(2100, invoice.getInvoiceDetails().get(0).getWeight(), 0);
+                assertEquals(2100, invoice.getDeliveryDetail().getWeight(), 0);
+            } finally {
+                realm.close();
+            }
+        } finally {
+            app.server.stop();
+        }
+    }
+
+    @Test
     public void aNewPickupAddressIsPostedAndTheSaleIsDeliveredFromIt() throws Exception {
         AppSession app = new AppSession();
         try {
