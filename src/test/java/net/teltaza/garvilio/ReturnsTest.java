@@ -16,6 +16,7 @@ import net.teltaza.garvilio.io.model.ReturnDetailOnline;
 import net.teltaza.garvilio.ui.CreateReturnActivity;
 import net.teltaza.garvilio.ui.EndOfDayActivity;
 import net.teltaza.garvilio.ui.EndOfDayDetailActivity;
+import net.teltaza.garvilio.ui.InvoiceListActivity;
 import net.teltaza.garvilio.ui.ReturnInfoActivity;
 import net.teltaza.garvilio.ui.ReturnPaymentActivity;
 import net.teltaza.garvilio.ui.ReturnSurchargeActivity;
@@ -139,6 +140,37 @@ public class ReturnsTest {
             } finally {
                 realm.close();
             }
+        } finally {
+            close(app);
+        }
+    }
+
+    /**
+     * Two invoices paid by voucher, where the shop allows their return: after a return of the first is started past the
+     * warning and left, a return of the second, past its own warning, opens on the second invoice and its lines.
+     */
+    @Test
+    public void aSecondInvoicesVoucherWarningOpensTheReturnOfThatInvoice() throws Exception {
+        ObjectNode seed = AppSession.seed();
+        ((ObjectNode) seed.path("Shops").get(0).path("Setting")).put("AllowReturnInvoiceHasVoucher", true);
+        AppSession app = new AppSession(seed);
+        try {
+            post(app, "/invoices", DocsTest.PAID_BY_VOUCHER);
+            post(app, "/invoices", "{\"Invoice\":{\"CustomerId\":1,\"InvoiceDetails\":[{\"ProductId\":3,\"Quantity\":4,\"Price\":5000}],"
+                    + "\"Payments\":[{\"Method\":\"Voucher\",\"Amount\":20000,\"VoucherId\":2}]}}");
+            DocsTest.logIn(app);
+            app.steps("menu Returns", "tap OK");
+            waitFor(app, () -> DocsTest.shows(app.top().getWindow().getDecorView(), "HD000002"));
+            app.steps("tap HD000001", "wait", "tap Skip", "wait");
+            waitFor(app, () -> app.top() instanceof CreateReturnActivity && ((CreateReturnActivity) app.top()).onlineInvoice != null);
+            assertEquals("HD000001", ((CreateReturnActivity) app.top()).onlineInvoice.getCode());
+            // The row's "Cancel document" leaves the draft and keeps the list open (leaving by back closes the list too).
+            app.steps("tap btn_add_product", "wait");
+            waitFor(app, () -> app.top() instanceof InvoiceListActivity && DocsTest.shows(app.top().getWindow().getDecorView(), "HD000002"));
+            app.steps("tap HD000002", "wait", "tap Skip", "wait");
+            waitFor(app, () -> app.top() instanceof CreateReturnActivity && ((CreateReturnActivity) app.top()).onlineInvoice != null);
+            assertEquals("HD000002", ((CreateReturnActivity) app.top()).onlineInvoice.getCode());
+            assertTrue(DocsTest.shows(app.top().getWindow().getDecorView(), "Nước suối 500ml"));
         } finally {
             close(app);
         }
