@@ -93,6 +93,37 @@ public class DeliveryTest {
     }
 
     @Test
+    public void anotherCustomersEarlierDeliveryDoesNotFillTheReceiversArea() throws Exception {
+        com.fasterxml.jackson.databind.node.ObjectNode seed = AppSession.seed();
+        // A customer with no area of her own, beside Nguyễn Văn An (of Quận 1).
+        com.fasterxml.jackson.databind.node.ArrayNode customers = (com.fasterxml.jackson.databind.node.ArrayNode)
+                seed.path("Shops").get(0).path("Collections").path("customers");
+        com.fasterxml.jackson.databind.node.ObjectNode cuc = customers.get(1).deepCopy();
+        cuc.put("Id", 4).put("Code", "KH000004").put("Name", "Lê Thị Cúc").put("ContactNumber", "0903333444").put("Address", "");
+        cuc.remove(java.util.Arrays.asList("LocationId", "LocationName", "WardName"));
+        customers.add(cuc);
+        AppSession app = new AppSession(seed);
+        try {
+            logIn(app);
+            // Nguyễn Văn An's sale, delivered to Hoàn Kiếm and paid offline (so it stays on the device as done).
+            app.step("tap tv_customer_type");
+            waitFor(app, () -> DocsTest.shows(app.top().getWindow().getDecorView(), "Nguyễn Văn An"));
+            app.steps("tap Nguyễn Văn An", "type edt_tool_search nuoc suoi", "tap rlItem", "tap Add more products here",
+                    "tap l_delivery_info", "tap switchShowInfo", "tap tvAreaCity", "tap Hà Nội - Quận Hoàn Kiếm", "tap Phường Hàng Bạc",
+                    "menu Done", "network off", "tap btn_invoice", "tap Offline mode", "tap btn_pay_complete", "tap Not now");
+            app.step("tap tv_customer_type");
+            waitFor(app, () -> DocsTest.shows(app.top().getWindow().getDecorView(), "Lê Thị Cúc"));
+            app.steps("tap Lê Thị Cúc", "type edt_tool_search nuoc suoi", "tap rlItem");
+            waitFor(app, () -> app.top() instanceof InvoiceDetailActivity);
+            // Lê Thị Cúc has neither an area nor an earlier invoice: her receiver's area stays empty.
+            app.steps("tap l_delivery_info", "tap switchShowInfo");
+            assertEquals("", ((android.widget.TextView) app.top().findViewById(R.id.tvPeopleReceiveAddressArea)).getText().toString());
+        } finally {
+            app.server.stop();
+        }
+    }
+
+    @Test
     public void aPackOfSixWithItsOwnWeightIsDeliveredAtThatWeight() throws Exception {
         AppSession app = new AppSession();
         try {
