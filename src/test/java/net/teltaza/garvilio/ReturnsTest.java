@@ -12,9 +12,11 @@ import static org.junit.Assert.assertTrue;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
+import net.teltaza.garvilio.io.model.ReturnDetailOnline;
 import net.teltaza.garvilio.ui.CreateReturnActivity;
 import net.teltaza.garvilio.ui.EndOfDayActivity;
 import net.teltaza.garvilio.ui.EndOfDayDetailActivity;
+import net.teltaza.garvilio.ui.InvoiceListActivity;
 import net.teltaza.garvilio.ui.ReturnInfoActivity;
 import net.teltaza.garvilio.ui.ReturnPaymentActivity;
 import net.teltaza.garvilio.ui.ReturnSurchargeActivity;
@@ -115,6 +117,60 @@ public class ReturnsTest {
             assertEquals("2 invoices", text(app, R.id.tv_count));
             // The header's revenue is the sum of the two.
             assertEquals("35,000", text(app, R.id.tv_total_filter));
+        } finally {
+            close(app);
+        }
+    }
+
+    /** An exchange of a line sold with a line discount: the return the device keeps holds that discount, not its negative. */
+    @Test
+    public void anExchangedLinesDiscountIsKeptPositiveOnTheDevice() throws Exception {
+        AppSession app = new AppSession();
+        try {
+            post(app, "/invoices", "{\"Invoice\":{\"CustomerId\":1,\"InvoiceDetails\":[{\"ProductId\":1,\"Quantity\":1,"
+                    + "\"Price\":50000,\"Discount\":5000}],\"Payments\":[{\"Method\":\"Cash\",\"Amount\":45000}]}}");
+            openReturn(app);
+            app.steps("tap iv_plus", "tap tv_add_product_buy", "tap Pick several products at once\nTick this box, then tap each product to add.",
+                    "tap Kẹo dẻo trái cây gói 100g", "tap btn_invoice", "tap btn_continue");
+            waitFor(app, () -> held(app, "returns").size() == 1 && held(app, "invoices").size() == 2);
+            io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+            try {
+                ReturnDetailOnline line = realm.where(ReturnDetailOnline.class).equalTo("productId", 1L).findFirst();
+                assertEquals(5000, line.getDiscount(), 0);
+            } finally {
+                realm.close();
+            }
+        } finally {
+            close(app);
+        }
+    }
+
+    /**
+     * Two invoices paid by voucher, where the shop allows their return: after a return of the first is started past the
+     * warning and left, a return of the second, past its own warning, opens on the second invoice and its lines.
+     */
+    @Test
+    public void aSecondInvoicesVoucherWarningOpensTheReturnOfThatInvoice() throws Exception {
+        ObjectNode seed = AppSession.seed();
+        ((ObjectNode) seed.path("Shops").get(0).path("Setting")).put("AllowReturnInvoiceHasVoucher", true);
+        AppSession app = new AppSession(seed);
+        try {
+            post(app, "/invoices", DocsTest.PAID_BY_VOUCHER);
+            post(app, "/invoices", "{\"Invoice\":{\"CustomerId\":1,\"InvoiceDetails\":[{\"ProductId\":3,\"Quantity\":4,\"Price\":5000}],"
+                    + "\"Payments\":[{\"Method\":\"Voucher\",\"Amount\":20000,\"VoucherId\":2}]}}");
+            DocsTest.logIn(app);
+            app.steps("menu Returns", "tap OK");
+            waitFor(app, () -> DocsTest.shows(app.top().getWindow().getDecorView(), "HD000002"));
+            app.steps("tap HD000001", "wait", "tap Skip", "wait");
+            waitFor(app, () -> app.top() instanceof CreateReturnActivity && ((CreateReturnActivity) app.top()).onlineInvoice != null);
+            assertEquals("HD000001", ((CreateReturnActivity) app.top()).onlineInvoice.getCode());
+            // The row's "Cancel document" leaves the draft and keeps the list open (leaving by back closes the list too).
+            app.steps("tap btn_add_product", "wait");
+            waitFor(app, () -> app.top() instanceof InvoiceListActivity && DocsTest.shows(app.top().getWindow().getDecorView(), "HD000002"));
+            app.steps("tap HD000002", "wait", "tap Skip", "wait");
+            waitFor(app, () -> app.top() instanceof CreateReturnActivity && ((CreateReturnActivity) app.top()).onlineInvoice != null);
+            assertEquals("HD000002", ((CreateReturnActivity) app.top()).onlineInvoice.getCode());
+            assertTrue(DocsTest.shows(app.top().getWindow().getDecorView(), "Nước suối 500ml"));
         } finally {
             close(app);
         }

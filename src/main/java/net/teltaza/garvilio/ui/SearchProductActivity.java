@@ -112,6 +112,7 @@ import unnamed.ProductSerialResolver;
 
 public class SearchProductActivity extends BaseActivity {
     public Realm realm;
+    private ConnectivityManager.NetworkCallback networkCallback;
     public TaskLoadingDialog taskManagerHelper;
     @BindView(R.id.ed_search_product)
     public EditText mEtToolSearch;
@@ -423,7 +424,8 @@ public class SearchProductActivity extends BaseActivity {
                 final Intent intent = new Intent("net.teltaza.garvilio.receiver.NETWORK_CHANGE_RECEIVER");
                 ConnectivityManager systemService = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
                 if (systemService != null) {
-                    systemService.registerNetworkCallback(new NetworkRequest.Builder().build(), new NetworkChangeCallback(this, intent));
+                    networkCallback = new NetworkChangeCallback(this, intent);
+                    systemService.registerNetworkCallback(new NetworkRequest.Builder().build(), networkCallback);
                 }
                 intentFilter.addAction("net.teltaza.garvilio.receiver.NETWORK_CHANGE_RECEIVER");
             } else {
@@ -681,6 +683,10 @@ public class SearchProductActivity extends BaseActivity {
             unregisterReceiver(networkReceiver);
         } catch (Exception e) {
             e.printStackTrace();
+        }
+        if (networkCallback != null) {
+            ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).unregisterNetworkCallback(networkCallback);
+            networkCallback = null;
         }
         if (filteredProducts != null) {
             filteredProducts.removeAllChangeListeners();
@@ -1176,7 +1182,7 @@ public class SearchProductActivity extends BaseActivity {
                                 invoiceDetailNew.setWeight(masterProduct.getWeight() * product.getConversionValue());
                             }
                         } else {
-                            invoiceDetailNew.setWeight(product.getWeight() * product.getConversionValue());
+                            invoiceDetailNew.setWeight(product.getWeight());
                         }
 
                         invoiceDetailNew.setProductSerialImei(invoiceDetailTmp.isProductSerialImei());
@@ -1290,7 +1296,7 @@ public class SearchProductActivity extends BaseActivity {
                         invoiceDetailNew.setWeight(product.getConversionValue() * masterProduct.getWeight());
                     }
                 } else {
-                    invoiceDetailNew.setWeight(product.getConversionValue() * product.getWeight());
+                    invoiceDetailNew.setWeight(product.getWeight());
                 }
 
                 invoiceDetailNew.setProductSerialImei(product.getIsLotSerialControl());
