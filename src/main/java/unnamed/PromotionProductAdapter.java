@@ -107,6 +107,8 @@ public class PromotionProductAdapter extends PromotionBaseAdapter {
     public void bindChosenChildView(RecyclerView.ViewHolder holder, int groupPosition, SalePromotionWrapper wrapper, int childPosition) {
         final ChosenPromotionViewHolder childViewHolder = (ChosenPromotionViewHolder) holder;
         if (wrapper.salePromotion.getPromotionType() != 9) {
+            childViewHolder.detailLayout.setVisibility(View.VISIBLE);
+            childViewHolder.voucherLayout.setVisibility(View.GONE);
             final InvoiceDetail invoiceDetail = wrapper.salePromotion.getListInvoiceDetailPromotion().get(childPosition);
             String detailName = invoiceDetail.getProductName();
             if (!TextUtils.isEmpty(invoiceDetail.getProductUnit())) {
@@ -829,7 +831,7 @@ public class PromotionProductAdapter extends PromotionBaseAdapter {
     /**
      * Returns the unit price shown for a detail. Without a price book this is the product's base
      * price. With one, it is the price-book item's price, falling back to the base price when the
-     * book has no item for the product.
+     * book has no item for the product. A product that is not stored gives 0.
      */
     public final double getDetailPrice(InvoiceDetail invoiceDetail) {
         Product product = (Product) RealmFinder.findByDetail(invoiceDetail,
@@ -837,7 +839,10 @@ public class PromotionProductAdapter extends PromotionBaseAdapter {
                         realm,
                         Product.class),
                 "id");
-        if (invoice.getPriceBookId() == 0 && product != null) {
+        if (product == null) {
+            return 0;
+        }
+        if (invoice.getPriceBookId() == 0) {
             return product.getBasePrice();
         } else {
             PriceBookItem pbi = InvoiceHelper.findPriceBookItem(realm, invoice.getPriceBookId(), product.getId());
