@@ -36,4 +36,9 @@ public final class RealmAnyInteger extends RealmAnyValue {
         AbstractRealmAny other = (AbstractRealmAny) o;
         return Number.class.cast(value).longValue() == other.getValue(Number.class).longValue();
     }
+
+    @Override
+    public int hashCode() {
+        return Long.valueOf(Number.class.cast(value).longValue()).hashCode();
+    }
 }

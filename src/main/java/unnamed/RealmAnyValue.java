@@ -37,7 +37,7 @@ public abstract class RealmAnyValue extends AbstractRealmAny {
     }
 
     @Override
-    public final int hashCode() {
+    public int hashCode() {
         return value == null ? 0 : value.hashCode();
     }
 
