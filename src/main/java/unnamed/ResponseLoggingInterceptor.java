@@ -20,8 +20,8 @@ public class ResponseLoggingInterceptor implements Interceptor {
     public final int[] ignoredCodes;
 
     public ResponseLoggingInterceptor(Context context, RumLogger logger, int defaultsMask) {
-        // Only the default logger is used; an explicitly passed one is ignored.
-        RumLogger rumLogger = (defaultsMask & 2) != 0 ? new RumLogger(context) : null;
+        // The default logger is used when bit 2 is set; otherwise the passed one is used.
+        RumLogger rumLogger = (defaultsMask & 2) != 0 ? new RumLogger(context) : logger;
         this.logger = rumLogger;
         ignoredCodes = new int[]{200, 402, 420, 421};
     }
@@ -47,7 +47,7 @@ public class ResponseLoggingInterceptor implements Interceptor {
                 if (index < 0) {
                     try {
                         RumLogger rumLogger = logger;
-                        // logger is null when bit 2 of defaultsMask was clear. In that case
+                        // logger is null when bit 2 of defaultsMask was clear and none was passed. In that case
                         // nothing is ever logged.
                         if (rumLogger != null) {
                             StringBuilder builder = new StringBuilder().append("request ").append(code).append(" - ")
