@@ -34,10 +34,11 @@ public final class ResultCallbackMapper implements k12.b, LibraryVersionComponen
 
     @Override
     public Object apply(Object o) {
-        // Only type 0 returns a number. Every other type, including the three row constants,
+        // Types 0 and 2 return a number. Every other type, including the other two row constants,
         // returns whether the cursor has any row.
         switch (taskType) {
             case 0:
+            case 2:
                 Cursor data = (Cursor) o;
                 // Both branches promote to long, so the boxed result is always a Long, 0L when
                 // there is no row.
