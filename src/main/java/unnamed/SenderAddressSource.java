@@ -60,7 +60,13 @@ public class SenderAddressSource implements SharedHolder.Callback2 {
      */
     @Override
     public Object getSenderAddresses(Continuation<? super GetSenderAddressResponse> continuation) {
-        PickupAddress pickupAddress = new PickupAddress(AppSettings.findCurrentBranch(this.activity, Realm.getDefaultInstance()));
+        Realm realm = Realm.getDefaultInstance();
+        PickupAddress pickupAddress;
+        try {
+            pickupAddress = new PickupAddress(AppSettings.findCurrentBranch(this.activity, realm));
+        } finally {
+            realm.close();
+        }
         pickupAddress.setCheck(true);
         pickupAddress.setDefault(true);
         // The call is created and stored on the activity even when offline mode means it is never
