@@ -14,6 +14,7 @@ import kotlinx.coroutines.withContext
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.TimeUnit
@@ -61,7 +62,10 @@ class ShipPrinterApp(
 
             val byteArray = byteArrayOutputStream.toByteArray()
             outputStream.write(byteArray, 0, byteArray.size)
+            outputStream.close()
+            inputStream.close()
         }
+        httpConnection?.disconnect()
 
         return@withContext tempFile
     }
@@ -114,7 +118,12 @@ class ShipPrinterApp(
                             if (psmLink != null) {
                                 // Each call replaces printJob with the newly launched download.
                                 printJob = GlobalScope.launch {
-                                    val downloadedFile = downloadFile(psmLink)
+                                    val downloadedFile = try {
+                                        downloadFile(psmLink)
+                                    } catch (e: IOException) {
+                                        getEvents().postValue(LoadState.Failure(Throwable("CONVERT_DATA")))
+                                        return@launch
+                                    }
                                     // The conversion runs on the main thread. An empty result is
                                     // reported as CONVERT_DATA.
                                     val fileData = withContext(Dispatchers.Main) {
