@@ -44,9 +44,11 @@ public final class yn {
         if (Build.VERSION.SDK_INT >= 21) {
             return button.getButtonTintList();
         }
-        // Unchecked cast, so below API 21 the button must be a TintableCompoundButton or this throws
-        // ClassCastException.
-        return ((TintableCompoundButton) button).getSupportButtonTintList();
+        // Below API 21 only a TintableCompoundButton carries a tint; any other button yields null.
+        if (button instanceof TintableCompoundButton) {
+            return ((TintableCompoundButton) button).getSupportButtonTintList();
+        }
+        return null;
     }
 
     public static void c(CompoundButton button, ColorStateList list) {
