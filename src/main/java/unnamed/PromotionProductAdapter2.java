@@ -517,11 +517,13 @@ public class PromotionProductAdapter2 extends PromotionBaseAdapter {
 
     /**
      * A price book id of 0 means the product base price. Otherwise the price book entry is used,
-     * falling back to the base price when there is none. The product for invoiceDetail must exist
-     * in realm.
+     * falling back to the base price when there is none. A product that is not stored gives 0.
      */
     public final double getBasePrice(InvoiceDetail invoiceDetail) {
         Product product = ((Product) RealmFinder.findByDetail(invoiceDetail, RealmHelper.createQuery(realm, realm, Product.class), "id"));
+        if (product == null) {
+            return 0;
+        }
 
         if (uploadInvoice.getPriceBookId() == 0) {
             return product.getBasePrice();
