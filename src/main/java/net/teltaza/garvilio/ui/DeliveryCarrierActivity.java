@@ -575,29 +575,29 @@ public final class DeliveryCarrierActivity extends BaseActivity {
                 }
 
                 // Reached when no service is returned or its client code or name is empty.
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        Toast.makeText(DeliveryCarrierActivity.this, (int)R.string.no_delivery_partner_selected, Toast.LENGTH_LONG).show();
-                        if (processDialog.isShowing()) {
-                            processDialog.dismiss();
-                        }
-                    }
-                });
+                showFailure(R.string.no_delivery_partner_selected);
             } else {
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        Toast.makeText(DeliveryCarrierActivity.this, (int)R.string.msg_no_internet, Toast.LENGTH_LONG).show();
-                        if (processDialog.isShowing()) {
-                            processDialog.dismiss();
-                        }
-                    }
-                });
+                showFailure(R.string.msg_no_internet);
             }
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
+    }
+
+    /**
+     * Tells the user why no carrier was returned and closes the progress dialog, on the UI thread,
+     * as the reply is read off it.
+     */
+    private void showFailure(final int messageId) {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(DeliveryCarrierActivity.this, messageId, Toast.LENGTH_LONG).show();
+                if (processDialog.isShowing()) {
+                    processDialog.dismiss();
+                }
+            }
+        });
     }
 
     @Override
