@@ -36,7 +36,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Orders, history, returns and end-of-day reports (issue 7), from the app's start against the stand-in server.
+ * Orders, history, returns and end-of-day reports, from the app's start against the stand-in server.
  * The documents a test needs are posted to the server first, as another till of the shop does.
  */
 @RunWith(RobolectricTestRunner.class)
