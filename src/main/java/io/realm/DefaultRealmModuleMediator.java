@@ -431,7 +431,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         // UserProxy. Check each pairing by model name rather than by spelling. A wrong pairing
         // does not fail here; it silently gives that class another class's expected schema.
         map.put(net.teltaza.garvilio.io.model.Warranty.class, net_teltaza_garvilio_io_model_WarrantyRealmProxy.expectedObjectSchemaInfo);
-        map.put(net.teltaza.garvilio.io.model.Warehouse.class, s1.i);
+        map.put(net.teltaza.garvilio.io.model.Warehouse.class, net_teltaza_garvilio_io_model_WarehouseRealmProxy.i);
         map.put(net.teltaza.garvilio.io.model.Ward.class, net_teltaza_garvilio_io_model_WardRealmProxy.expectedObjectSchemaInfo);
         map.put(net.teltaza.garvilio.io.model.VoucherUser.class, net_teltaza_garvilio_io_model_VoucherUserRealmProxy.expectedObjectSchemaInfo);
         map.put(net.teltaza.garvilio.io.model.VoucherDone.class, net_teltaza_garvilio_io_model_VoucherDoneRealmProxy.schemaInfo);
@@ -442,9 +442,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         // User is the only model here whose proxy lacks the RealmProxy suffix. Keep it paired with
         // UserProxy when entries are moved or added.
         map.put(net.teltaza.garvilio.io.model.User.class, UserProxy.expectedObjectSchemaInfo);
-        map.put(net.teltaza.garvilio.io.model.UnpaidInvoice.class, p1.i);
+        map.put(net.teltaza.garvilio.io.model.UnpaidInvoice.class, net_teltaza_garvilio_io_model_UnpaidInvoiceRealmProxy.i);
         map.put(net.teltaza.garvilio.io.model.SurchargeBranch.class, SurchargeBranchRealmProxy.schemaInfo);
-        map.put(net.teltaza.garvilio.io.model.Surcharge.class, o1.expectedObjectSchemaInfo);
+        map.put(net.teltaza.garvilio.io.model.Surcharge.class, net_teltaza_garvilio_io_model_SurchargeRealmProxy.expectedObjectSchemaInfo);
         map.put(net.teltaza.garvilio.io.model.ShippingAddress.class, net_teltaza_garvilio_io_model_ShippingAddressRealmProxy.expectedObjectSchemaInfo);
         map.put(net.teltaza.garvilio.io.model.SalePromotion.class, net_teltaza_garvilio_io_model_SalePromotionRealmProxy.expectedObjectSchemaInfo);
         map.put(net.teltaza.garvilio.io.model.SaleChannel.class, net_teltaza_garvilio_io_model_SaleChannelRealmProxy.expectedObjectSchemaInfo);
@@ -452,36 +452,36 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         map.put(net.teltaza.garvilio.io.model.ReturnOnline.class, net_teltaza_garvilio_io_model_ReturnOnlineRealmProxy.expectedObjectSchemaInfo);
         map.put(net.teltaza.garvilio.io.model.ReturnInvoiceOnLine.class, net_teltaza_garvilio_io_model_ReturnInvoiceOnLineRealmProxy.expectedObjectSchemaInfo);
         map.put(net.teltaza.garvilio.io.model.ReturnDetailOnline.class, ReturnDetailOnlineRealmProxy.expectedObjectSchemaInfo);
-        map.put(net.teltaza.garvilio.io.model.ReturnDetail.class, f1.i);
+        map.put(net.teltaza.garvilio.io.model.ReturnDetail.class, net_teltaza_garvilio_io_model_ReturnDetailRealmProxy.i);
         map.put(net.teltaza.garvilio.io.model.Return.class, net_teltaza_garvilio_io_model_ReturnRealmProxy.expectedObjectSchemaInfo);
         map.put(net.teltaza.garvilio.io.model.RetailerSettings.class, net_teltaza_garvilio_io_model_RetailerSettingsRealmProxy.expectedObjectSchemaInfo);
         map.put(net.teltaza.garvilio.io.model.RetailerConfig.class, net_teltaza_garvilio_io_model_RetailerConfigRealmProxy.expectedObjectSchemaInfo);
         map.put(net.teltaza.garvilio.io.model.Retailer.class, net_teltaza_garvilio_io_model_RetailerRealmProxy.expectedObjectSchemaInfo);
         map.put(net.teltaza.garvilio.io.model.RealmInt.class, net_teltaza_garvilio_io_model_RealmIntRealmProxy.expectedObjectSchemaInfo);
-        map.put(net.teltaza.garvilio.io.model.QRCodeData.class, z0.i);
+        map.put(net.teltaza.garvilio.io.model.QRCodeData.class, net_teltaza_garvilio_io_model_QRCodeDataRealmProxy.i);
         map.put(net.teltaza.garvilio.io.model.ProductUnit.class, ProductUnitRealmProxy.schemaInfo);
         map.put(net.teltaza.garvilio.io.model.ProductSerial.class, net_teltaza_garvilio_io_model_ProductSerialRealmProxy.expectedObjectSchemaInfo);
-        map.put(net.teltaza.garvilio.io.model.ProductPosition.class, v0.i);
-        map.put(net.teltaza.garvilio.io.model.ProductFormulaHistories.class, u0.i);
-        map.put(net.teltaza.garvilio.io.model.ProductBatchExpire.class, t0.i);
+        map.put(net.teltaza.garvilio.io.model.ProductPosition.class, net_teltaza_garvilio_io_model_ProductPositionRealmProxy.i);
+        map.put(net.teltaza.garvilio.io.model.ProductFormulaHistories.class, net_teltaza_garvilio_io_model_ProductFormulaHistoriesRealmProxy.i);
+        map.put(net.teltaza.garvilio.io.model.ProductBatchExpire.class, net_teltaza_garvilio_io_model_ProductBatchExpireRealmProxy.i);
         map.put(net.teltaza.garvilio.io.model.ProductAttribute.class, ProductAttributeProxy.schemaInfo);
         map.put(net.teltaza.garvilio.io.model.Product.class, net_teltaza_garvilio_io_model_ProductRealmProxy.expectedObjectSchemaInfo);
         map.put(net.teltaza.garvilio.io.model.Privilege.class, net_teltaza_garvilio_io_model_PrivilegeRealmProxy.expectedObjectSchemaInfo);
         map.put(net.teltaza.garvilio.io.model.PrintingTemplate.class, PrintingTemplateRealmProxy.expectedObjectSchemaInfo);
-        map.put(net.teltaza.garvilio.io.model.PriceBookUser.class, p0.i);
+        map.put(net.teltaza.garvilio.io.model.PriceBookUser.class, net_teltaza_garvilio_io_model_PriceBookUserRealmProxy.i);
         map.put(net.teltaza.garvilio.io.model.PriceBookItem.class, PriceBookItemRealmProxy.expectedObjectSchemaInfo);
-        map.put(net.teltaza.garvilio.io.model.PriceBookCustomerGroup.class, m0.i);
+        map.put(net.teltaza.garvilio.io.model.PriceBookCustomerGroup.class, net_teltaza_garvilio_io_model_PriceBookCustomerGroupRealmProxy.i);
         map.put(net.teltaza.garvilio.io.model.PriceBookBranch.class, net_teltaza_garvilio_io_model_PriceBookBranchRealmProxy.expectedObjectSchemaInfo);
-        map.put(net.teltaza.garvilio.io.model.PriceBook.class, o0.m);
-        map.put(net.teltaza.garvilio.io.model.Position.class, k0.i);
+        map.put(net.teltaza.garvilio.io.model.PriceBook.class, net_teltaza_garvilio_io_model_PriceBookRealmProxy.m);
+        map.put(net.teltaza.garvilio.io.model.Position.class, net_teltaza_garvilio_io_model_PositionRealmProxy.i);
         map.put(net.teltaza.garvilio.io.model.PaymentReceiptOnline.class, PaymentReceiptOnlineRealmProxy.expectedObjectSchemaInfo);
-        map.put(net.teltaza.garvilio.io.model.PaymentOnline.class, h0.i);
+        map.put(net.teltaza.garvilio.io.model.PaymentOnline.class, net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy.i);
         map.put(net.teltaza.garvilio.io.model.Payment.class, net_teltaza_garvilio_io_model_PaymentRealmProxy.expectedObjectSchemaInfo);
         map.put(net.teltaza.garvilio.io.model.PartnerDeliveryGroupDetail.class, PartnerDeliveryGroupDetailProxy.expectedObjectSchemaInfo);
         map.put(net.teltaza.garvilio.io.model.OrderOnline.class, net_teltaza_garvilio_io_model_OrderOnlineRealmProxy.expectedObjectSchemaInfo);
         map.put(net.teltaza.garvilio.io.model.OrderDetailOnline.class, net_teltaza_garvilio_io_model_OrderDetailOnlineRealmProxy.expectedObjectSchemaInfo);
         map.put(net.teltaza.garvilio.io.model.OrderDetail.class, net_teltaza_garvilio_io_model_OrderDetailRealmProxy.expectedObjectSchemaInfo);
-        map.put(net.teltaza.garvilio.io.model.NumberOrderServiceAdd.class, c0.i);
+        map.put(net.teltaza.garvilio.io.model.NumberOrderServiceAdd.class, net_teltaza_garvilio_io_model_NumberOrderServiceAddRealmProxy.i);
         map.put(net.teltaza.garvilio.io.model.KVPartnerDelivery.class, KVPartnerDeliveryRealmProxy.expectedObjectSchemaInfo);
         map.put(net.teltaza.garvilio.io.model.InvoicePromotion.class, InvoicePromotionRealmProxy.SCHEMA_INFO);
         map.put(net.teltaza.garvilio.io.model.InvoiceOrderSurcharge.class, y.i);
@@ -545,8 +545,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // class and build from another.
             return new net_teltaza_garvilio_io_model_WarrantyRealmProxy.WarrantyColumnInfo(schemaInfo);
         } else if (clazz.equals(Warehouse.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = s1.i;
-            return new s1.a(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = net_teltaza_garvilio_io_model_WarehouseRealmProxy.i;
+            return new net_teltaza_garvilio_io_model_WarehouseRealmProxy.a(schemaInfo);
         } else if (clazz.equals(Ward.class)) {
             OsObjectSchemaInfo objectSchemaInfo = net_teltaza_garvilio_io_model_WardRealmProxy.expectedObjectSchemaInfo;
             return new net_teltaza_garvilio_io_model_WardRealmProxy.WardColumnInfo(schemaInfo);
@@ -575,16 +575,16 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             OsObjectSchemaInfo objectSchemaInfo = UserProxy.expectedObjectSchemaInfo;
             return new UserProxy.UserColumnInfo(schemaInfo);
         } else if (clazz.equals(UnpaidInvoice.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = p1.i;
-            return new p1.a(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = net_teltaza_garvilio_io_model_UnpaidInvoiceRealmProxy.i;
+            return new net_teltaza_garvilio_io_model_UnpaidInvoiceRealmProxy.a(schemaInfo);
         } else if (clazz.equals(SurchargeBranch.class)) {
             OsObjectSchemaInfo objectSchemaInfo = SurchargeBranchRealmProxy.schemaInfo;
             return new SurchargeBranchRealmProxy.SurchargeBranchColumnInfo(schemaInfo);
         } else if (clazz.equals(Surcharge.class)) {
-            // Surcharge is checked after SurchargeBranch but maps to o1, one past
+            // Surcharge is checked after SurchargeBranch but maps to net_teltaza_garvilio_io_model_SurchargeRealmProxy, one past
             // SurchargeBranch's n1, and reads field j rather than i.
-            OsObjectSchemaInfo objectSchemaInfo = o1.expectedObjectSchemaInfo;
-            return new o1.a(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = net_teltaza_garvilio_io_model_SurchargeRealmProxy.expectedObjectSchemaInfo;
+            return new net_teltaza_garvilio_io_model_SurchargeRealmProxy.a(schemaInfo);
         } else if (clazz.equals(ShippingAddress.class)) {
             OsObjectSchemaInfo objectSchemaInfo = net_teltaza_garvilio_io_model_ShippingAddressRealmProxy.expectedObjectSchemaInfo;
             return new net_teltaza_garvilio_io_model_ShippingAddressRealmProxy.ShippingAddressColumnInfo(schemaInfo);
@@ -607,11 +607,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             OsObjectSchemaInfo objectSchemaInfo = ReturnDetailOnlineRealmProxy.expectedObjectSchemaInfo;
             return new ReturnDetailOnlineRealmProxy.ReturnDetailOnlineColumnInfo(schemaInfo);
         } else if (clazz.equals(ReturnDetail.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = f1.i;
-            return new f1.a(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = net_teltaza_garvilio_io_model_ReturnDetailRealmProxy.i;
+            return new net_teltaza_garvilio_io_model_ReturnDetailRealmProxy.a(schemaInfo);
         } else if (clazz.equals(Return.class)) {
             // Proxy names do not follow branch order. Return maps to i1, while ReturnDetail and
-            // ReturnDetailOnline, checked just before, map to f1 and e1. A model's proxy cannot be
+            // ReturnDetailOnline, checked just before, map to net_teltaza_garvilio_io_model_ReturnDetailRealmProxy and e1. A model's proxy cannot be
             // inferred from its neighbours and must be looked up.
             OsObjectSchemaInfo objectSchemaInfo = net_teltaza_garvilio_io_model_ReturnRealmProxy.expectedObjectSchemaInfo;
             return new net_teltaza_garvilio_io_model_ReturnRealmProxy.ReturnColumnInfo(schemaInfo);
@@ -628,8 +628,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             OsObjectSchemaInfo objectSchemaInfo = net_teltaza_garvilio_io_model_RealmIntRealmProxy.expectedObjectSchemaInfo;
             return new net_teltaza_garvilio_io_model_RealmIntRealmProxy.RealmIntColumnInfo(schemaInfo);
         } else if (clazz.equals(QRCodeData.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = z0.i;
-            return new z0.a(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = net_teltaza_garvilio_io_model_QRCodeDataRealmProxy.i;
+            return new net_teltaza_garvilio_io_model_QRCodeDataRealmProxy.a(schemaInfo);
         } else if (clazz.equals(ProductUnit.class)) {
             OsObjectSchemaInfo objectSchemaInfo = ProductUnitRealmProxy.schemaInfo;
             return new ProductUnitRealmProxy.ProductUnitColumnInfo(schemaInfo);
@@ -637,14 +637,14 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             OsObjectSchemaInfo objectSchemaInfo = net_teltaza_garvilio_io_model_ProductSerialRealmProxy.expectedObjectSchemaInfo;
             return new net_teltaza_garvilio_io_model_ProductSerialRealmProxy.ProductSerialColumnInfo(schemaInfo);
         } else if (clazz.equals(ProductPosition.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = v0.i;
-            return new v0.a(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = net_teltaza_garvilio_io_model_ProductPositionRealmProxy.i;
+            return new net_teltaza_garvilio_io_model_ProductPositionRealmProxy.a(schemaInfo);
         } else if (clazz.equals(ProductFormulaHistories.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = u0.i;
-            return new u0.a(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = net_teltaza_garvilio_io_model_ProductFormulaHistoriesRealmProxy.i;
+            return new net_teltaza_garvilio_io_model_ProductFormulaHistoriesRealmProxy.a(schemaInfo);
         } else if (clazz.equals(ProductBatchExpire.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = t0.i;
-            return new t0.a(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = net_teltaza_garvilio_io_model_ProductBatchExpireRealmProxy.i;
+            return new net_teltaza_garvilio_io_model_ProductBatchExpireRealmProxy.a(schemaInfo);
         } else if (clazz.equals(ProductAttribute.class)) {
             OsObjectSchemaInfo objectSchemaInfo = ProductAttributeProxy.schemaInfo;
             return new ProductAttributeProxy.ProductAttributeColumnInfo(schemaInfo);
@@ -660,31 +660,31 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             OsObjectSchemaInfo objectSchemaInfo = PrintingTemplateRealmProxy.expectedObjectSchemaInfo;
             return new PrintingTemplateRealmProxy.PrintingTemplateColumnInfo(schemaInfo);
         } else if (clazz.equals(PriceBookUser.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = p0.i;
-            return new p0.a(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = net_teltaza_garvilio_io_model_PriceBookUserRealmProxy.i;
+            return new net_teltaza_garvilio_io_model_PriceBookUserRealmProxy.a(schemaInfo);
         } else if (clazz.equals(PriceBookItem.class)) {
             OsObjectSchemaInfo objectSchemaInfo = PriceBookItemRealmProxy.expectedObjectSchemaInfo;
             return new PriceBookItemRealmProxy.PriceBookItemColumnInfo(schemaInfo);
         } else if (clazz.equals(PriceBookCustomerGroup.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = m0.i;
-            return new m0.a(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = net_teltaza_garvilio_io_model_PriceBookCustomerGroupRealmProxy.i;
+            return new net_teltaza_garvilio_io_model_PriceBookCustomerGroupRealmProxy.a(schemaInfo);
         } else if (clazz.equals(PriceBookBranch.class)) {
             OsObjectSchemaInfo objectSchemaInfo = net_teltaza_garvilio_io_model_PriceBookBranchRealmProxy.expectedObjectSchemaInfo;
             return new net_teltaza_garvilio_io_model_PriceBookBranchRealmProxy.PriceBookBranchColumnInfo(schemaInfo);
         } else if (clazz.equals(PriceBook.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = o0.m;
-            return new o0.a(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = net_teltaza_garvilio_io_model_PriceBookRealmProxy.m;
+            return new net_teltaza_garvilio_io_model_PriceBookRealmProxy.a(schemaInfo);
         } else if (clazz.equals(Position.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = k0.i;
-            return new k0.a(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = net_teltaza_garvilio_io_model_PositionRealmProxy.i;
+            return new net_teltaza_garvilio_io_model_PositionRealmProxy.a(schemaInfo);
         } else if (clazz.equals(PaymentReceiptOnline.class)) {
             OsObjectSchemaInfo objectSchemaInfo = PaymentReceiptOnlineRealmProxy.expectedObjectSchemaInfo;
             return new PaymentReceiptOnlineRealmProxy.PaymentReceiptOnlineColumnInfo(schemaInfo);
         } else if (clazz.equals(PaymentOnline.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = h0.i;
-            return new h0.a(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy.i;
+            return new net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy.a(schemaInfo);
         } else if (clazz.equals(Payment.class)) {
-            // Payment (i0) is matched after PaymentOnline (h0). Branch order never changes the
+            // Payment (i0) is matched after PaymentOnline (net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy). Branch order never changes the
             // result, because each model class matches only its own branch. It only sets how many
             // comparisons a lookup costs.
             OsObjectSchemaInfo objectSchemaInfo = net_teltaza_garvilio_io_model_PaymentRealmProxy.expectedObjectSchemaInfo;
@@ -702,8 +702,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             OsObjectSchemaInfo objectSchemaInfo = net_teltaza_garvilio_io_model_OrderDetailRealmProxy.expectedObjectSchemaInfo;
             return new net_teltaza_garvilio_io_model_OrderDetailRealmProxy.OrderDetailColumnInfo(schemaInfo);
         } else if (clazz.equals(NumberOrderServiceAdd.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = c0.i;
-            return new c0.a(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = net_teltaza_garvilio_io_model_NumberOrderServiceAddRealmProxy.i;
+            return new net_teltaza_garvilio_io_model_NumberOrderServiceAddRealmProxy.a(schemaInfo);
         } else if (clazz.equals(KVPartnerDelivery.class)) {
             OsObjectSchemaInfo objectSchemaInfo = KVPartnerDeliveryRealmProxy.expectedObjectSchemaInfo;
             return new KVPartnerDeliveryRealmProxy.KVPartnerDeliveryColumnInfo(schemaInfo);
@@ -1094,7 +1094,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return clazz.cast(new net_teltaza_garvilio_io_model_WarrantyRealmProxy());
             }
             if (clazz.equals(net.teltaza.garvilio.io.model.Warehouse.class)) {
-                return clazz.cast(new s1());
+                return clazz.cast(new net_teltaza_garvilio_io_model_WarehouseRealmProxy());
             }
             if (clazz.equals(net.teltaza.garvilio.io.model.Ward.class)) {
                 return clazz.cast(new net_teltaza_garvilio_io_model_WardRealmProxy());
@@ -1126,13 +1126,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return clazz.cast(new UserProxy());
             }
             if (clazz.equals(net.teltaza.garvilio.io.model.UnpaidInvoice.class)) {
-                return clazz.cast(new p1());
+                return clazz.cast(new net_teltaza_garvilio_io_model_UnpaidInvoiceRealmProxy());
             }
             if (clazz.equals(net.teltaza.garvilio.io.model.SurchargeBranch.class)) {
                 return clazz.cast(new SurchargeBranchRealmProxy());
             }
             if (clazz.equals(net.teltaza.garvilio.io.model.Surcharge.class)) {
-                return clazz.cast(new o1());
+                return clazz.cast(new net_teltaza_garvilio_io_model_SurchargeRealmProxy());
             }
             if (clazz.equals(net.teltaza.garvilio.io.model.ShippingAddress.class)) {
                 return clazz.cast(new net_teltaza_garvilio_io_model_ShippingAddressRealmProxy());
@@ -1156,7 +1156,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return clazz.cast(new ReturnDetailOnlineRealmProxy());
             }
             if (clazz.equals(net.teltaza.garvilio.io.model.ReturnDetail.class)) {
-                return clazz.cast(new f1());
+                return clazz.cast(new net_teltaza_garvilio_io_model_ReturnDetailRealmProxy());
             }
             if (clazz.equals(net.teltaza.garvilio.io.model.Return.class)) {
                 return clazz.cast(new net_teltaza_garvilio_io_model_ReturnRealmProxy());
@@ -1174,7 +1174,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return clazz.cast(new net_teltaza_garvilio_io_model_RealmIntRealmProxy());
             }
             if (clazz.equals(net.teltaza.garvilio.io.model.QRCodeData.class)) {
-                return clazz.cast(new z0());
+                return clazz.cast(new net_teltaza_garvilio_io_model_QRCodeDataRealmProxy());
             }
             if (clazz.equals(net.teltaza.garvilio.io.model.ProductUnit.class)) {
                 return clazz.cast(new ProductUnitRealmProxy());
@@ -1183,13 +1183,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return clazz.cast(new net_teltaza_garvilio_io_model_ProductSerialRealmProxy());
             }
             if (clazz.equals(net.teltaza.garvilio.io.model.ProductPosition.class)) {
-                return clazz.cast(new v0());
+                return clazz.cast(new net_teltaza_garvilio_io_model_ProductPositionRealmProxy());
             }
             if (clazz.equals(net.teltaza.garvilio.io.model.ProductFormulaHistories.class)) {
-                return clazz.cast(new u0());
+                return clazz.cast(new net_teltaza_garvilio_io_model_ProductFormulaHistoriesRealmProxy());
             }
             if (clazz.equals(net.teltaza.garvilio.io.model.ProductBatchExpire.class)) {
-                return clazz.cast(new t0());
+                return clazz.cast(new net_teltaza_garvilio_io_model_ProductBatchExpireRealmProxy());
             }
             if (clazz.equals(net.teltaza.garvilio.io.model.ProductAttribute.class)) {
                 return clazz.cast(new ProductAttributeProxy());
@@ -1204,28 +1204,28 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return clazz.cast(new PrintingTemplateRealmProxy());
             }
             if (clazz.equals(net.teltaza.garvilio.io.model.PriceBookUser.class)) {
-                return clazz.cast(new p0());
+                return clazz.cast(new net_teltaza_garvilio_io_model_PriceBookUserRealmProxy());
             }
             if (clazz.equals(net.teltaza.garvilio.io.model.PriceBookItem.class)) {
                 return clazz.cast(new PriceBookItemRealmProxy());
             }
             if (clazz.equals(net.teltaza.garvilio.io.model.PriceBookCustomerGroup.class)) {
-                return clazz.cast(new m0());
+                return clazz.cast(new net_teltaza_garvilio_io_model_PriceBookCustomerGroupRealmProxy());
             }
             if (clazz.equals(net.teltaza.garvilio.io.model.PriceBookBranch.class)) {
                 return clazz.cast(new net_teltaza_garvilio_io_model_PriceBookBranchRealmProxy());
             }
             if (clazz.equals(net.teltaza.garvilio.io.model.PriceBook.class)) {
-                return clazz.cast(new o0());
+                return clazz.cast(new net_teltaza_garvilio_io_model_PriceBookRealmProxy());
             }
             if (clazz.equals(net.teltaza.garvilio.io.model.Position.class)) {
-                return clazz.cast(new k0());
+                return clazz.cast(new net_teltaza_garvilio_io_model_PositionRealmProxy());
             }
             if (clazz.equals(net.teltaza.garvilio.io.model.PaymentReceiptOnline.class)) {
                 return clazz.cast(new PaymentReceiptOnlineRealmProxy());
             }
             if (clazz.equals(net.teltaza.garvilio.io.model.PaymentOnline.class)) {
-                return clazz.cast(new h0());
+                return clazz.cast(new net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy());
             }
             if (clazz.equals(net.teltaza.garvilio.io.model.Payment.class)) {
                 return clazz.cast(new net_teltaza_garvilio_io_model_PaymentRealmProxy());
@@ -1243,7 +1243,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return clazz.cast(new net_teltaza_garvilio_io_model_OrderDetailRealmProxy());
             }
             if (clazz.equals(net.teltaza.garvilio.io.model.NumberOrderServiceAdd.class)) {
-                return clazz.cast(new c0());
+                return clazz.cast(new net_teltaza_garvilio_io_model_NumberOrderServiceAddRealmProxy());
             }
             if (clazz.equals(net.teltaza.garvilio.io.model.KVPartnerDelivery.class)) {
                 return clazz.cast(new KVPartnerDeliveryRealmProxy());
@@ -1744,9 +1744,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Warehouse.class)) {
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            s1.a columnInfo = (s1.a) schema.columnIndices.getColumnInfo(Warehouse.class);
+            net_teltaza_garvilio_io_model_WarehouseRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_WarehouseRealmProxy.a) schema.columnIndices.getColumnInfo(Warehouse.class);
             Warehouse warehouse = (Warehouse) obj;
-            OsObjectSchemaInfo schemaInfo = s1.i;
+            OsObjectSchemaInfo schemaInfo = net_teltaza_garvilio_io_model_WarehouseRealmProxy.i;
             if (warehouse instanceof RealmObjectProxy && !RealmObject.isFrozen(warehouse)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) warehouse;
                 if (proxy.realmGet$proxyState().realm != null) {
@@ -1795,7 +1795,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     newContext.columnInfo = newColumnInfo;
                     newContext.acceptDefaultValue = false;
                     newContext.excludeFields = excludeFields;
-                    s1 proxyCopy = new s1();
+                    net_teltaza_garvilio_io_model_WarehouseRealmProxy proxyCopy = new net_teltaza_garvilio_io_model_WarehouseRealmProxy();
                     newContext.clear();
                     cache.put(warehouse, proxyCopy);
                     warehouse = proxyCopy;
@@ -1925,7 +1925,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(UnpaidInvoice.class)) {
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            return clazz.cast(p1.c(realm, (p1.a) schema.columnIndices.getColumnInfo(UnpaidInvoice.class), (UnpaidInvoice) obj, update, cache, flags));
+            return clazz.cast(net_teltaza_garvilio_io_model_UnpaidInvoiceRealmProxy.c(realm, (net_teltaza_garvilio_io_model_UnpaidInvoiceRealmProxy.a) schema.columnIndices.getColumnInfo(UnpaidInvoice.class), (UnpaidInvoice) obj, update, cache, flags));
         } else if (clazz.equals(SurchargeBranch.class)) {
             RealmSchema schema = realm.schema;
             schema.checkIndices();
@@ -1933,7 +1933,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Surcharge.class)) {
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            return clazz.cast(o1.copyOrUpdate(realm, (o1.a) schema.columnIndices.getColumnInfo(Surcharge.class), (Surcharge) obj, update, cache, flags));
+            return clazz.cast(net_teltaza_garvilio_io_model_SurchargeRealmProxy.copyOrUpdate(realm, (net_teltaza_garvilio_io_model_SurchargeRealmProxy.a) schema.columnIndices.getColumnInfo(Surcharge.class), (Surcharge) obj, update, cache, flags));
         } else if (clazz.equals(ShippingAddress.class)) {
             RealmSchema schema = realm.schema;
             schema.checkIndices();
@@ -2044,7 +2044,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(ReturnDetail.class)) {
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            return clazz.cast(f1.c(realm, (f1.a) schema.columnIndices.getColumnInfo(ReturnDetail.class), (ReturnDetail) obj, update, cache, flags));
+            return clazz.cast(net_teltaza_garvilio_io_model_ReturnDetailRealmProxy.c(realm, (net_teltaza_garvilio_io_model_ReturnDetailRealmProxy.a) schema.columnIndices.getColumnInfo(ReturnDetail.class), (ReturnDetail) obj, update, cache, flags));
         } else if (clazz.equals(Return.class)) {
             RealmSchema schema = realm.schema;
             schema.checkIndices();
@@ -2068,7 +2068,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(QRCodeData.class)) {
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            return clazz.cast(z0.c(realm, (z0.a) schema.columnIndices.getColumnInfo(QRCodeData.class), (QRCodeData) obj, update, cache, flags));
+            return clazz.cast(net_teltaza_garvilio_io_model_QRCodeDataRealmProxy.c(realm, (net_teltaza_garvilio_io_model_QRCodeDataRealmProxy.a) schema.columnIndices.getColumnInfo(QRCodeData.class), (QRCodeData) obj, update, cache, flags));
         } else if (clazz.equals(ProductUnit.class)) {
             RealmSchema schema = realm.schema;
             schema.checkIndices();
@@ -2080,15 +2080,15 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(ProductPosition.class)) {
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            return clazz.cast(v0.c(realm, (v0.a) schema.columnIndices.getColumnInfo(ProductPosition.class), (ProductPosition) obj, update, cache, flags));
+            return clazz.cast(net_teltaza_garvilio_io_model_ProductPositionRealmProxy.c(realm, (net_teltaza_garvilio_io_model_ProductPositionRealmProxy.a) schema.columnIndices.getColumnInfo(ProductPosition.class), (ProductPosition) obj, update, cache, flags));
         } else if (clazz.equals(ProductFormulaHistories.class)) {
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            return clazz.cast(u0.c(realm, (u0.a) schema.columnIndices.getColumnInfo(ProductFormulaHistories.class), (ProductFormulaHistories) obj, update, cache, flags));
+            return clazz.cast(net_teltaza_garvilio_io_model_ProductFormulaHistoriesRealmProxy.c(realm, (net_teltaza_garvilio_io_model_ProductFormulaHistoriesRealmProxy.a) schema.columnIndices.getColumnInfo(ProductFormulaHistories.class), (ProductFormulaHistories) obj, update, cache, flags));
         } else if (clazz.equals(ProductBatchExpire.class)) {
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            return clazz.cast(t0.c(realm, (t0.a) schema.columnIndices.getColumnInfo(ProductBatchExpire.class), (ProductBatchExpire) obj, update, cache, flags));
+            return clazz.cast(net_teltaza_garvilio_io_model_ProductBatchExpireRealmProxy.c(realm, (net_teltaza_garvilio_io_model_ProductBatchExpireRealmProxy.a) schema.columnIndices.getColumnInfo(ProductBatchExpire.class), (ProductBatchExpire) obj, update, cache, flags));
         } else if (clazz.equals(ProductAttribute.class)) {
             RealmSchema schema = realm.schema;
             schema.checkIndices();
@@ -2108,23 +2108,23 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(PriceBookUser.class)) {
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            return clazz.cast(p0.c(realm, (p0.a) schema.columnIndices.getColumnInfo(PriceBookUser.class), (PriceBookUser) obj, update, cache, flags));
+            return clazz.cast(net_teltaza_garvilio_io_model_PriceBookUserRealmProxy.c(realm, (net_teltaza_garvilio_io_model_PriceBookUserRealmProxy.a) schema.columnIndices.getColumnInfo(PriceBookUser.class), (PriceBookUser) obj, update, cache, flags));
         } else if (clazz.equals(PriceBookItem.class)) {
             // Column info for these classes is taken directly from the schema, then passed to the
             // class's own copyOrUpdate.
             return clazz.cast(PriceBookItemRealmProxy.copyOrUpdate(realm, (PriceBookItemRealmProxy.PriceBookItemColumnInfo) realm.schema.getColumnInfo(PriceBookItem.class), (PriceBookItem) obj, update, cache, flags));
         } else if (clazz.equals(PriceBookCustomerGroup.class)) {
-            return clazz.cast(m0.c(realm, (m0.a) realm.schema.getColumnInfo(PriceBookCustomerGroup.class), (PriceBookCustomerGroup) obj, update, cache, flags));
+            return clazz.cast(net_teltaza_garvilio_io_model_PriceBookCustomerGroupRealmProxy.c(realm, (net_teltaza_garvilio_io_model_PriceBookCustomerGroupRealmProxy.a) realm.schema.getColumnInfo(PriceBookCustomerGroup.class), (PriceBookCustomerGroup) obj, update, cache, flags));
         } else if (clazz.equals(PriceBookBranch.class)) {
             return clazz.cast(net_teltaza_garvilio_io_model_PriceBookBranchRealmProxy.copyOrUpdate(realm, (net_teltaza_garvilio_io_model_PriceBookBranchRealmProxy.PriceBookBranchColumnInfo) realm.schema.getColumnInfo(PriceBookBranch.class), (PriceBookBranch) obj, update, cache, flags));
         } else if (clazz.equals(PriceBook.class)) {
-            return clazz.cast(o0.c(realm, (o0.a) realm.getSchema().getColumnInfo(PriceBook.class), (PriceBook) obj, update, cache, flags));
+            return clazz.cast(net_teltaza_garvilio_io_model_PriceBookRealmProxy.c(realm, (net_teltaza_garvilio_io_model_PriceBookRealmProxy.a) realm.getSchema().getColumnInfo(PriceBook.class), (PriceBook) obj, update, cache, flags));
         } else if (clazz.equals(Position.class)) {
-            return clazz.cast(k0.c(realm, (k0.a) realm.getSchema().getColumnInfo(Position.class), (Position) obj, update, cache, flags));
+            return clazz.cast(net_teltaza_garvilio_io_model_PositionRealmProxy.c(realm, (net_teltaza_garvilio_io_model_PositionRealmProxy.a) realm.getSchema().getColumnInfo(Position.class), (Position) obj, update, cache, flags));
         } else if (clazz.equals(PaymentReceiptOnline.class)) {
             return clazz.cast(PaymentReceiptOnlineRealmProxy.copyOrUpdate(realm, (PaymentReceiptOnlineRealmProxy.PaymentReceiptOnlineColumnInfo) realm.getSchema().getColumnInfo(PaymentReceiptOnline.class), (PaymentReceiptOnline) obj, update, cache, flags));
         } else if (clazz.equals(PaymentOnline.class)) {
-            return clazz.cast(h0.c(realm, (h0.a) realm.getSchema().getColumnInfo(PaymentOnline.class), (PaymentOnline) obj, update, cache, flags));
+            return clazz.cast(net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy.c(realm, (net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy.a) realm.getSchema().getColumnInfo(PaymentOnline.class), (PaymentOnline) obj, update, cache, flags));
         } else if (clazz.equals(Payment.class)) {
             return clazz.cast(net_teltaza_garvilio_io_model_PaymentRealmProxy.copyOrUpdate(realm, (net_teltaza_garvilio_io_model_PaymentRealmProxy.PaymentColumnInfo) realm.getSchema().getColumnInfo(Payment.class), (Payment) obj, update, cache, flags));
         } else if (clazz.equals(PartnerDeliveryGroupDetail.class)) {
@@ -2136,7 +2136,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(OrderDetail.class)) {
             return clazz.cast(net_teltaza_garvilio_io_model_OrderDetailRealmProxy.copyOrUpdate(realm, (net_teltaza_garvilio_io_model_OrderDetailRealmProxy.OrderDetailColumnInfo) realm.getSchema().getColumnInfo(OrderDetail.class), (OrderDetail) obj, update, cache, flags));
         } else if (clazz.equals(NumberOrderServiceAdd.class)) {
-            return clazz.cast(c0.c(realm, (c0.a) realm.getSchema().getColumnInfo(NumberOrderServiceAdd.class), (NumberOrderServiceAdd) obj, update, cache, flags));
+            return clazz.cast(net_teltaza_garvilio_io_model_NumberOrderServiceAddRealmProxy.c(realm, (net_teltaza_garvilio_io_model_NumberOrderServiceAddRealmProxy.a) realm.getSchema().getColumnInfo(NumberOrderServiceAdd.class), (NumberOrderServiceAdd) obj, update, cache, flags));
         } else if (clazz.equals(KVPartnerDelivery.class)) {
             return clazz.cast(KVPartnerDeliveryRealmProxy.copyOrUpdate(realm, (KVPartnerDeliveryRealmProxy.KVPartnerDeliveryColumnInfo) realm.getSchema().getColumnInfo(KVPartnerDelivery.class), (KVPartnerDelivery) obj, update, cache, flags));
         } else if (clazz.equals(InvoicePromotion.class)) {
@@ -2221,7 +2221,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(Warranty.class)) {
             return net_teltaza_garvilio_io_model_WarrantyRealmProxy.insertOrUpdate(realm, (Warranty) object, cache);
         } else if (clazz.equals(Warehouse.class)) {
-            return s1.e(realm, (Warehouse) object, cache);
+            return net_teltaza_garvilio_io_model_WarehouseRealmProxy.e(realm, (Warehouse) object, cache);
         } else if (clazz.equals(Ward.class)) {
             return net_teltaza_garvilio_io_model_WardRealmProxy.insertOrUpdate(realm, (Ward) object, cache);
         } else if (clazz.equals(VoucherUser.class)) {
@@ -2243,11 +2243,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(User.class)) {
             return UserProxy.insertOrUpdate(realm, (User) object, cache);
         } else if (clazz.equals(UnpaidInvoice.class)) {
-            return p1.g(realm, (UnpaidInvoice) object, cache);
+            return net_teltaza_garvilio_io_model_UnpaidInvoiceRealmProxy.g(realm, (UnpaidInvoice) object, cache);
         } else if (clazz.equals(SurchargeBranch.class)) {
             return SurchargeBranchRealmProxy.insertOrUpdate(realm, (SurchargeBranch) object, cache);
         } else if (clazz.equals(Surcharge.class)) {
-            return o1.insertOrUpdate(realm, (Surcharge) object, cache);
+            return net_teltaza_garvilio_io_model_SurchargeRealmProxy.insertOrUpdate(realm, (Surcharge) object, cache);
         } else if (clazz.equals(ShippingAddress.class)) {
             return net_teltaza_garvilio_io_model_ShippingAddressRealmProxy.insertOrUpdate(realm, (ShippingAddress) object, cache);
         } else if (clazz.equals(SalePromotion.class)) {
@@ -2263,7 +2263,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(ReturnDetailOnline.class)) {
             return ReturnDetailOnlineRealmProxy.insertOrUpdate(realm, (ReturnDetailOnline) object, cache);
         } else if (clazz.equals(ReturnDetail.class)) {
-            return f1.h(realm, (ReturnDetail) object, cache);
+            return net_teltaza_garvilio_io_model_ReturnDetailRealmProxy.h(realm, (ReturnDetail) object, cache);
         } else if (clazz.equals(Return.class)) {
             return net_teltaza_garvilio_io_model_ReturnRealmProxy.insertOrUpdate(realm, (Return) object, cache);
         } else if (clazz.equals(RetailerSettings.class)) {
@@ -2275,17 +2275,17 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(RealmInt.class)) {
             return net_teltaza_garvilio_io_model_RealmIntRealmProxy.insertOrUpdate(realm, (RealmInt) object, cache);
         } else if (clazz.equals(QRCodeData.class)) {
-            return z0.g(realm, (QRCodeData) object, cache);
+            return net_teltaza_garvilio_io_model_QRCodeDataRealmProxy.g(realm, (QRCodeData) object, cache);
         } else if (clazz.equals(ProductUnit.class)) {
             return ProductUnitRealmProxy.insertOrUpdate(realm, (ProductUnit) object, cache);
         } else if (clazz.equals(ProductSerial.class)) {
             return net_teltaza_garvilio_io_model_ProductSerialRealmProxy.insertOrUpdate(realm, (ProductSerial) object, cache);
         } else if (clazz.equals(ProductPosition.class)) {
-            return v0.h(realm, (ProductPosition) object, cache);
+            return net_teltaza_garvilio_io_model_ProductPositionRealmProxy.h(realm, (ProductPosition) object, cache);
         } else if (clazz.equals(ProductFormulaHistories.class)) {
-            return u0.h(realm, (ProductFormulaHistories) object, cache);
+            return net_teltaza_garvilio_io_model_ProductFormulaHistoriesRealmProxy.h(realm, (ProductFormulaHistories) object, cache);
         } else if (clazz.equals(ProductBatchExpire.class)) {
-            return t0.h(realm, (ProductBatchExpire) object, cache);
+            return net_teltaza_garvilio_io_model_ProductBatchExpireRealmProxy.h(realm, (ProductBatchExpire) object, cache);
         } else if (clazz.equals(ProductAttribute.class)) {
             return ProductAttributeProxy.insertOrUpdate(realm, (ProductAttribute) object, cache);
         } else if (clazz.equals(Product.class)) {
@@ -2295,21 +2295,21 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(PrintingTemplate.class)) {
             return PrintingTemplateRealmProxy.insertOrUpdate(realm, (PrintingTemplate) object, cache);
         } else if (clazz.equals(PriceBookUser.class)) {
-            return p0.h(realm, (PriceBookUser) object, cache);
+            return net_teltaza_garvilio_io_model_PriceBookUserRealmProxy.h(realm, (PriceBookUser) object, cache);
         } else if (clazz.equals(PriceBookItem.class)) {
             return PriceBookItemRealmProxy.insertOrUpdate(realm, (PriceBookItem) object, cache);
         } else if (clazz.equals(PriceBookCustomerGroup.class)) {
-            return m0.h(realm, (PriceBookCustomerGroup) object, cache);
+            return net_teltaza_garvilio_io_model_PriceBookCustomerGroupRealmProxy.h(realm, (PriceBookCustomerGroup) object, cache);
         } else if (clazz.equals(PriceBookBranch.class)) {
             return net_teltaza_garvilio_io_model_PriceBookBranchRealmProxy.insertOrUpdate(realm, (PriceBookBranch) object, cache);
         } else if (clazz.equals(PriceBook.class)) {
-            return o0.h(realm, (PriceBook) object, cache);
+            return net_teltaza_garvilio_io_model_PriceBookRealmProxy.h(realm, (PriceBook) object, cache);
         } else if (clazz.equals(Position.class)) {
-            return k0.h(realm, (Position) object, cache);
+            return net_teltaza_garvilio_io_model_PositionRealmProxy.h(realm, (Position) object, cache);
         } else if (clazz.equals(PaymentReceiptOnline.class)) {
             return PaymentReceiptOnlineRealmProxy.insertOrUpdate(realm, (PaymentReceiptOnline) object, cache);
         } else if (clazz.equals(PaymentOnline.class)) {
-            return h0.h(realm, (PaymentOnline) object, cache);
+            return net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy.h(realm, (PaymentOnline) object, cache);
         } else if (clazz.equals(Payment.class)) {
             return net_teltaza_garvilio_io_model_PaymentRealmProxy.insertOrUpdate(realm, (Payment) object, cache);
         } else if (clazz.equals(PartnerDeliveryGroupDetail.class)) {
@@ -2321,7 +2321,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(OrderDetail.class)) {
             return net_teltaza_garvilio_io_model_OrderDetailRealmProxy.insertOrUpdate(realm, (OrderDetail) object, cache);
         } else if (clazz.equals(NumberOrderServiceAdd.class)) {
-            return c0.h(realm, (NumberOrderServiceAdd) object, cache);
+            return net_teltaza_garvilio_io_model_NumberOrderServiceAddRealmProxy.h(realm, (NumberOrderServiceAdd) object, cache);
         } else if (clazz.equals(KVPartnerDelivery.class)) {
             return KVPartnerDeliveryRealmProxy.insertOrUpdate(realm, (KVPartnerDelivery) object, cache);
         } else if (clazz.equals(InvoicePromotion.class)) {
@@ -2419,7 +2419,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(Warranty.class)) {
             return net_teltaza_garvilio_io_model_WarrantyRealmProxy.insert(realm, (Warranty) object, cache);
         } else if (clazz.equals(Warehouse.class)) {
-            return s1.c(realm, (Warehouse) object, cache);
+            return net_teltaza_garvilio_io_model_WarehouseRealmProxy.c(realm, (Warehouse) object, cache);
         } else if (clazz.equals(Ward.class)) {
             return net_teltaza_garvilio_io_model_WardRealmProxy.insert(realm, (Ward) object, cache);
         } else if (clazz.equals(VoucherUser.class)) {
@@ -2437,11 +2437,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(User.class)) {
             return UserProxy.insert(realm, (User) object, cache);
         } else if (clazz.equals(UnpaidInvoice.class)) {
-            return p1.e(realm, (UnpaidInvoice) object, cache);
+            return net_teltaza_garvilio_io_model_UnpaidInvoiceRealmProxy.e(realm, (UnpaidInvoice) object, cache);
         } else if (clazz.equals(SurchargeBranch.class)) {
             return SurchargeBranchRealmProxy.insert(realm, (SurchargeBranch) object, cache);
         } else if (clazz.equals(Surcharge.class)) {
-            return o1.insert(realm, (Surcharge) object, cache);
+            return net_teltaza_garvilio_io_model_SurchargeRealmProxy.insert(realm, (Surcharge) object, cache);
         } else if (clazz.equals(ShippingAddress.class)) {
             return net_teltaza_garvilio_io_model_ShippingAddressRealmProxy.insert(realm, (ShippingAddress) object, cache);
         } else if (clazz.equals(SalePromotion.class)) {
@@ -2457,7 +2457,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(ReturnDetailOnline.class)) {
             return ReturnDetailOnlineRealmProxy.insert(realm, (ReturnDetailOnline) object, cache);
         } else if (clazz.equals(ReturnDetail.class)) {
-            return f1.f(realm, (ReturnDetail) object, cache);
+            return net_teltaza_garvilio_io_model_ReturnDetailRealmProxy.f(realm, (ReturnDetail) object, cache);
         } else if (clazz.equals(Return.class)) {
             return net_teltaza_garvilio_io_model_ReturnRealmProxy.insert(realm, (Return) object, cache);
         } else if (clazz.equals(RetailerSettings.class)) {
@@ -2469,17 +2469,17 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(RealmInt.class)) {
             return net_teltaza_garvilio_io_model_RealmIntRealmProxy.insert(realm, (RealmInt) object, cache);
         } else if (clazz.equals(QRCodeData.class)) {
-            return z0.e(realm, (QRCodeData) object, cache);
+            return net_teltaza_garvilio_io_model_QRCodeDataRealmProxy.e(realm, (QRCodeData) object, cache);
         } else if (clazz.equals(ProductUnit.class)) {
             return ProductUnitRealmProxy.insert(realm, (ProductUnit) object, cache);
         } else if (clazz.equals(ProductSerial.class)) {
             return net_teltaza_garvilio_io_model_ProductSerialRealmProxy.insert(realm, (ProductSerial) object, cache);
         } else if (clazz.equals(ProductPosition.class)) {
-            return v0.f(realm, (ProductPosition) object, cache);
+            return net_teltaza_garvilio_io_model_ProductPositionRealmProxy.f(realm, (ProductPosition) object, cache);
         } else if (clazz.equals(ProductFormulaHistories.class)) {
-            return u0.f(realm, (ProductFormulaHistories) object, cache);
+            return net_teltaza_garvilio_io_model_ProductFormulaHistoriesRealmProxy.f(realm, (ProductFormulaHistories) object, cache);
         } else if (clazz.equals(ProductBatchExpire.class)) {
-            return t0.f(realm, (ProductBatchExpire) object, cache);
+            return net_teltaza_garvilio_io_model_ProductBatchExpireRealmProxy.f(realm, (ProductBatchExpire) object, cache);
         } else if (clazz.equals(ProductAttribute.class)) {
             return ProductAttributeProxy.insert(realm, (ProductAttribute) object, cache);
         } else if (clazz.equals(Product.class)) {
@@ -2489,21 +2489,21 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(PrintingTemplate.class)) {
             return PrintingTemplateRealmProxy.insert(realm, (PrintingTemplate) object, cache);
         } else if (clazz.equals(PriceBookUser.class)) {
-            return p0.f(realm, (PriceBookUser) object, cache);
+            return net_teltaza_garvilio_io_model_PriceBookUserRealmProxy.f(realm, (PriceBookUser) object, cache);
         } else if (clazz.equals(PriceBookItem.class)) {
             return PriceBookItemRealmProxy.insert(realm, (PriceBookItem) object, cache);
         } else if (clazz.equals(PriceBookCustomerGroup.class)) {
-            return m0.f(realm, (PriceBookCustomerGroup) object, cache);
+            return net_teltaza_garvilio_io_model_PriceBookCustomerGroupRealmProxy.f(realm, (PriceBookCustomerGroup) object, cache);
         } else if (clazz.equals(PriceBookBranch.class)) {
             return net_teltaza_garvilio_io_model_PriceBookBranchRealmProxy.insert(realm, (PriceBookBranch) object, cache);
         } else if (clazz.equals(PriceBook.class)) {
-            return o0.f(realm, (PriceBook) object, cache);
+            return net_teltaza_garvilio_io_model_PriceBookRealmProxy.f(realm, (PriceBook) object, cache);
         } else if (clazz.equals(Position.class)) {
-            return k0.f(realm, (Position) object, cache);
+            return net_teltaza_garvilio_io_model_PositionRealmProxy.f(realm, (Position) object, cache);
         } else if (clazz.equals(PaymentReceiptOnline.class)) {
             return PaymentReceiptOnlineRealmProxy.insert(realm, (PaymentReceiptOnline) object, cache);
         } else if (clazz.equals(PaymentOnline.class)) {
-            return h0.f(realm, (PaymentOnline) object, cache);
+            return net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy.f(realm, (PaymentOnline) object, cache);
         } else if (clazz.equals(Payment.class)) {
             return net_teltaza_garvilio_io_model_PaymentRealmProxy.insert(realm, (Payment) object, cache);
         } else if (clazz.equals(PartnerDeliveryGroupDetail.class)) {
@@ -2515,7 +2515,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(OrderDetail.class)) {
             return net_teltaza_garvilio_io_model_OrderDetailRealmProxy.insert(realm, (OrderDetail) object, cache);
         } else if (clazz.equals(NumberOrderServiceAdd.class)) {
-            return c0.f(realm, (NumberOrderServiceAdd) object, cache);
+            return net_teltaza_garvilio_io_model_NumberOrderServiceAddRealmProxy.f(realm, (NumberOrderServiceAdd) object, cache);
         } else if (clazz.equals(KVPartnerDelivery.class)) {
             return KVPartnerDeliveryRealmProxy.insert(realm, (KVPartnerDelivery) object, cache);
         } else if (clazz.equals(InvoicePromotion.class)) {
@@ -2619,7 +2619,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             if (superclass.equals(Warranty.class)) {
                 net_teltaza_garvilio_io_model_WarrantyRealmProxy.insert(realm, (Warranty) realmModel, map);
             } else if (superclass.equals(Warehouse.class)) {
-                s1.c(realm, (Warehouse) realmModel, map);
+                net_teltaza_garvilio_io_model_WarehouseRealmProxy.c(realm, (Warehouse) realmModel, map);
             } else if (superclass.equals(Ward.class)) {
                 net_teltaza_garvilio_io_model_WardRealmProxy.insert(realm, (Ward) realmModel, map);
             } else if (superclass.equals(VoucherUser.class)) {
@@ -2637,11 +2637,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (superclass.equals(User.class)) {
                 UserProxy.insert(realm, (User) realmModel, map);
             } else if (superclass.equals(UnpaidInvoice.class)) {
-                p1.e(realm, (UnpaidInvoice) realmModel, map);
+                net_teltaza_garvilio_io_model_UnpaidInvoiceRealmProxy.e(realm, (UnpaidInvoice) realmModel, map);
             } else if (superclass.equals(SurchargeBranch.class)) {
                 SurchargeBranchRealmProxy.insert(realm, (SurchargeBranch) realmModel, map);
             } else if (superclass.equals(Surcharge.class)) {
-                o1.insert(realm, (Surcharge) realmModel, map);
+                net_teltaza_garvilio_io_model_SurchargeRealmProxy.insert(realm, (Surcharge) realmModel, map);
             } else if (superclass.equals(ShippingAddress.class)) {
                 net_teltaza_garvilio_io_model_ShippingAddressRealmProxy.insert(realm, (ShippingAddress) realmModel, map);
             } else if (superclass.equals(SalePromotion.class)) {
@@ -2657,7 +2657,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (superclass.equals(ReturnDetailOnline.class)) {
                 ReturnDetailOnlineRealmProxy.insert(realm, (ReturnDetailOnline) realmModel, map);
             } else if (superclass.equals(ReturnDetail.class)) {
-                f1.f(realm, (ReturnDetail) realmModel, map);
+                net_teltaza_garvilio_io_model_ReturnDetailRealmProxy.f(realm, (ReturnDetail) realmModel, map);
             } else if (superclass.equals(Return.class)) {
                 net_teltaza_garvilio_io_model_ReturnRealmProxy.insert(realm, (Return) realmModel, map);
             } else if (superclass.equals(RetailerSettings.class)) {
@@ -2669,17 +2669,17 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (superclass.equals(RealmInt.class)) {
                 net_teltaza_garvilio_io_model_RealmIntRealmProxy.insert(realm, (RealmInt) realmModel, map);
             } else if (superclass.equals(QRCodeData.class)) {
-                z0.e(realm, (QRCodeData) realmModel, map);
+                net_teltaza_garvilio_io_model_QRCodeDataRealmProxy.e(realm, (QRCodeData) realmModel, map);
             } else if (superclass.equals(ProductUnit.class)) {
                 ProductUnitRealmProxy.insert(realm, (ProductUnit) realmModel, map);
             } else if (superclass.equals(ProductSerial.class)) {
                 net_teltaza_garvilio_io_model_ProductSerialRealmProxy.insert(realm, (ProductSerial) realmModel, map);
             } else if (superclass.equals(ProductPosition.class)) {
-                v0.f(realm, (ProductPosition) realmModel, map);
+                net_teltaza_garvilio_io_model_ProductPositionRealmProxy.f(realm, (ProductPosition) realmModel, map);
             } else if (superclass.equals(ProductFormulaHistories.class)) {
-                u0.f(realm, (ProductFormulaHistories) realmModel, map);
+                net_teltaza_garvilio_io_model_ProductFormulaHistoriesRealmProxy.f(realm, (ProductFormulaHistories) realmModel, map);
             } else if (superclass.equals(ProductBatchExpire.class)) {
-                t0.f(realm, (ProductBatchExpire) realmModel, map);
+                net_teltaza_garvilio_io_model_ProductBatchExpireRealmProxy.f(realm, (ProductBatchExpire) realmModel, map);
             } else if (superclass.equals(ProductAttribute.class)) {
                 ProductAttributeProxy.insert(realm, (ProductAttribute) realmModel, map);
             } else if (superclass.equals(Product.class)) {
@@ -2689,21 +2689,21 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (superclass.equals(PrintingTemplate.class)) {
                 PrintingTemplateRealmProxy.insert(realm, (PrintingTemplate) realmModel, map);
             } else if (superclass.equals(PriceBookUser.class)) {
-                p0.f(realm, (PriceBookUser) realmModel, map);
+                net_teltaza_garvilio_io_model_PriceBookUserRealmProxy.f(realm, (PriceBookUser) realmModel, map);
             } else if (superclass.equals(PriceBookItem.class)) {
                 PriceBookItemRealmProxy.insert(realm, (PriceBookItem) realmModel, map);
             } else if (superclass.equals(PriceBookCustomerGroup.class)) {
-                m0.f(realm, (PriceBookCustomerGroup) realmModel, map);
+                net_teltaza_garvilio_io_model_PriceBookCustomerGroupRealmProxy.f(realm, (PriceBookCustomerGroup) realmModel, map);
             } else if (superclass.equals(PriceBookBranch.class)) {
                 net_teltaza_garvilio_io_model_PriceBookBranchRealmProxy.insert(realm, (PriceBookBranch) realmModel, map);
             } else if (superclass.equals(PriceBook.class)) {
-                o0.f(realm, (PriceBook) realmModel, map);
+                net_teltaza_garvilio_io_model_PriceBookRealmProxy.f(realm, (PriceBook) realmModel, map);
             } else if (superclass.equals(Position.class)) {
-                k0.f(realm, (Position) realmModel, map);
+                net_teltaza_garvilio_io_model_PositionRealmProxy.f(realm, (Position) realmModel, map);
             } else if (superclass.equals(PaymentReceiptOnline.class)) {
                 PaymentReceiptOnlineRealmProxy.insert(realm, (PaymentReceiptOnline) realmModel, map);
             } else if (superclass.equals(PaymentOnline.class)) {
-                h0.f(realm, (PaymentOnline) realmModel, map);
+                net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy.f(realm, (PaymentOnline) realmModel, map);
             } else if (superclass.equals(Payment.class)) {
                 net_teltaza_garvilio_io_model_PaymentRealmProxy.insert(realm, (Payment) realmModel, map);
             } else if (superclass.equals(PartnerDeliveryGroupDetail.class)) {
@@ -2715,7 +2715,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (superclass.equals(OrderDetail.class)) {
                 net_teltaza_garvilio_io_model_OrderDetailRealmProxy.insert(realm, (OrderDetail) realmModel, map);
             } else if (superclass.equals(NumberOrderServiceAdd.class)) {
-                c0.f(realm, (NumberOrderServiceAdd) realmModel, map);
+                net_teltaza_garvilio_io_model_NumberOrderServiceAddRealmProxy.f(realm, (NumberOrderServiceAdd) realmModel, map);
             } else if (superclass.equals(KVPartnerDelivery.class)) {
                 KVPartnerDeliveryRealmProxy.insert(realm, (KVPartnerDelivery) realmModel, map);
             } else if (superclass.equals(InvoicePromotion.class)) {
@@ -2882,12 +2882,12 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         }
                     }
                 } else if (superclass.equals(Warehouse.class)) {
-                    OsObjectSchemaInfo expectedObjectSchemaInfo = s1.i;
+                    OsObjectSchemaInfo expectedObjectSchemaInfo = net_teltaza_garvilio_io_model_WarehouseRealmProxy.i;
                     Table table = realm.schema.getTable(Warehouse.class);
                     long tableNativePtr = table.nativeTableRefPtr;
                     RealmSchema schema = realm.schema;
                     schema.checkIndices();
-                    s1.a warehouseColumnInfo = (s1.a) schema.columnIndices.getColumnInfo(Warehouse.class);
+                    net_teltaza_garvilio_io_model_WarehouseRealmProxy.a warehouseColumnInfo = (net_teltaza_garvilio_io_model_WarehouseRealmProxy.a) schema.columnIndices.getColumnInfo(Warehouse.class);
                     // Warehouse has no primary key. Every element that is neither in the map nor
                     // managed by this Realm gets a new row through createRow, with no duplicate
                     // check. Inserting the same data twice therefore gives two rows.
@@ -3206,11 +3206,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (superclass.equals(User.class)) {
                     UserProxy.insertAll(realm, it, map);
                 } else if (superclass.equals(UnpaidInvoice.class)) {
-                    p1.f(realm, it, map);
+                    net_teltaza_garvilio_io_model_UnpaidInvoiceRealmProxy.f(realm, it, map);
                 } else if (superclass.equals(SurchargeBranch.class)) {
                     SurchargeBranchRealmProxy.insert(realm, it, map);
                 } else if (superclass.equals(Surcharge.class)) {
-                    o1.insertList(realm, it, map);
+                    net_teltaza_garvilio_io_model_SurchargeRealmProxy.insertList(realm, it, map);
                 } else if (superclass.equals(ShippingAddress.class)) {
                     net_teltaza_garvilio_io_model_ShippingAddressRealmProxy.insert(realm, it, map);
                 } else if (superclass.equals(SalePromotion.class)) {
@@ -3226,7 +3226,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (superclass.equals(ReturnDetailOnline.class)) {
                     ReturnDetailOnlineRealmProxy.insert(realm, it, map);
                 } else if (superclass.equals(ReturnDetail.class)) {
-                    f1.g(realm, it, map);
+                    net_teltaza_garvilio_io_model_ReturnDetailRealmProxy.g(realm, it, map);
                 } else if (superclass.equals(Return.class)) {
                     net_teltaza_garvilio_io_model_ReturnRealmProxy.insert(realm, it, map);
                 } else if (superclass.equals(RetailerSettings.class)) {
@@ -3238,17 +3238,17 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (superclass.equals(RealmInt.class)) {
                     net_teltaza_garvilio_io_model_RealmIntRealmProxy.insert(realm, it, map);
                 } else if (superclass.equals(QRCodeData.class)) {
-                    z0.f(realm, it, map);
+                    net_teltaza_garvilio_io_model_QRCodeDataRealmProxy.f(realm, it, map);
                 } else if (superclass.equals(ProductUnit.class)) {
                     ProductUnitRealmProxy.insert(realm, it, map);
                 } else if (superclass.equals(ProductSerial.class)) {
                     net_teltaza_garvilio_io_model_ProductSerialRealmProxy.insert(realm, it, map);
                 } else if (superclass.equals(ProductPosition.class)) {
-                    v0.g(realm, it, map);
+                    net_teltaza_garvilio_io_model_ProductPositionRealmProxy.g(realm, it, map);
                 } else if (superclass.equals(ProductFormulaHistories.class)) {
-                    u0.g(realm, it, map);
+                    net_teltaza_garvilio_io_model_ProductFormulaHistoriesRealmProxy.g(realm, it, map);
                 } else if (superclass.equals(ProductBatchExpire.class)) {
-                    t0.g(realm, it, map);
+                    net_teltaza_garvilio_io_model_ProductBatchExpireRealmProxy.g(realm, it, map);
                 } else if (superclass.equals(ProductAttribute.class)) {
                     ProductAttributeProxy.insertAll(realm, it, map);
                 } else if (superclass.equals(Product.class)) {
@@ -3258,21 +3258,21 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (superclass.equals(PrintingTemplate.class)) {
                     PrintingTemplateRealmProxy.insertList(realm, it, map);
                 } else if (superclass.equals(PriceBookUser.class)) {
-                    p0.g(realm, it, map);
+                    net_teltaza_garvilio_io_model_PriceBookUserRealmProxy.g(realm, it, map);
                 } else if (superclass.equals(PriceBookItem.class)) {
                     PriceBookItemRealmProxy.insert(realm, it, map);
                 } else if (superclass.equals(PriceBookCustomerGroup.class)) {
-                    m0.g(realm, it, map);
+                    net_teltaza_garvilio_io_model_PriceBookCustomerGroupRealmProxy.g(realm, it, map);
                 } else if (superclass.equals(PriceBookBranch.class)) {
                     net_teltaza_garvilio_io_model_PriceBookBranchRealmProxy.insert(realm, it, map);
                 } else if (superclass.equals(PriceBook.class)) {
-                    o0.g(realm, it, map);
+                    net_teltaza_garvilio_io_model_PriceBookRealmProxy.g(realm, it, map);
                 } else if (superclass.equals(Position.class)) {
-                    k0.g(realm, it, map);
+                    net_teltaza_garvilio_io_model_PositionRealmProxy.g(realm, it, map);
                 } else if (superclass.equals(PaymentReceiptOnline.class)) {
                     PaymentReceiptOnlineRealmProxy.insertList(realm, it, map);
                 } else if (superclass.equals(PaymentOnline.class)) {
-                    h0.g(realm, it, map);
+                    net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy.g(realm, it, map);
                 } else if (superclass.equals(Payment.class)) {
                     net_teltaza_garvilio_io_model_PaymentRealmProxy.insert(realm, it, map);
                 } else if (superclass.equals(PartnerDeliveryGroupDetail.class)) {
@@ -3284,7 +3284,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (superclass.equals(OrderDetail.class)) {
                     net_teltaza_garvilio_io_model_OrderDetailRealmProxy.insert(realm, it, map);
                 } else if (superclass.equals(NumberOrderServiceAdd.class)) {
-                    c0.g(realm, it, map);
+                    net_teltaza_garvilio_io_model_NumberOrderServiceAddRealmProxy.g(realm, it, map);
                 } else if (superclass.equals(KVPartnerDelivery.class)) {
                     KVPartnerDeliveryRealmProxy.insertList(realm, it, map);
                 } else if (superclass.equals(InvoicePromotion.class)) {
@@ -3385,7 +3385,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             if (clazz.equals(Warranty.class)) {
                 net_teltaza_garvilio_io_model_WarrantyRealmProxy.insertOrUpdate(realm, (Warranty) object, cache);
             } else if (clazz.equals(Warehouse.class)) {
-                s1.e(realm, (Warehouse) object, cache);
+                net_teltaza_garvilio_io_model_WarehouseRealmProxy.e(realm, (Warehouse) object, cache);
             } else if (clazz.equals(Ward.class)) {
                 net_teltaza_garvilio_io_model_WardRealmProxy.insertOrUpdate(realm, (Ward) object, cache);
             } else if (clazz.equals(VoucherUser.class)) {
@@ -3403,11 +3403,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(User.class)) {
                 UserProxy.insertOrUpdate(realm, (User) object, cache);
             } else if (clazz.equals(UnpaidInvoice.class)) {
-                p1.g(realm, (UnpaidInvoice) object, cache);
+                net_teltaza_garvilio_io_model_UnpaidInvoiceRealmProxy.g(realm, (UnpaidInvoice) object, cache);
             } else if (clazz.equals(SurchargeBranch.class)) {
                 SurchargeBranchRealmProxy.insertOrUpdate(realm, (SurchargeBranch) object, cache);
             } else if (clazz.equals(Surcharge.class)) {
-                o1.insertOrUpdate(realm, (Surcharge) object, cache);
+                net_teltaza_garvilio_io_model_SurchargeRealmProxy.insertOrUpdate(realm, (Surcharge) object, cache);
             } else if (clazz.equals(ShippingAddress.class)) {
                 net_teltaza_garvilio_io_model_ShippingAddressRealmProxy.insertOrUpdate(realm, (ShippingAddress) object, cache);
             } else if (clazz.equals(SalePromotion.class)) {
@@ -3423,7 +3423,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(ReturnDetailOnline.class)) {
                 ReturnDetailOnlineRealmProxy.insertOrUpdate(realm, (ReturnDetailOnline) object, cache);
             } else if (clazz.equals(ReturnDetail.class)) {
-                f1.h(realm, (ReturnDetail) object, cache);
+                net_teltaza_garvilio_io_model_ReturnDetailRealmProxy.h(realm, (ReturnDetail) object, cache);
             } else if (clazz.equals(Return.class)) {
                 net_teltaza_garvilio_io_model_ReturnRealmProxy.insertOrUpdate(realm, (Return) object, cache);
             } else if (clazz.equals(RetailerSettings.class)) {
@@ -3435,17 +3435,17 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(RealmInt.class)) {
                 net_teltaza_garvilio_io_model_RealmIntRealmProxy.insertOrUpdate(realm, (RealmInt) object, cache);
             } else if (clazz.equals(QRCodeData.class)) {
-                z0.g(realm, (QRCodeData) object, cache);
+                net_teltaza_garvilio_io_model_QRCodeDataRealmProxy.g(realm, (QRCodeData) object, cache);
             } else if (clazz.equals(ProductUnit.class)) {
                 ProductUnitRealmProxy.insertOrUpdate(realm, (ProductUnit) object, cache);
             } else if (clazz.equals(ProductSerial.class)) {
                 net_teltaza_garvilio_io_model_ProductSerialRealmProxy.insertOrUpdate(realm, (ProductSerial) object, cache);
             } else if (clazz.equals(ProductPosition.class)) {
-                v0.h(realm, (ProductPosition) object, cache);
+                net_teltaza_garvilio_io_model_ProductPositionRealmProxy.h(realm, (ProductPosition) object, cache);
             } else if (clazz.equals(ProductFormulaHistories.class)) {
-                u0.h(realm, (ProductFormulaHistories) object, cache);
+                net_teltaza_garvilio_io_model_ProductFormulaHistoriesRealmProxy.h(realm, (ProductFormulaHistories) object, cache);
             } else if (clazz.equals(ProductBatchExpire.class)) {
-                t0.h(realm, (ProductBatchExpire) object, cache);
+                net_teltaza_garvilio_io_model_ProductBatchExpireRealmProxy.h(realm, (ProductBatchExpire) object, cache);
             } else if (clazz.equals(ProductAttribute.class)) {
                 ProductAttributeProxy.insertOrUpdate(realm, (ProductAttribute) object, cache);
             } else if (clazz.equals(Product.class)) {
@@ -3455,21 +3455,21 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(PrintingTemplate.class)) {
                 PrintingTemplateRealmProxy.insertOrUpdate(realm, (PrintingTemplate) object, cache);
             } else if (clazz.equals(PriceBookUser.class)) {
-                p0.h(realm, (PriceBookUser) object, cache);
+                net_teltaza_garvilio_io_model_PriceBookUserRealmProxy.h(realm, (PriceBookUser) object, cache);
             } else if (clazz.equals(PriceBookItem.class)) {
                 PriceBookItemRealmProxy.insertOrUpdate(realm, (PriceBookItem) object, cache);
             } else if (clazz.equals(PriceBookCustomerGroup.class)) {
-                m0.h(realm, (PriceBookCustomerGroup) object, cache);
+                net_teltaza_garvilio_io_model_PriceBookCustomerGroupRealmProxy.h(realm, (PriceBookCustomerGroup) object, cache);
             } else if (clazz.equals(PriceBookBranch.class)) {
                 net_teltaza_garvilio_io_model_PriceBookBranchRealmProxy.insertOrUpdate(realm, (PriceBookBranch) object, cache);
             } else if (clazz.equals(PriceBook.class)) {
-                o0.h(realm, (PriceBook) object, cache);
+                net_teltaza_garvilio_io_model_PriceBookRealmProxy.h(realm, (PriceBook) object, cache);
             } else if (clazz.equals(Position.class)) {
-                k0.h(realm, (Position) object, cache);
+                net_teltaza_garvilio_io_model_PositionRealmProxy.h(realm, (Position) object, cache);
             } else if (clazz.equals(PaymentReceiptOnline.class)) {
                 PaymentReceiptOnlineRealmProxy.insertOrUpdate(realm, (PaymentReceiptOnline) object, cache);
             } else if (clazz.equals(PaymentOnline.class)) {
-                h0.h(realm, (PaymentOnline) object, cache);
+                net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy.h(realm, (PaymentOnline) object, cache);
             } else if (clazz.equals(Payment.class)) {
                 net_teltaza_garvilio_io_model_PaymentRealmProxy.insertOrUpdate(realm, (Payment) object, cache);
             } else if (clazz.equals(PartnerDeliveryGroupDetail.class)) {
@@ -3481,7 +3481,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(OrderDetail.class)) {
                 net_teltaza_garvilio_io_model_OrderDetailRealmProxy.insertOrUpdate(realm, (OrderDetail) object, cache);
             } else if (clazz.equals(NumberOrderServiceAdd.class)) {
-                c0.h(realm, (NumberOrderServiceAdd) object, cache);
+                net_teltaza_garvilio_io_model_NumberOrderServiceAddRealmProxy.h(realm, (NumberOrderServiceAdd) object, cache);
             } else if (clazz.equals(KVPartnerDelivery.class)) {
                 KVPartnerDeliveryRealmProxy.insertOrUpdate(realm, (KVPartnerDelivery) object, cache);
             } else if (clazz.equals(InvoicePromotion.class)) {
@@ -3639,12 +3639,12 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         }
                     }
                 } else if (clazz.equals(Warehouse.class)) {
-                    OsObjectSchemaInfo schemaInfo = s1.i;
+                    OsObjectSchemaInfo schemaInfo = net_teltaza_garvilio_io_model_WarehouseRealmProxy.i;
                     Table table = realm.schema.getTable(Warehouse.class);
                     long tableNativePtr = table.g;
                     RealmSchema schema = realm.schema;
                     schema.checkColumnInfo();
-                    s1.a columnInfo = (s1.a) schema.columnIndices.getColumnInfo(Warehouse.class);
+                    net_teltaza_garvilio_io_model_WarehouseRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_WarehouseRealmProxy.a) schema.columnIndices.getColumnInfo(Warehouse.class);
                     while (iterator.hasNext()) {
                         Warehouse warehouse = (Warehouse) iterator.next();
                         if (cache.containsKey(warehouse)) {
@@ -3907,11 +3907,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(User.class)) {
                     UserProxy.insertOrUpdateAll(realm, iterator, cache);
                 } else if (clazz.equals(UnpaidInvoice.class)) {
-                    p1.h(realm, iterator, cache);
+                    net_teltaza_garvilio_io_model_UnpaidInvoiceRealmProxy.h(realm, iterator, cache);
                 } else if (clazz.equals(SurchargeBranch.class)) {
                     SurchargeBranchRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(Surcharge.class)) {
-                    o1.insertOrUpdateList(realm, iterator, cache);
+                    net_teltaza_garvilio_io_model_SurchargeRealmProxy.insertOrUpdateList(realm, iterator, cache);
                 } else if (clazz.equals(ShippingAddress.class)) {
                     net_teltaza_garvilio_io_model_ShippingAddressRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(SalePromotion.class)) {
@@ -3927,7 +3927,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(ReturnDetailOnline.class)) {
                     ReturnDetailOnlineRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(ReturnDetail.class)) {
-                    f1.i(realm, iterator, cache);
+                    net_teltaza_garvilio_io_model_ReturnDetailRealmProxy.i(realm, iterator, cache);
                 } else if (clazz.equals(Return.class)) {
                     net_teltaza_garvilio_io_model_ReturnRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(RetailerSettings.class)) {
@@ -3939,17 +3939,17 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(RealmInt.class)) {
                     net_teltaza_garvilio_io_model_RealmIntRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(QRCodeData.class)) {
-                    z0.h(realm, iterator, cache);
+                    net_teltaza_garvilio_io_model_QRCodeDataRealmProxy.h(realm, iterator, cache);
                 } else if (clazz.equals(ProductUnit.class)) {
                     ProductUnitRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(ProductSerial.class)) {
                     net_teltaza_garvilio_io_model_ProductSerialRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(ProductPosition.class)) {
-                    v0.i(realm, iterator, cache);
+                    net_teltaza_garvilio_io_model_ProductPositionRealmProxy.i(realm, iterator, cache);
                 } else if (clazz.equals(ProductFormulaHistories.class)) {
-                    u0.i(realm, iterator, cache);
+                    net_teltaza_garvilio_io_model_ProductFormulaHistoriesRealmProxy.i(realm, iterator, cache);
                 } else if (clazz.equals(ProductBatchExpire.class)) {
-                    t0.i(realm, iterator, cache);
+                    net_teltaza_garvilio_io_model_ProductBatchExpireRealmProxy.i(realm, iterator, cache);
                 } else if (clazz.equals(ProductAttribute.class)) {
                     ProductAttributeProxy.insertOrUpdateAll(realm, iterator, cache);
                 } else if (clazz.equals(Product.class)) {
@@ -3959,21 +3959,21 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(PrintingTemplate.class)) {
                     PrintingTemplateRealmProxy.insertOrUpdateList(realm, iterator, cache);
                 } else if (clazz.equals(PriceBookUser.class)) {
-                    p0.i(realm, iterator, cache);
+                    net_teltaza_garvilio_io_model_PriceBookUserRealmProxy.i(realm, iterator, cache);
                 } else if (clazz.equals(PriceBookItem.class)) {
                     PriceBookItemRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(PriceBookCustomerGroup.class)) {
-                    m0.i(realm, iterator, cache);
+                    net_teltaza_garvilio_io_model_PriceBookCustomerGroupRealmProxy.i(realm, iterator, cache);
                 } else if (clazz.equals(PriceBookBranch.class)) {
                     net_teltaza_garvilio_io_model_PriceBookBranchRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(PriceBook.class)) {
-                    o0.i(realm, iterator, cache);
+                    net_teltaza_garvilio_io_model_PriceBookRealmProxy.i(realm, iterator, cache);
                 } else if (clazz.equals(Position.class)) {
-                    k0.i(realm, iterator, cache);
+                    net_teltaza_garvilio_io_model_PositionRealmProxy.i(realm, iterator, cache);
                 } else if (clazz.equals(PaymentReceiptOnline.class)) {
                     PaymentReceiptOnlineRealmProxy.insertOrUpdateList(realm, iterator, cache);
                 } else if (clazz.equals(PaymentOnline.class)) {
-                    h0.i(realm, iterator, cache);
+                    net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy.i(realm, iterator, cache);
                 } else if (clazz.equals(Payment.class)) {
                     net_teltaza_garvilio_io_model_PaymentRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(PartnerDeliveryGroupDetail.class)) {
@@ -3985,7 +3985,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(OrderDetail.class)) {
                     net_teltaza_garvilio_io_model_OrderDetailRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(NumberOrderServiceAdd.class)) {
-                    c0.i(realm, iterator, cache);
+                    net_teltaza_garvilio_io_model_NumberOrderServiceAddRealmProxy.i(realm, iterator, cache);
                 } else if (clazz.equals(KVPartnerDelivery.class)) {
                     KVPartnerDeliveryRealmProxy.insertOrUpdateList(realm, iterator, cache);
                 } else if (clazz.equals(InvoicePromotion.class)) {
@@ -4129,7 +4129,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             RealmAccessor realmSource = (net.teltaza.garvilio.io.model.Warehouse) realmObject;
             // This branch and the other inline branches repeat the Warranty steps: the depth
             // check, the cache lookup or insert, and a field-by-field copy at depth 0.
-            OsObjectSchemaInfo schemaInfo = s1.i;
+            OsObjectSchemaInfo schemaInfo = net_teltaza_garvilio_io_model_WarehouseRealmProxy.i;
             if (maxDepth < 0) {
                 return null;
             }
@@ -4201,7 +4201,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (E) clazz.cast(UserProxy.createDetachedCopy((net.teltaza.garvilio.io.model.User) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(net.teltaza.garvilio.io.model.UnpaidInvoice.class)) {
             UnpaidInvoiceRealmInterface realmSource = (net.teltaza.garvilio.io.model.UnpaidInvoice) realmObject;
-            OsObjectSchemaInfo schemaInfo = p1.i;
+            OsObjectSchemaInfo schemaInfo = net_teltaza_garvilio_io_model_UnpaidInvoiceRealmProxy.i;
             if (maxDepth < 0) {
                 return null;
             }
@@ -4237,7 +4237,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // then the branch list, then selected. The order has no effect on the result, because
             // each setter touches only its own field.
             SurchargeRealmInterface realmSource = (net.teltaza.garvilio.io.model.Surcharge) realmObject;
-            OsObjectSchemaInfo schemaInfo = o1.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo schemaInfo = net_teltaza_garvilio_io_model_SurchargeRealmProxy.expectedObjectSchemaInfo;
             if (maxDepth < 0) {
                 return null;
             }
@@ -4497,7 +4497,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(net.teltaza.garvilio.io.model.ReturnDetailOnline.class)) {
             return (E) clazz.cast(ReturnDetailOnlineRealmProxy.createDetachedCopy((net.teltaza.garvilio.io.model.ReturnDetailOnline) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(net.teltaza.garvilio.io.model.ReturnDetail.class)) {
-            return (E) clazz.cast(f1.e((net.teltaza.garvilio.io.model.ReturnDetail) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(net_teltaza_garvilio_io_model_ReturnDetailRealmProxy.e((net.teltaza.garvilio.io.model.ReturnDetail) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(net.teltaza.garvilio.io.model.Return.class)) {
             ReturnRealmInterface realmSource = (net.teltaza.garvilio.io.model.Return) realmObject;
             OsObjectSchemaInfo schemaInfo = net_teltaza_garvilio_io_model_ReturnRealmProxy.expectedObjectSchemaInfo;
@@ -4551,7 +4551,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 for (int i = 0; i < size; i++) {
                     // ReturnDetail elements go through their proxy at depth 1. Any links they hold
                     // are only followed if maxDepth allows depth 2 or more.
-                    unmanagedList.add(f1.e(managedList.get(i), 1, maxDepth, cache));
+                    unmanagedList.add(net_teltaza_garvilio_io_model_ReturnDetailRealmProxy.e(managedList.get(i), 1, maxDepth, cache));
                 }
             }
             if (maxDepth == 0) {
@@ -4670,7 +4670,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // QRCodeData has only plain fields. The copy is complete whenever maxDepth is 0 or
             // more.
             QRCodeDataRealmInterface realmSource = (net.teltaza.garvilio.io.model.QRCodeData) realmObject;
-            OsObjectSchemaInfo schemaInfo = z0.i;
+            OsObjectSchemaInfo schemaInfo = net_teltaza_garvilio_io_model_QRCodeDataRealmProxy.i;
             if (maxDepth < 0) {
                 return null;
             }
@@ -4699,11 +4699,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(net.teltaza.garvilio.io.model.ProductSerial.class)) {
             return (E) clazz.cast(net_teltaza_garvilio_io_model_ProductSerialRealmProxy.createDetachedCopy((net.teltaza.garvilio.io.model.ProductSerial) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(net.teltaza.garvilio.io.model.ProductPosition.class)) {
-            return (E) clazz.cast(v0.e((net.teltaza.garvilio.io.model.ProductPosition) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(net_teltaza_garvilio_io_model_ProductPositionRealmProxy.e((net.teltaza.garvilio.io.model.ProductPosition) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(net.teltaza.garvilio.io.model.ProductFormulaHistories.class)) {
-            return (E) clazz.cast(u0.e((net.teltaza.garvilio.io.model.ProductFormulaHistories) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(net_teltaza_garvilio_io_model_ProductFormulaHistoriesRealmProxy.e((net.teltaza.garvilio.io.model.ProductFormulaHistories) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(net.teltaza.garvilio.io.model.ProductBatchExpire.class)) {
-            return (E) clazz.cast(t0.e((net.teltaza.garvilio.io.model.ProductBatchExpire) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(net_teltaza_garvilio_io_model_ProductBatchExpireRealmProxy.e((net.teltaza.garvilio.io.model.ProductBatchExpire) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(net.teltaza.garvilio.io.model.ProductAttribute.class)) {
             return (E) clazz.cast(ProductAttributeProxy.createDetachedCopy((net.teltaza.garvilio.io.model.ProductAttribute) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(net.teltaza.garvilio.io.model.Product.class)) {
@@ -4713,21 +4713,21 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(net.teltaza.garvilio.io.model.PrintingTemplate.class)) {
             return (E) clazz.cast(PrintingTemplateRealmProxy.createDetachedCopy((net.teltaza.garvilio.io.model.PrintingTemplate) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(net.teltaza.garvilio.io.model.PriceBookUser.class)) {
-            return (E) clazz.cast(p0.e((net.teltaza.garvilio.io.model.PriceBookUser) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(net_teltaza_garvilio_io_model_PriceBookUserRealmProxy.e((net.teltaza.garvilio.io.model.PriceBookUser) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(net.teltaza.garvilio.io.model.PriceBookItem.class)) {
             return (E) clazz.cast(PriceBookItemRealmProxy.createDetachedCopy((net.teltaza.garvilio.io.model.PriceBookItem) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(net.teltaza.garvilio.io.model.PriceBookCustomerGroup.class)) {
-            return (E) clazz.cast(m0.e((net.teltaza.garvilio.io.model.PriceBookCustomerGroup) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(net_teltaza_garvilio_io_model_PriceBookCustomerGroupRealmProxy.e((net.teltaza.garvilio.io.model.PriceBookCustomerGroup) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(net.teltaza.garvilio.io.model.PriceBookBranch.class)) {
             return (E) clazz.cast(net_teltaza_garvilio_io_model_PriceBookBranchRealmProxy.createDetachedCopy((net.teltaza.garvilio.io.model.PriceBookBranch) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(net.teltaza.garvilio.io.model.PriceBook.class)) {
-            return (E) clazz.cast(o0.e((net.teltaza.garvilio.io.model.PriceBook) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(net_teltaza_garvilio_io_model_PriceBookRealmProxy.e((net.teltaza.garvilio.io.model.PriceBook) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(net.teltaza.garvilio.io.model.Position.class)) {
-            return (E) clazz.cast(k0.e((net.teltaza.garvilio.io.model.Position) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(net_teltaza_garvilio_io_model_PositionRealmProxy.e((net.teltaza.garvilio.io.model.Position) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(net.teltaza.garvilio.io.model.PaymentReceiptOnline.class)) {
             return (E) clazz.cast(PaymentReceiptOnlineRealmProxy.createDetachedCopy((net.teltaza.garvilio.io.model.PaymentReceiptOnline) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(net.teltaza.garvilio.io.model.PaymentOnline.class)) {
-            return (E) clazz.cast(h0.e((net.teltaza.garvilio.io.model.PaymentOnline) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy.e((net.teltaza.garvilio.io.model.PaymentOnline) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(net.teltaza.garvilio.io.model.Payment.class)) {
             return (E) clazz.cast(net_teltaza_garvilio_io_model_PaymentRealmProxy.createDetachedCopy((net.teltaza.garvilio.io.model.Payment) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(net.teltaza.garvilio.io.model.PartnerDeliveryGroupDetail.class)) {
@@ -4739,7 +4739,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(net.teltaza.garvilio.io.model.OrderDetail.class)) {
             return (E) clazz.cast(net_teltaza_garvilio_io_model_OrderDetailRealmProxy.createDetachedCopy((net.teltaza.garvilio.io.model.OrderDetail) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(net.teltaza.garvilio.io.model.NumberOrderServiceAdd.class)) {
-            return (E) clazz.cast(c0.e((net.teltaza.garvilio.io.model.NumberOrderServiceAdd) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(net_teltaza_garvilio_io_model_NumberOrderServiceAddRealmProxy.e((net.teltaza.garvilio.io.model.NumberOrderServiceAdd) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(net.teltaza.garvilio.io.model.KVPartnerDelivery.class)) {
             return (E) clazz.cast(KVPartnerDeliveryRealmProxy.createDetachedCopy((net.teltaza.garvilio.io.model.KVPartnerDelivery) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(net.teltaza.garvilio.io.model.InvoicePromotion.class)) {

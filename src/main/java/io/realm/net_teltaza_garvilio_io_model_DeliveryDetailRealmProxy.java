@@ -1680,7 +1680,7 @@ public class net_teltaza_garvilio_io_model_DeliveryDetailRealmProxy extends Deli
                 if (cachenumberOrderServiceAdds != null) {
                     numberOrderServiceAddsManagedList.add(cachenumberOrderServiceAdds);
                 } else {
-                    numberOrderServiceAddsManagedList.add(c0.c(realm, (c0.a) realm.getSchema().getColumnInfo(NumberOrderServiceAdd.class), numberOrderServiceAddsUnmanagedItem, update, cache, flags));
+                    numberOrderServiceAddsManagedList.add(net_teltaza_garvilio_io_model_NumberOrderServiceAddRealmProxy.c(realm, (net_teltaza_garvilio_io_model_NumberOrderServiceAddRealmProxy.a) realm.getSchema().getColumnInfo(NumberOrderServiceAdd.class), numberOrderServiceAddsUnmanagedItem, update, cache, flags));
                 }
             }
         }
@@ -1827,7 +1827,7 @@ public class net_teltaza_garvilio_io_model_DeliveryDetailRealmProxy extends Deli
             for (NumberOrderServiceAdd numberOrderServiceAddsItem : numberOrderServiceAddsList) {
                 Long cacheItemIndexnumberOrderServiceAdds = cache.get(numberOrderServiceAddsItem);
                 if (cacheItemIndexnumberOrderServiceAdds == null) {
-                    cacheItemIndexnumberOrderServiceAdds = c0.f(realm, numberOrderServiceAddsItem, cache);
+                    cacheItemIndexnumberOrderServiceAdds = net_teltaza_garvilio_io_model_NumberOrderServiceAddRealmProxy.f(realm, numberOrderServiceAddsItem, cache);
                 }
                 numberOrderServiceAddsOsList.addRow(cacheItemIndexnumberOrderServiceAdds);
             }
@@ -1994,7 +1994,7 @@ public class net_teltaza_garvilio_io_model_DeliveryDetailRealmProxy extends Deli
                 for (NumberOrderServiceAdd numberOrderServiceAddsItem : numberOrderServiceAddsList) {
                     Long cacheItemIndexnumberOrderServiceAdds = cache.get(numberOrderServiceAddsItem);
                     if (cacheItemIndexnumberOrderServiceAdds == null) {
-                        cacheItemIndexnumberOrderServiceAdds = c0.f(realm, numberOrderServiceAddsItem, cache);
+                        cacheItemIndexnumberOrderServiceAdds = net_teltaza_garvilio_io_model_NumberOrderServiceAddRealmProxy.f(realm, numberOrderServiceAddsItem, cache);
                     }
                     numberOrderServiceAddsOsList.addRow(cacheItemIndexnumberOrderServiceAdds);
                 }
@@ -2204,7 +2204,7 @@ public class net_teltaza_garvilio_io_model_DeliveryDetailRealmProxy extends Deli
             for (NumberOrderServiceAdd numberOrderServiceAddsItem : numberOrderServiceAddsList) {
                 Long cacheItemIndexnumberOrderServiceAdds = cache.get(numberOrderServiceAddsItem);
                 if (cacheItemIndexnumberOrderServiceAdds == null) {
-                    cacheItemIndexnumberOrderServiceAdds = c0.h(realm, numberOrderServiceAddsItem, cache);
+                    cacheItemIndexnumberOrderServiceAdds = net_teltaza_garvilio_io_model_NumberOrderServiceAddRealmProxy.h(realm, numberOrderServiceAddsItem, cache);
                 }
                 numberOrderServiceAddsOsList.addRow(cacheItemIndexnumberOrderServiceAdds);
             }
@@ -2424,7 +2424,7 @@ public class net_teltaza_garvilio_io_model_DeliveryDetailRealmProxy extends Deli
                 for (NumberOrderServiceAdd numberOrderServiceAddsItem : numberOrderServiceAddsList) {
                     Long cacheItemIndexnumberOrderServiceAdds = cache.get(numberOrderServiceAddsItem);
                     if (cacheItemIndexnumberOrderServiceAdds == null) {
-                        cacheItemIndexnumberOrderServiceAdds = c0.h(realm, numberOrderServiceAddsItem, cache);
+                        cacheItemIndexnumberOrderServiceAdds = net_teltaza_garvilio_io_model_NumberOrderServiceAddRealmProxy.h(realm, numberOrderServiceAddsItem, cache);
                     }
                     numberOrderServiceAddsOsList.addRow(cacheItemIndexnumberOrderServiceAdds);
                 }
@@ -2520,7 +2520,7 @@ public class net_teltaza_garvilio_io_model_DeliveryDetailRealmProxy extends Deli
             int nextDepth = currentDepth + 1;
             int size = managednumberOrderServiceAddsList.size();
             for (int i = 0; i < size; i++) {
-                NumberOrderServiceAdd item = c0.e(managednumberOrderServiceAddsList.get(i), nextDepth, maxDepth, cache);
+                NumberOrderServiceAdd item = net_teltaza_garvilio_io_model_NumberOrderServiceAddRealmProxy.e(managednumberOrderServiceAddsList.get(i), nextDepth, maxDepth, cache);
                 unmanagednumberOrderServiceAddsList.add(item);
             }
         }
@@ -2592,7 +2592,7 @@ public class net_teltaza_garvilio_io_model_DeliveryDetailRealmProxy extends Deli
                 if (cachenumberOrderServiceAdds != null) {
                     numberOrderServiceAddsManagedCopy.add(cachenumberOrderServiceAdds);
                 } else {
-                    numberOrderServiceAddsManagedCopy.add(c0.c(realm, (c0.a) realm.getSchema().getColumnInfo(NumberOrderServiceAdd.class), numberOrderServiceAddsItem, true, cache, flags));
+                    numberOrderServiceAddsManagedCopy.add(net_teltaza_garvilio_io_model_NumberOrderServiceAddRealmProxy.c(realm, (net_teltaza_garvilio_io_model_NumberOrderServiceAddRealmProxy.a) realm.getSchema().getColumnInfo(NumberOrderServiceAdd.class), numberOrderServiceAddsItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.numberOrderServiceAddsColKey, numberOrderServiceAddsManagedCopy);

@@ -1185,7 +1185,7 @@ public class net_teltaza_garvilio_io_model_InvoiceDetailOnlineRealmProxy extends
             if (cacheproductBatchExpire != null) {
                 managedCopy.realmSet$productBatchExpire(cacheproductBatchExpire);
             } else {
-                managedCopy.realmSet$productBatchExpire(t0.c(realm, (t0.a) realm.getSchema().getColumnInfo(ProductBatchExpire.class), productBatchExpireObj, update, cache, flags));
+                managedCopy.realmSet$productBatchExpire(net_teltaza_garvilio_io_model_ProductBatchExpireRealmProxy.c(realm, (net_teltaza_garvilio_io_model_ProductBatchExpireRealmProxy.a) realm.getSchema().getColumnInfo(ProductBatchExpire.class), productBatchExpireObj, update, cache, flags));
             }
         }
 
@@ -1300,7 +1300,7 @@ public class net_teltaza_garvilio_io_model_InvoiceDetailOnlineRealmProxy extends
         if (productBatchExpireObj != null) {
             Long cacheproductBatchExpire = cache.get(productBatchExpireObj);
             if (cacheproductBatchExpire == null) {
-                cacheproductBatchExpire = t0.f(realm, productBatchExpireObj, cache);
+                cacheproductBatchExpire = net_teltaza_garvilio_io_model_ProductBatchExpireRealmProxy.f(realm, productBatchExpireObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.productBatchExpireColKey, objKey, cacheproductBatchExpire, false);
         }
@@ -1422,7 +1422,7 @@ public class net_teltaza_garvilio_io_model_InvoiceDetailOnlineRealmProxy extends
             if (productBatchExpireObj != null) {
                 Long cacheproductBatchExpire = cache.get(productBatchExpireObj);
                 if (cacheproductBatchExpire == null) {
-                    cacheproductBatchExpire = t0.f(realm, productBatchExpireObj, cache);
+                    cacheproductBatchExpire = net_teltaza_garvilio_io_model_ProductBatchExpireRealmProxy.f(realm, productBatchExpireObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.productBatchExpireColKey, objKey, cacheproductBatchExpire, false);
             }
@@ -1564,7 +1564,7 @@ public class net_teltaza_garvilio_io_model_InvoiceDetailOnlineRealmProxy extends
         if (productBatchExpireObj != null) {
             Long cacheproductBatchExpire = cache.get(productBatchExpireObj);
             if (cacheproductBatchExpire == null) {
-                cacheproductBatchExpire = t0.h(realm, productBatchExpireObj, cache);
+                cacheproductBatchExpire = net_teltaza_garvilio_io_model_ProductBatchExpireRealmProxy.h(realm, productBatchExpireObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.productBatchExpireColKey, objKey, cacheproductBatchExpire, false);
         } else {
@@ -1721,7 +1721,7 @@ public class net_teltaza_garvilio_io_model_InvoiceDetailOnlineRealmProxy extends
             if (productBatchExpireObj != null) {
                 Long cacheproductBatchExpire = cache.get(productBatchExpireObj);
                 if (cacheproductBatchExpire == null) {
-                    cacheproductBatchExpire = t0.h(realm, productBatchExpireObj, cache);
+                    cacheproductBatchExpire = net_teltaza_garvilio_io_model_ProductBatchExpireRealmProxy.h(realm, productBatchExpireObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.productBatchExpireColKey, objKey, cacheproductBatchExpire, false);
             } else {
@@ -1812,7 +1812,7 @@ public class net_teltaza_garvilio_io_model_InvoiceDetailOnlineRealmProxy extends
         unmanagedCopy.realmSet$productShelvesStr(realmSource.realmGet$productShelvesStr());
         unmanagedCopy.realmSet$productUnit(realmSource.realmGet$productUnit());
         unmanagedCopy.realmSet$unit(realmSource.realmGet$unit());
-        unmanagedCopy.realmSet$productBatchExpire(t0.e(realmSource.realmGet$productBatchExpire(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.realmSet$productBatchExpire(net_teltaza_garvilio_io_model_ProductBatchExpireRealmProxy.e(realmSource.realmGet$productBatchExpire(), currentDepth + 1, maxDepth, cache));
         unmanagedCopy.realmSet$product(net_teltaza_garvilio_io_model_ProductRealmProxy.createDetachedCopy(realmSource.realmGet$product(), currentDepth + 1, maxDepth, cache));
         unmanagedCopy.realmSet$productAttrs(realmSource.realmGet$productAttrs());
         if (currentDepth == maxDepth) {

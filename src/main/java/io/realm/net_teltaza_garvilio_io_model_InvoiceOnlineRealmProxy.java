@@ -1895,7 +1895,7 @@ public class net_teltaza_garvilio_io_model_InvoiceOnlineRealmProxy extends Invoi
                 if (cachepayments != null) {
                     paymentsManagedList.add(cachepayments);
                 } else {
-                    paymentsManagedList.add(h0.c(realm, (h0.a) realm.getSchema().getColumnInfo(PaymentOnline.class), paymentsUnmanagedItem, update, cache, flags));
+                    paymentsManagedList.add(net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy.c(realm, (net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy.a) realm.getSchema().getColumnInfo(PaymentOnline.class), paymentsUnmanagedItem, update, cache, flags));
                 }
             }
         }
@@ -1908,7 +1908,7 @@ public class net_teltaza_garvilio_io_model_InvoiceOnlineRealmProxy extends Invoi
             if (cachepriceBook != null) {
                 managedCopy.realmSet$priceBook(cachepriceBook);
             } else {
-                managedCopy.realmSet$priceBook(o0.c(realm, (o0.a) realm.getSchema().getColumnInfo(PriceBook.class), priceBookObj, update, cache, flags));
+                managedCopy.realmSet$priceBook(net_teltaza_garvilio_io_model_PriceBookRealmProxy.c(realm, (net_teltaza_garvilio_io_model_PriceBookRealmProxy.a) realm.getSchema().getColumnInfo(PriceBook.class), priceBookObj, update, cache, flags));
             }
         }
         return managedCopy;
@@ -2038,7 +2038,7 @@ public class net_teltaza_garvilio_io_model_InvoiceOnlineRealmProxy extends Invoi
             for (PaymentOnline paymentsItem : paymentsList) {
                 Long cacheItemIndexpayments = cache.get(paymentsItem);
                 if (cacheItemIndexpayments == null) {
-                    cacheItemIndexpayments = h0.f(realm, paymentsItem, cache);
+                    cacheItemIndexpayments = net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy.f(realm, paymentsItem, cache);
                 }
                 paymentsOsList.addRow(cacheItemIndexpayments);
             }
@@ -2049,7 +2049,7 @@ public class net_teltaza_garvilio_io_model_InvoiceOnlineRealmProxy extends Invoi
         if (priceBookObj != null) {
             Long cachepriceBook = cache.get(priceBookObj);
             if (cachepriceBook == null) {
-                cachepriceBook = o0.f(realm, priceBookObj, cache);
+                cachepriceBook = net_teltaza_garvilio_io_model_PriceBookRealmProxy.f(realm, priceBookObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.priceBookColKey, objKey, cachepriceBook, false);
         }
@@ -2216,7 +2216,7 @@ public class net_teltaza_garvilio_io_model_InvoiceOnlineRealmProxy extends Invoi
                 for (PaymentOnline paymentsItem : paymentsList) {
                     Long cacheItemIndexpayments = cache.get(paymentsItem);
                     if (cacheItemIndexpayments == null) {
-                        cacheItemIndexpayments = h0.f(realm, paymentsItem, cache);
+                        cacheItemIndexpayments = net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy.f(realm, paymentsItem, cache);
                     }
                     paymentsOsList.addRow(cacheItemIndexpayments);
                 }
@@ -2227,7 +2227,7 @@ public class net_teltaza_garvilio_io_model_InvoiceOnlineRealmProxy extends Invoi
             if (priceBookObj != null) {
                 Long cachepriceBook = cache.get(priceBookObj);
                 if (cachepriceBook == null) {
-                    cachepriceBook = o0.f(realm, priceBookObj, cache);
+                    cachepriceBook = net_teltaza_garvilio_io_model_PriceBookRealmProxy.f(realm, priceBookObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.priceBookColKey, objKey, cachepriceBook, false);
             }
@@ -2412,7 +2412,7 @@ public class net_teltaza_garvilio_io_model_InvoiceOnlineRealmProxy extends Invoi
             for (PaymentOnline paymentsItem : paymentsList) {
                 Long cacheItemIndexpayments = cache.get(paymentsItem);
                 if (cacheItemIndexpayments == null) {
-                    cacheItemIndexpayments = h0.h(realm, paymentsItem, cache);
+                    cacheItemIndexpayments = net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy.h(realm, paymentsItem, cache);
                 }
                 paymentsOsList.addRow(cacheItemIndexpayments);
             }
@@ -2423,7 +2423,7 @@ public class net_teltaza_garvilio_io_model_InvoiceOnlineRealmProxy extends Invoi
         if (priceBookObj != null) {
             Long cachepriceBook = cache.get(priceBookObj);
             if (cachepriceBook == null) {
-                cachepriceBook = o0.h(realm, priceBookObj, cache);
+                cachepriceBook = net_teltaza_garvilio_io_model_PriceBookRealmProxy.h(realm, priceBookObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.priceBookColKey, objKey, cachepriceBook, false);
         } else {
@@ -2624,7 +2624,7 @@ public class net_teltaza_garvilio_io_model_InvoiceOnlineRealmProxy extends Invoi
                 for (PaymentOnline paymentsItem : paymentsList) {
                     Long cacheItemIndexpayments = cache.get(paymentsItem);
                     if (cacheItemIndexpayments == null) {
-                        cacheItemIndexpayments = h0.h(realm, paymentsItem, cache);
+                        cacheItemIndexpayments = net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy.h(realm, paymentsItem, cache);
                     }
                     paymentsOsList.addRow(cacheItemIndexpayments);
                 }
@@ -2635,7 +2635,7 @@ public class net_teltaza_garvilio_io_model_InvoiceOnlineRealmProxy extends Invoi
             if (priceBookObj != null) {
                 Long cachepriceBook = cache.get(priceBookObj);
                 if (cachepriceBook == null) {
-                    cachepriceBook = o0.h(realm, priceBookObj, cache);
+                    cachepriceBook = net_teltaza_garvilio_io_model_PriceBookRealmProxy.h(realm, priceBookObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.priceBookColKey, objKey, cachepriceBook, false);
             } else {
@@ -2781,13 +2781,13 @@ public class net_teltaza_garvilio_io_model_InvoiceOnlineRealmProxy extends Invoi
             int nextDepth = currentDepth + 1;
             int size = managedpaymentsList.size();
             for (int i = 0; i < size; i++) {
-                PaymentOnline item = h0.e(managedpaymentsList.get(i), nextDepth, maxDepth, cache);
+                PaymentOnline item = net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy.e(managedpaymentsList.get(i), nextDepth, maxDepth, cache);
                 unmanagedpaymentsList.add(item);
             }
         }
         unmanagedCopy.realmSet$point(realmSource.realmGet$point());
         unmanagedCopy.realmSet$pointUseInInvoice(realmSource.realmGet$pointUseInInvoice());
-        unmanagedCopy.realmSet$priceBook(o0.e(realmSource.realmGet$priceBook(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.realmSet$priceBook(net_teltaza_garvilio_io_model_PriceBookRealmProxy.e(realmSource.realmGet$priceBook(), currentDepth + 1, maxDepth, cache));
         unmanagedCopy.realmSet$priceBookId(realmSource.realmGet$priceBookId());
         unmanagedCopy.realmSet$purchaseDate(realmSource.realmGet$purchaseDate());
         unmanagedCopy.realmSet$qrNote(realmSource.realmGet$qrNote());
@@ -2914,7 +2914,7 @@ public class net_teltaza_garvilio_io_model_InvoiceOnlineRealmProxy extends Invoi
                 if (cachepayments != null) {
                     paymentsManagedCopy.add(cachepayments);
                 } else {
-                    paymentsManagedCopy.add(h0.c(realm, (h0.a) realm.getSchema().getColumnInfo(PaymentOnline.class), paymentsItem, true, cache, flags));
+                    paymentsManagedCopy.add(net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy.c(realm, (net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy.a) realm.getSchema().getColumnInfo(PaymentOnline.class), paymentsItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.paymentsColKey, paymentsManagedCopy);
@@ -2931,7 +2931,7 @@ public class net_teltaza_garvilio_io_model_InvoiceOnlineRealmProxy extends Invoi
             if (cachepriceBook != null) {
                 builder.addObject(columnInfo.priceBookColKey, cachepriceBook);
             } else {
-                builder.addObject(columnInfo.priceBookColKey, o0.c(realm, (o0.a) realm.getSchema().getColumnInfo(PriceBook.class), priceBookObj, true, cache, flags));
+                builder.addObject(columnInfo.priceBookColKey, net_teltaza_garvilio_io_model_PriceBookRealmProxy.c(realm, (net_teltaza_garvilio_io_model_PriceBookRealmProxy.a) realm.getSchema().getColumnInfo(PriceBook.class), priceBookObj, true, cache, flags));
             }
         }
         builder.addInteger(columnInfo.priceBookIdColKey, realmObjectSource.realmGet$priceBookId());

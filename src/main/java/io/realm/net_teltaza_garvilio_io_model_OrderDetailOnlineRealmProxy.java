@@ -1138,7 +1138,7 @@ public class net_teltaza_garvilio_io_model_OrderDetailOnlineRealmProxy extends O
             if (cacheproductFormulaHistories != null) {
                 managedCopy.realmSet$productFormulaHistories(cacheproductFormulaHistories);
             } else {
-                managedCopy.realmSet$productFormulaHistories(u0.c(realm, (u0.a) realm.getSchema().getColumnInfo(ProductFormulaHistories.class), productFormulaHistoriesObj, update, cache, flags));
+                managedCopy.realmSet$productFormulaHistories(net_teltaza_garvilio_io_model_ProductFormulaHistoriesRealmProxy.c(realm, (net_teltaza_garvilio_io_model_ProductFormulaHistoriesRealmProxy.a) realm.getSchema().getColumnInfo(ProductFormulaHistories.class), productFormulaHistoriesObj, update, cache, flags));
             }
         }
         return managedCopy;
@@ -1238,7 +1238,7 @@ public class net_teltaza_garvilio_io_model_OrderDetailOnlineRealmProxy extends O
         if (productFormulaHistoriesObj != null) {
             Long cacheproductFormulaHistories = cache.get(productFormulaHistoriesObj);
             if (cacheproductFormulaHistories == null) {
-                cacheproductFormulaHistories = u0.f(realm, productFormulaHistoriesObj, cache);
+                cacheproductFormulaHistories = net_teltaza_garvilio_io_model_ProductFormulaHistoriesRealmProxy.f(realm, productFormulaHistoriesObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.productFormulaHistoriesColKey, objKey, cacheproductFormulaHistories, false);
         }
@@ -1346,7 +1346,7 @@ public class net_teltaza_garvilio_io_model_OrderDetailOnlineRealmProxy extends O
             if (productFormulaHistoriesObj != null) {
                 Long cacheproductFormulaHistories = cache.get(productFormulaHistoriesObj);
                 if (cacheproductFormulaHistories == null) {
-                    cacheproductFormulaHistories = u0.f(realm, productFormulaHistoriesObj, cache);
+                    cacheproductFormulaHistories = net_teltaza_garvilio_io_model_ProductFormulaHistoriesRealmProxy.f(realm, productFormulaHistoriesObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.productFormulaHistoriesColKey, objKey, cacheproductFormulaHistories, false);
             }
@@ -1475,7 +1475,7 @@ public class net_teltaza_garvilio_io_model_OrderDetailOnlineRealmProxy extends O
         if (productFormulaHistoriesObj != null) {
             Long cacheproductFormulaHistories = cache.get(productFormulaHistoriesObj);
             if (cacheproductFormulaHistories == null) {
-                cacheproductFormulaHistories = u0.h(realm, productFormulaHistoriesObj, cache);
+                cacheproductFormulaHistories = net_teltaza_garvilio_io_model_ProductFormulaHistoriesRealmProxy.h(realm, productFormulaHistoriesObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.productFormulaHistoriesColKey, objKey, cacheproductFormulaHistories, false);
         } else {
@@ -1612,7 +1612,7 @@ public class net_teltaza_garvilio_io_model_OrderDetailOnlineRealmProxy extends O
             if (productFormulaHistoriesObj != null) {
                 Long cacheproductFormulaHistories = cache.get(productFormulaHistoriesObj);
                 if (cacheproductFormulaHistories == null) {
-                    cacheproductFormulaHistories = u0.h(realm, productFormulaHistoriesObj, cache);
+                    cacheproductFormulaHistories = net_teltaza_garvilio_io_model_ProductFormulaHistoriesRealmProxy.h(realm, productFormulaHistoriesObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.productFormulaHistoriesColKey, objKey, cacheproductFormulaHistories, false);
             } else {
@@ -1684,7 +1684,7 @@ public class net_teltaza_garvilio_io_model_OrderDetailOnlineRealmProxy extends O
                 unmanagedformulasList.add(item);
             }
         }
-        unmanagedCopy.realmSet$productFormulaHistories(u0.e(realmSource.realmGet$productFormulaHistories(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.realmSet$productFormulaHistories(net_teltaza_garvilio_io_model_ProductFormulaHistoriesRealmProxy.e(realmSource.realmGet$productFormulaHistories(), currentDepth + 1, maxDepth, cache));
         unmanagedCopy.realmSet$usePoint(realmSource.realmGet$usePoint());
         return unmanagedObject;
     }

@@ -2040,7 +2040,7 @@ public class net_teltaza_garvilio_io_model_OrderOnlineRealmProxy extends OrderOn
                 if (cachepayments != null) {
                     paymentsManagedList.add(cachepayments);
                 } else {
-                    paymentsManagedList.add(h0.c(realm, (h0.a) realm.getSchema().getColumnInfo(PaymentOnline.class), paymentsUnmanagedItem, update, cache, flags));
+                    paymentsManagedList.add(net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy.c(realm, (net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy.a) realm.getSchema().getColumnInfo(PaymentOnline.class), paymentsUnmanagedItem, update, cache, flags));
                 }
             }
         }
@@ -2174,7 +2174,7 @@ public class net_teltaza_garvilio_io_model_OrderOnlineRealmProxy extends OrderOn
             for (PaymentOnline paymentsItem : paymentsList) {
                 Long cacheItemIndexpayments = cache.get(paymentsItem);
                 if (cacheItemIndexpayments == null) {
-                    cacheItemIndexpayments = h0.f(realm, paymentsItem, cache);
+                    cacheItemIndexpayments = net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy.f(realm, paymentsItem, cache);
                 }
                 paymentsOsList.addRow(cacheItemIndexpayments);
             }
@@ -2360,7 +2360,7 @@ public class net_teltaza_garvilio_io_model_OrderOnlineRealmProxy extends OrderOn
                 for (PaymentOnline paymentsItem : paymentsList) {
                     Long cacheItemIndexpayments = cache.get(paymentsItem);
                     if (cacheItemIndexpayments == null) {
-                        cacheItemIndexpayments = h0.f(realm, paymentsItem, cache);
+                        cacheItemIndexpayments = net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy.f(realm, paymentsItem, cache);
                     }
                     paymentsOsList.addRow(cacheItemIndexpayments);
                 }
@@ -2561,7 +2561,7 @@ public class net_teltaza_garvilio_io_model_OrderOnlineRealmProxy extends OrderOn
             for (PaymentOnline paymentsItem : paymentsList) {
                 Long cacheItemIndexpayments = cache.get(paymentsItem);
                 if (cacheItemIndexpayments == null) {
-                    cacheItemIndexpayments = h0.h(realm, paymentsItem, cache);
+                    cacheItemIndexpayments = net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy.h(realm, paymentsItem, cache);
                 }
                 paymentsOsList.addRow(cacheItemIndexpayments);
             }
@@ -2780,7 +2780,7 @@ public class net_teltaza_garvilio_io_model_OrderOnlineRealmProxy extends OrderOn
                 for (PaymentOnline paymentsItem : paymentsList) {
                     Long cacheItemIndexpayments = cache.get(paymentsItem);
                     if (cacheItemIndexpayments == null) {
-                        cacheItemIndexpayments = h0.h(realm, paymentsItem, cache);
+                        cacheItemIndexpayments = net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy.h(realm, paymentsItem, cache);
                     }
                     paymentsOsList.addRow(cacheItemIndexpayments);
                 }
@@ -2955,7 +2955,7 @@ public class net_teltaza_garvilio_io_model_OrderOnlineRealmProxy extends OrderOn
             int nextDepth = currentDepth + 1;
             int size = managedpaymentsList.size();
             for (int i = 0; i < size; i++) {
-                PaymentOnline item = h0.e(managedpaymentsList.get(i), nextDepth, maxDepth, cache);
+                PaymentOnline item = net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy.e(managedpaymentsList.get(i), nextDepth, maxDepth, cache);
                 unmanagedpaymentsList.add(item);
             }
         }
@@ -3108,7 +3108,7 @@ public class net_teltaza_garvilio_io_model_OrderOnlineRealmProxy extends OrderOn
                 if (cachepayments != null) {
                     paymentsManagedCopy.add(cachepayments);
                 } else {
-                    paymentsManagedCopy.add(h0.c(realm, (h0.a) realm.getSchema().getColumnInfo(PaymentOnline.class), paymentsItem, true, cache, flags));
+                    paymentsManagedCopy.add(net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy.c(realm, (net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy.a) realm.getSchema().getColumnInfo(PaymentOnline.class), paymentsItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.paymentsColKey, paymentsManagedCopy);

@@ -1999,7 +1999,7 @@ public class net_teltaza_garvilio_io_model_ProductRealmProxy extends Product imp
                 if (cacheproductBatchExpires != null) {
                     productBatchExpiresManagedList.add(cacheproductBatchExpires);
                 } else {
-                    productBatchExpiresManagedList.add(t0.c(realm, (t0.a) realm.getSchema().getColumnInfo(ProductBatchExpire.class), productBatchExpiresUnmanagedItem, update, cache, flags));
+                    productBatchExpiresManagedList.add(net_teltaza_garvilio_io_model_ProductBatchExpireRealmProxy.c(realm, (net_teltaza_garvilio_io_model_ProductBatchExpireRealmProxy.a) realm.getSchema().getColumnInfo(ProductBatchExpire.class), productBatchExpiresUnmanagedItem, update, cache, flags));
                 }
             }
         }
@@ -2029,7 +2029,7 @@ public class net_teltaza_garvilio_io_model_ProductRealmProxy extends Product imp
                 if (cacheproductShelves != null) {
                     productShelvesManagedList.add(cacheproductShelves);
                 } else {
-                    productShelvesManagedList.add(k0.c(realm, (k0.a) realm.getSchema().getColumnInfo(Position.class), productShelvesUnmanagedItem, update, cache, flags));
+                    productShelvesManagedList.add(net_teltaza_garvilio_io_model_PositionRealmProxy.c(realm, (net_teltaza_garvilio_io_model_PositionRealmProxy.a) realm.getSchema().getColumnInfo(Position.class), productShelvesUnmanagedItem, update, cache, flags));
                 }
             }
         }
@@ -2180,7 +2180,7 @@ public class net_teltaza_garvilio_io_model_ProductRealmProxy extends Product imp
             for (ProductBatchExpire productBatchExpiresItem : productBatchExpiresList) {
                 Long cacheItemIndexproductBatchExpires = cache.get(productBatchExpiresItem);
                 if (cacheItemIndexproductBatchExpires == null) {
-                    cacheItemIndexproductBatchExpires = t0.f(realm, productBatchExpiresItem, cache);
+                    cacheItemIndexproductBatchExpires = net_teltaza_garvilio_io_model_ProductBatchExpireRealmProxy.f(realm, productBatchExpiresItem, cache);
                 }
                 productBatchExpiresOsList.addRow(cacheItemIndexproductBatchExpires);
             }
@@ -2203,7 +2203,7 @@ public class net_teltaza_garvilio_io_model_ProductRealmProxy extends Product imp
             for (Position productShelvesItem : productShelvesList) {
                 Long cacheItemIndexproductShelves = cache.get(productShelvesItem);
                 if (cacheItemIndexproductShelves == null) {
-                    cacheItemIndexproductShelves = k0.f(realm, productShelvesItem, cache);
+                    cacheItemIndexproductShelves = net_teltaza_garvilio_io_model_PositionRealmProxy.f(realm, productShelvesItem, cache);
                 }
                 productShelvesOsList.addRow(cacheItemIndexproductShelves);
             }
@@ -2405,7 +2405,7 @@ public class net_teltaza_garvilio_io_model_ProductRealmProxy extends Product imp
                 for (ProductBatchExpire productBatchExpiresItem : productBatchExpiresList) {
                     Long cacheItemIndexproductBatchExpires = cache.get(productBatchExpiresItem);
                     if (cacheItemIndexproductBatchExpires == null) {
-                        cacheItemIndexproductBatchExpires = t0.f(realm, productBatchExpiresItem, cache);
+                        cacheItemIndexproductBatchExpires = net_teltaza_garvilio_io_model_ProductBatchExpireRealmProxy.f(realm, productBatchExpiresItem, cache);
                     }
                     productBatchExpiresOsList.addRow(cacheItemIndexproductBatchExpires);
                 }
@@ -2428,7 +2428,7 @@ public class net_teltaza_garvilio_io_model_ProductRealmProxy extends Product imp
                 for (Position productShelvesItem : productShelvesList) {
                     Long cacheItemIndexproductShelves = cache.get(productShelvesItem);
                     if (cacheItemIndexproductShelves == null) {
-                        cacheItemIndexproductShelves = k0.f(realm, productShelvesItem, cache);
+                        cacheItemIndexproductShelves = net_teltaza_garvilio_io_model_PositionRealmProxy.f(realm, productShelvesItem, cache);
                     }
                     productShelvesOsList.addRow(cacheItemIndexproductShelves);
                 }
@@ -2659,7 +2659,7 @@ public class net_teltaza_garvilio_io_model_ProductRealmProxy extends Product imp
             for (ProductBatchExpire productBatchExpiresItem : productBatchExpiresList) {
                 Long cacheItemIndexproductBatchExpires = cache.get(productBatchExpiresItem);
                 if (cacheItemIndexproductBatchExpires == null) {
-                    cacheItemIndexproductBatchExpires = t0.h(realm, productBatchExpiresItem, cache);
+                    cacheItemIndexproductBatchExpires = net_teltaza_garvilio_io_model_ProductBatchExpireRealmProxy.h(realm, productBatchExpiresItem, cache);
                 }
                 productBatchExpiresOsList.addRow(cacheItemIndexproductBatchExpires);
             }
@@ -2684,7 +2684,7 @@ public class net_teltaza_garvilio_io_model_ProductRealmProxy extends Product imp
             for (Position productShelvesItem : productShelvesList) {
                 Long cacheItemIndexproductShelves = cache.get(productShelvesItem);
                 if (cacheItemIndexproductShelves == null) {
-                    cacheItemIndexproductShelves = k0.h(realm, productShelvesItem, cache);
+                    cacheItemIndexproductShelves = net_teltaza_garvilio_io_model_PositionRealmProxy.h(realm, productShelvesItem, cache);
                 }
                 productShelvesOsList.addRow(cacheItemIndexproductShelves);
             }
@@ -2937,7 +2937,7 @@ public class net_teltaza_garvilio_io_model_ProductRealmProxy extends Product imp
                 for (ProductBatchExpire productBatchExpiresItem : productBatchExpiresList) {
                     Long cacheItemIndexproductBatchExpires = cache.get(productBatchExpiresItem);
                     if (cacheItemIndexproductBatchExpires == null) {
-                        cacheItemIndexproductBatchExpires = t0.h(realm, productBatchExpiresItem, cache);
+                        cacheItemIndexproductBatchExpires = net_teltaza_garvilio_io_model_ProductBatchExpireRealmProxy.h(realm, productBatchExpiresItem, cache);
                     }
                     productBatchExpiresOsList.addRow(cacheItemIndexproductBatchExpires);
                 }
@@ -2962,7 +2962,7 @@ public class net_teltaza_garvilio_io_model_ProductRealmProxy extends Product imp
                 for (Position productShelvesItem : productShelvesList) {
                     Long cacheItemIndexproductShelves = cache.get(productShelvesItem);
                     if (cacheItemIndexproductShelves == null) {
-                        cacheItemIndexproductShelves = k0.h(realm, productShelvesItem, cache);
+                        cacheItemIndexproductShelves = net_teltaza_garvilio_io_model_PositionRealmProxy.h(realm, productShelvesItem, cache);
                     }
                     productShelvesOsList.addRow(cacheItemIndexproductShelves);
                 }
@@ -3133,7 +3133,7 @@ public class net_teltaza_garvilio_io_model_ProductRealmProxy extends Product imp
             int nextDepth = currentDepth + 1;
             int size = managedproductBatchExpiresList.size();
             for (int i = 0; i < size; i++) {
-                ProductBatchExpire item = t0.e(managedproductBatchExpiresList.get(i), nextDepth, maxDepth, cache);
+                ProductBatchExpire item = net_teltaza_garvilio_io_model_ProductBatchExpireRealmProxy.e(managedproductBatchExpiresList.get(i), nextDepth, maxDepth, cache);
                 unmanagedproductBatchExpiresList.add(item);
             }
         }
@@ -3160,7 +3160,7 @@ public class net_teltaza_garvilio_io_model_ProductRealmProxy extends Product imp
             int nextDepth = currentDepth + 1;
             int size = managedproductShelvesList.size();
             for (int i = 0; i < size; i++) {
-                Position item = k0.e(managedproductShelvesList.get(i), nextDepth, maxDepth, cache);
+                Position item = net_teltaza_garvilio_io_model_PositionRealmProxy.e(managedproductShelvesList.get(i), nextDepth, maxDepth, cache);
                 unmanagedproductShelvesList.add(item);
             }
         }
@@ -3279,7 +3279,7 @@ public class net_teltaza_garvilio_io_model_ProductRealmProxy extends Product imp
                 if (cacheproductBatchExpires != null) {
                     productBatchExpiresManagedCopy.add(cacheproductBatchExpires);
                 } else {
-                    productBatchExpiresManagedCopy.add(t0.c(realm, (t0.a) realm.getSchema().getColumnInfo(ProductBatchExpire.class), productBatchExpiresItem, true, cache, flags));
+                    productBatchExpiresManagedCopy.add(net_teltaza_garvilio_io_model_ProductBatchExpireRealmProxy.c(realm, (net_teltaza_garvilio_io_model_ProductBatchExpireRealmProxy.a) realm.getSchema().getColumnInfo(ProductBatchExpire.class), productBatchExpiresItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.productBatchExpiresColKey, productBatchExpiresManagedCopy);
@@ -3312,7 +3312,7 @@ public class net_teltaza_garvilio_io_model_ProductRealmProxy extends Product imp
                 if (cacheproductShelves != null) {
                     productShelvesManagedCopy.add(cacheproductShelves);
                 } else {
-                    productShelvesManagedCopy.add(k0.c(realm, (k0.a) realm.getSchema().getColumnInfo(Position.class), productShelvesItem, true, cache, flags));
+                    productShelvesManagedCopy.add(net_teltaza_garvilio_io_model_PositionRealmProxy.c(realm, (net_teltaza_garvilio_io_model_PositionRealmProxy.a) realm.getSchema().getColumnInfo(Position.class), productShelvesItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.productShelvesColKey, productShelvesManagedCopy);

@@ -1746,7 +1746,7 @@ public class net_teltaza_garvilio_io_model_ReturnOnlineRealmProxy extends Return
                 if (cachepayments != null) {
                     paymentsManagedList.add(cachepayments);
                 } else {
-                    paymentsManagedList.add(h0.c(realm, (h0.a) realm.getSchema().getColumnInfo(PaymentOnline.class), paymentsUnmanagedItem, update, cache, flags));
+                    paymentsManagedList.add(net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy.c(realm, (net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy.a) realm.getSchema().getColumnInfo(PaymentOnline.class), paymentsUnmanagedItem, update, cache, flags));
                 }
             }
         }
@@ -1903,7 +1903,7 @@ public class net_teltaza_garvilio_io_model_ReturnOnlineRealmProxy extends Return
             for (PaymentOnline paymentsItem : paymentsList) {
                 Long cacheItemIndexpayments = cache.get(paymentsItem);
                 if (cacheItemIndexpayments == null) {
-                    cacheItemIndexpayments = h0.f(realm, paymentsItem, cache);
+                    cacheItemIndexpayments = net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy.f(realm, paymentsItem, cache);
                 }
                 paymentsOsList.addRow(cacheItemIndexpayments);
             }
@@ -2096,7 +2096,7 @@ public class net_teltaza_garvilio_io_model_ReturnOnlineRealmProxy extends Return
                 for (PaymentOnline paymentsItem : paymentsList) {
                     Long cacheItemIndexpayments = cache.get(paymentsItem);
                     if (cacheItemIndexpayments == null) {
-                        cacheItemIndexpayments = h0.f(realm, paymentsItem, cache);
+                        cacheItemIndexpayments = net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy.f(realm, paymentsItem, cache);
                     }
                     paymentsOsList.addRow(cacheItemIndexpayments);
                 }
@@ -2310,7 +2310,7 @@ public class net_teltaza_garvilio_io_model_ReturnOnlineRealmProxy extends Return
             for (PaymentOnline paymentsItem : paymentsList) {
                 Long cacheItemIndexpayments = cache.get(paymentsItem);
                 if (cacheItemIndexpayments == null) {
-                    cacheItemIndexpayments = h0.h(realm, paymentsItem, cache);
+                    cacheItemIndexpayments = net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy.h(realm, paymentsItem, cache);
                 }
                 paymentsOsList.addRow(cacheItemIndexpayments);
             }
@@ -2545,7 +2545,7 @@ public class net_teltaza_garvilio_io_model_ReturnOnlineRealmProxy extends Return
                 for (PaymentOnline paymentsItem : paymentsList) {
                     Long cacheItemIndexpayments = cache.get(paymentsItem);
                     if (cacheItemIndexpayments == null) {
-                        cacheItemIndexpayments = h0.h(realm, paymentsItem, cache);
+                        cacheItemIndexpayments = net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy.h(realm, paymentsItem, cache);
                     }
                     paymentsOsList.addRow(cacheItemIndexpayments);
                 }
@@ -2702,7 +2702,7 @@ public class net_teltaza_garvilio_io_model_ReturnOnlineRealmProxy extends Return
             int nextDepth = currentDepth + 1;
             int size = managedpaymentsList.size();
             for (int i = 0; i < size; i++) {
-                PaymentOnline item = h0.e(managedpaymentsList.get(i), nextDepth, maxDepth, cache);
+                PaymentOnline item = net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy.e(managedpaymentsList.get(i), nextDepth, maxDepth, cache);
                 unmanagedpaymentsList.add(item);
             }
         }
@@ -2853,7 +2853,7 @@ public class net_teltaza_garvilio_io_model_ReturnOnlineRealmProxy extends Return
                 if (cachepayments != null) {
                     paymentsManagedCopy.add(cachepayments);
                 } else {
-                    paymentsManagedCopy.add(h0.c(realm, (h0.a) realm.getSchema().getColumnInfo(PaymentOnline.class), paymentsItem, true, cache, flags));
+                    paymentsManagedCopy.add(net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy.c(realm, (net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy.a) realm.getSchema().getColumnInfo(PaymentOnline.class), paymentsItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.paymentsColKey, paymentsManagedCopy);

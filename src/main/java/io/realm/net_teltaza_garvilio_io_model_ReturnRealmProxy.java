@@ -1413,7 +1413,7 @@ public class net_teltaza_garvilio_io_model_ReturnRealmProxy extends Return imple
                 if (cachereturnDetails != null) {
                     returnDetailsManagedList.add(cachereturnDetails);
                 } else {
-                    returnDetailsManagedList.add(f1.c(realm, (f1.a) realm.getSchema().getColumnInfo(ReturnDetail.class), returnDetailsUnmanagedItem, update, cache, flags));
+                    returnDetailsManagedList.add(net_teltaza_garvilio_io_model_ReturnDetailRealmProxy.c(realm, (net_teltaza_garvilio_io_model_ReturnDetailRealmProxy.a) realm.getSchema().getColumnInfo(ReturnDetail.class), returnDetailsUnmanagedItem, update, cache, flags));
                 }
             }
         }
@@ -1546,7 +1546,7 @@ public class net_teltaza_garvilio_io_model_ReturnRealmProxy extends Return imple
             for (ReturnDetail returnDetailsItem : returnDetailsList) {
                 Long cacheItemIndexreturnDetails = cache.get(returnDetailsItem);
                 if (cacheItemIndexreturnDetails == null) {
-                    cacheItemIndexreturnDetails = f1.f(realm, returnDetailsItem, cache);
+                    cacheItemIndexreturnDetails = net_teltaza_garvilio_io_model_ReturnDetailRealmProxy.f(realm, returnDetailsItem, cache);
                 }
                 returnDetailsOsList.addRow(cacheItemIndexreturnDetails);
             }
@@ -1699,7 +1699,7 @@ public class net_teltaza_garvilio_io_model_ReturnRealmProxy extends Return imple
                 for (ReturnDetail returnDetailsItem : returnDetailsList) {
                     Long cacheItemIndexreturnDetails = cache.get(returnDetailsItem);
                     if (cacheItemIndexreturnDetails == null) {
-                        cacheItemIndexreturnDetails = f1.f(realm, returnDetailsItem, cache);
+                        cacheItemIndexreturnDetails = net_teltaza_garvilio_io_model_ReturnDetailRealmProxy.f(realm, returnDetailsItem, cache);
                     }
                     returnDetailsOsList.addRow(cacheItemIndexreturnDetails);
                 }
@@ -1874,7 +1874,7 @@ public class net_teltaza_garvilio_io_model_ReturnRealmProxy extends Return imple
             for (ReturnDetail returnDetailsItem : returnDetailsList) {
                 Long cacheItemIndexreturnDetails = cache.get(returnDetailsItem);
                 if (cacheItemIndexreturnDetails == null) {
-                    cacheItemIndexreturnDetails = f1.h(realm, returnDetailsItem, cache);
+                    cacheItemIndexreturnDetails = net_teltaza_garvilio_io_model_ReturnDetailRealmProxy.h(realm, returnDetailsItem, cache);
                 }
                 returnDetailsOsList.addRow(cacheItemIndexreturnDetails);
             }
@@ -2057,7 +2057,7 @@ public class net_teltaza_garvilio_io_model_ReturnRealmProxy extends Return imple
                 for (ReturnDetail returnDetailsItem : returnDetailsList) {
                     Long cacheItemIndexreturnDetails = cache.get(returnDetailsItem);
                     if (cacheItemIndexreturnDetails == null) {
-                        cacheItemIndexreturnDetails = f1.h(realm, returnDetailsItem, cache);
+                        cacheItemIndexreturnDetails = net_teltaza_garvilio_io_model_ReturnDetailRealmProxy.h(realm, returnDetailsItem, cache);
                     }
                     returnDetailsOsList.addRow(cacheItemIndexreturnDetails);
                 }
@@ -2171,7 +2171,7 @@ public class net_teltaza_garvilio_io_model_ReturnRealmProxy extends Return imple
             int nextDepth = currentDepth + 1;
             int size = managedreturnDetailsList.size();
             for (int i = 0; i < size; i++) {
-                ReturnDetail item = f1.e(managedreturnDetailsList.get(i), nextDepth, maxDepth, cache);
+                ReturnDetail item = net_teltaza_garvilio_io_model_ReturnDetailRealmProxy.e(managedreturnDetailsList.get(i), nextDepth, maxDepth, cache);
                 unmanagedreturnDetailsList.add(item);
             }
         }
@@ -2295,7 +2295,7 @@ public class net_teltaza_garvilio_io_model_ReturnRealmProxy extends Return imple
                 if (cachereturnDetails != null) {
                     returnDetailsManagedCopy.add(cachereturnDetails);
                 } else {
-                    returnDetailsManagedCopy.add(f1.c(realm, (f1.a) realm.getSchema().getColumnInfo(ReturnDetail.class), returnDetailsItem, true, cache, flags));
+                    returnDetailsManagedCopy.add(net_teltaza_garvilio_io_model_ReturnDetailRealmProxy.c(realm, (net_teltaza_garvilio_io_model_ReturnDetailRealmProxy.a) realm.getSchema().getColumnInfo(ReturnDetail.class), returnDetailsItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.returnDetailsColKey, returnDetailsManagedCopy);

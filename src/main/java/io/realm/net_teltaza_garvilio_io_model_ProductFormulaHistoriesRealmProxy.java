@@ -25,7 +25,7 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmObject;
 import io.realm.internal.Row;
 
-public class u0 extends ProductFormulaHistories
+public class net_teltaza_garvilio_io_model_ProductFormulaHistoriesRealmProxy extends ProductFormulaHistories
         implements RealmObjectProxy {
 
     /**
@@ -53,13 +53,13 @@ public class u0 extends ProductFormulaHistories
         }
 
         /**
-         * Both arguments must be u0.a, or the casts throw ClassCastException. All six keys are
+         * Both arguments must be net_teltaza_garvilio_io_model_ProductFormulaHistoriesRealmProxy.a, or the casts throw ClassCastException. All six keys are
          * copied, so dst ends up resolving the same columns as src.
          */
         @Override
         public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final u0.a src = (u0.a) rawSrc;
-            final u0.a dst = (u0.a) rawDst;
+            final net_teltaza_garvilio_io_model_ProductFormulaHistoriesRealmProxy.a src = (net_teltaza_garvilio_io_model_ProductFormulaHistoriesRealmProxy.a) rawSrc;
+            final net_teltaza_garvilio_io_model_ProductFormulaHistoriesRealmProxy.a dst = (net_teltaza_garvilio_io_model_ProductFormulaHistoriesRealmProxy.a) rawDst;
             dst.e = src.e;
             dst.f = src.f;
             dst.g = src.g;
@@ -88,10 +88,10 @@ public class u0 extends ProductFormulaHistories
         i = info;
     }
 
-    public u0.a g;
+    public net_teltaza_garvilio_io_model_ProductFormulaHistoriesRealmProxy.a g;
     public ProxyState<ProductFormulaHistories> h;
 
-    public u0() {
+    public net_teltaza_garvilio_io_model_ProductFormulaHistoriesRealmProxy() {
         h.c();
     }
 
@@ -104,7 +104,7 @@ public class u0 extends ProductFormulaHistories
             return;
         }
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-        this.g = (u0.a) context.c;
+        this.g = (net_teltaza_garvilio_io_model_ProductFormulaHistoriesRealmProxy.a) context.c;
         this.h = new ProxyState<ProductFormulaHistories>(this);
         h.e = context.a;
         h.c = context.b;
@@ -251,7 +251,7 @@ public class u0 extends ProductFormulaHistories
         Table table = realm.q.i(ProductFormulaHistories.class);
         long tableNativePtr = table.g;
         realm.q.a();
-        u0.a columnInfo = (u0.a) realm.q.g.a(ProductFormulaHistories.class);
+        net_teltaza_garvilio_io_model_ProductFormulaHistoriesRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_ProductFormulaHistoriesRealmProxy.a) realm.q.g.a(ProductFormulaHistories.class);
         long pkColumnIndex = columnInfo.e;
         Long primaryKeyValue = object.realmGet$id();
         long rowIndex = -1L;
@@ -295,7 +295,7 @@ public class u0 extends ProductFormulaHistories
         Table table = realm.q.i(ProductFormulaHistories.class);
         long tableNativePtr = table.g;
         realm.q.a();
-        u0.a columnInfo = (u0.a) realm.q.g.a(ProductFormulaHistories.class);
+        net_teltaza_garvilio_io_model_ProductFormulaHistoriesRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_ProductFormulaHistoriesRealmProxy.a) realm.q.g.a(ProductFormulaHistories.class);
         long pkColumnIndex = columnInfo.e;
         ProductFormulaHistories object = null;
         while (collection.hasNext()) {
@@ -350,7 +350,7 @@ public class u0 extends ProductFormulaHistories
         Table table = realm.q.i(ProductFormulaHistories.class);
         long tableNativePtr = table.g;
         realm.q.a();
-        u0.a columnInfo = (u0.a) realm.q.g.a(ProductFormulaHistories.class);
+        net_teltaza_garvilio_io_model_ProductFormulaHistoriesRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_ProductFormulaHistoriesRealmProxy.a) realm.q.g.a(ProductFormulaHistories.class);
         long pkColumnIndex = columnInfo.e;
         ProductFormulaHistories object = null;
         while (collection.hasNext()) {
@@ -406,7 +406,7 @@ public class u0 extends ProductFormulaHistories
         Table table = realm.q.i(ProductFormulaHistories.class);
         long tableNativePtr = table.g;
         realm.q.a();
-        u0.a columnInfo = (u0.a) realm.q.g.a(ProductFormulaHistories.class);
+        net_teltaza_garvilio_io_model_ProductFormulaHistoriesRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_ProductFormulaHistoriesRealmProxy.a) realm.q.g.a(ProductFormulaHistories.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex = -1L;
         Number longPk = object.realmGet$id();
@@ -469,7 +469,7 @@ public class u0 extends ProductFormulaHistories
         return unmanagedObject;
     }
 
-    public static ProductFormulaHistories c(Realm realm, u0.a columnInfo, ProductFormulaHistories newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ProductFormulaHistories c(Realm realm, net_teltaza_garvilio_io_model_ProductFormulaHistoriesRealmProxy.a columnInfo, ProductFormulaHistories newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (newObject instanceof RealmObjectProxy && !RealmObject.isFrozen(newObject) && ((RealmObjectProxy) newObject).b().e != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) newObject).b().e;
             // Per the message, objects bound to another thread's Realm are rejected rather than
@@ -504,14 +504,14 @@ public class u0 extends ProductFormulaHistories
                 try {
                     UncheckedRow existingRow = table.s(rowIndex);
                     List<String> excludeFields = Collections.emptyList();
-                    // The context must be filled before the proxy is built, since u0.a() copies
+                    // The context must be filled before the proxy is built, since net_teltaza_garvilio_io_model_ProductFormulaHistoriesRealmProxy.a() copies
                     // realm, row, column info and flags from it.
                     objectContext.a = realm;
                     objectContext.b = existingRow;
                     objectContext.c = columnInfo;
                     objectContext.d = false;
                     objectContext.e = excludeFields;
-                    realmObject = new u0();
+                    realmObject = new net_teltaza_garvilio_io_model_ProductFormulaHistoriesRealmProxy();
                     cache.put(newObject, (RealmObjectProxy) realmObject);
                 } finally {
                     // objectContext.a() sits in finally so it also runs when building the proxy
@@ -562,13 +562,13 @@ public class u0 extends ProductFormulaHistories
                 List<String> ignoredAdapterExcludeFieldNames = Collections.emptyList();
 
                 // Same context handoff as the update branch: the new row and column info must be
-                // in place before new u0().
+                // in place before new net_teltaza_garvilio_io_model_ProductFormulaHistoriesRealmProxy().
                 copyContext.a = realm;
                 copyContext.b = row;
                 copyContext.c = columnInfo1;
                 copyContext.d = false;
                 copyContext.e = ignoredAdapterExcludeFieldNames;
-                u0 realmObjectCopy = new u0();
+                net_teltaza_garvilio_io_model_ProductFormulaHistoriesRealmProxy realmObjectCopy = new net_teltaza_garvilio_io_model_ProductFormulaHistoriesRealmProxy();
                 copyContext.a();
                 cache.put(newObject, realmObjectCopy);
 
@@ -647,10 +647,10 @@ public class u0 extends ProductFormulaHistories
     public boolean equals(Object o) {
         if (this == o) return true;
         if (o == null) return false;
-        // Exact class match, so a subclass instance is never equal to a u0.
-        if (u0.class != o.getClass()) return false;
+        // Exact class match, so a subclass instance is never equal to a net_teltaza_garvilio_io_model_ProductFormulaHistoriesRealmProxy.
+        if (net_teltaza_garvilio_io_model_ProductFormulaHistoriesRealmProxy.class != o.getClass()) return false;
 
-        u0 aProductFormulaHistories = (u0)o;
+        net_teltaza_garvilio_io_model_ProductFormulaHistoriesRealmProxy aProductFormulaHistories = (net_teltaza_garvilio_io_model_ProductFormulaHistoriesRealmProxy)o;
 
         final String path = h.e.i.c_3;
         final String otherPath = aProductFormulaHistories.h.e.i.c_3;

@@ -36,7 +36,7 @@ import unnamed.ExceptionFactory;
 import io.realm.internal.RealmObjectProxy;
 
 @SuppressWarnings("all")
-public class o0 extends PriceBook implements RealmObjectProxy {
+public class net_teltaza_garvilio_io_model_PriceBookRealmProxy extends PriceBook implements RealmObjectProxy {
 
   /**
    * Holds one column key per PriceBook property, looked up by name from the stored schema.
@@ -100,8 +100,8 @@ public class o0 extends PriceBook implements RealmObjectProxy {
 
     @Override
     public final void copy(ColumnInfo src, ColumnInfo dst) {
-      final o0.a srcInfo = (o0.a) src;
-      final o0.a dstInfo = (o0.a) dst;
+      final net_teltaza_garvilio_io_model_PriceBookRealmProxy.a srcInfo = (net_teltaza_garvilio_io_model_PriceBookRealmProxy.a) src;
+      final net_teltaza_garvilio_io_model_PriceBookRealmProxy.a dstInfo = (net_teltaza_garvilio_io_model_PriceBookRealmProxy.a) dst;
       dstInfo.e = srcInfo.e;
       dstInfo.f = srcInfo.f;
       dstInfo.g = srcInfo.g;
@@ -127,7 +127,7 @@ public class o0 extends PriceBook implements RealmObjectProxy {
   public static final OsObjectSchemaInfo m = createExpectedObjectSchemaInfo();
 
   // Column keys of this object
-  public o0.a g;
+  public net_teltaza_garvilio_io_model_PriceBookRealmProxy.a g;
   // State of this managed object
   public ProxyState<PriceBook> h;
   // Cached list views
@@ -138,9 +138,9 @@ public class o0 extends PriceBook implements RealmObjectProxy {
 
   /**
    * This body relies on h already being set. In this class only injectContext assigns h, and it
-   * fills it from the thread-local context that c() prepares right before each new o0().
+   * fills it from the thread-local context that c() prepares right before each new net_teltaza_garvilio_io_model_PriceBookRealmProxy().
    */
-  public o0() {
+  public net_teltaza_garvilio_io_model_PriceBookRealmProxy() {
     h.finishConstruction();
   }
 
@@ -155,7 +155,7 @@ public class o0 extends PriceBook implements RealmObjectProxy {
     // the proxy is built. Fields a to e supply the realm, the row, the column keys,
     // acceptDefaultValue and excludeFields, in that order.
     final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-    this.g = (o0.a) context.c;
+    this.g = (net_teltaza_garvilio_io_model_PriceBookRealmProxy.a) context.c;
     ProxyState<PriceBook> state = new ProxyState<PriceBook>(this);
     this.h = state;
     state.realm = context.a;
@@ -746,7 +746,7 @@ public class o0 extends PriceBook implements RealmObjectProxy {
   }
 
   // Copies the object into the Realm; with update set, an existing row with the same id is overwritten.
-  public static PriceBook c(Realm realm, o0.a columnInfo, PriceBook object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static PriceBook c(Realm realm, net_teltaza_garvilio_io_model_PriceBookRealmProxy.a columnInfo, PriceBook object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // Only a live, non-frozen proxy can be returned as it is. Frozen and unmanaged objects always
     // go on to be copied.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -774,7 +774,7 @@ public class o0 extends PriceBook implements RealmObjectProxy {
       return (PriceBook) cachedRealmObject;
     }
 
-    o0 realmObject = null;
+    net_teltaza_garvilio_io_model_PriceBookRealmProxy realmObject = null;
     boolean canUpdate;
     if (update) {
       Table table = realm.q.getTable(PriceBook.class);
@@ -787,7 +787,7 @@ public class o0 extends PriceBook implements RealmObjectProxy {
         try {
           UncheckedRow row = table.s(rowIndex);
           List<String> excludeFields = Collections.emptyList();
-          // These five fields must be set before new o0() below. The new proxy reads them back in
+          // These five fields must be set before new net_teltaza_garvilio_io_model_PriceBookRealmProxy() below. The new proxy reads them back in
           // injectContext from the same thread-local, and that is how it gets bound to the row
           // found by id.
           objectContext.a = realm;
@@ -795,7 +795,7 @@ public class o0 extends PriceBook implements RealmObjectProxy {
           objectContext.c = columnInfo;
           objectContext.d = false;
           objectContext.e = excludeFields;
-          realmObject = new o0();
+          realmObject = new net_teltaza_garvilio_io_model_PriceBookRealmProxy();
           // The proxy is cached before any list is built. A nested object that links back to this
           // one then resolves to this proxy instead of being copied again.
           cache.put(object, realmObject);
@@ -878,7 +878,7 @@ public class o0 extends PriceBook implements RealmObjectProxy {
           } else {
             RealmSchema schema = realm.q;
             schema.ensureColumnInfo();
-            priceBookCustomerGroupsManagedList.add(m0.c(realm, (m0.a) schema.columnInfos.getColumnInfo(PriceBookCustomerGroup.class), priceBookCustomerGroupsItem, true, cache, flags));
+            priceBookCustomerGroupsManagedList.add(net_teltaza_garvilio_io_model_PriceBookCustomerGroupRealmProxy.c(realm, (net_teltaza_garvilio_io_model_PriceBookCustomerGroupRealmProxy.a) schema.columnInfos.getColumnInfo(PriceBookCustomerGroup.class), priceBookCustomerGroupsItem, true, cache, flags));
           }
         }
         builder.A(columnInfo.p, priceBookCustomerGroupsManagedList);
@@ -897,7 +897,7 @@ public class o0 extends PriceBook implements RealmObjectProxy {
           } else {
             RealmSchema schema = realm.q;
             schema.ensureColumnInfo();
-            priceBookUsersManagedList.add(p0.c(realm, (p0.a) schema.columnInfos.getColumnInfo(PriceBookUser.class), priceBookUsersItem, true, cache, flags));
+            priceBookUsersManagedList.add(net_teltaza_garvilio_io_model_PriceBookUserRealmProxy.c(realm, (net_teltaza_garvilio_io_model_PriceBookUserRealmProxy.a) schema.columnInfos.getColumnInfo(PriceBookUser.class), priceBookUsersItem, true, cache, flags));
           }
         }
         builder.A(columnInfo.q, priceBookUsersManagedList);
@@ -946,7 +946,7 @@ public class o0 extends PriceBook implements RealmObjectProxy {
         newObjectContext.c = priceBookColumnInfo;
         newObjectContext.d = false;
         newObjectContext.e = excludeFields;
-        o0 managedObject = new o0();
+        net_teltaza_garvilio_io_model_PriceBookRealmProxy managedObject = new net_teltaza_garvilio_io_model_PriceBookRealmProxy();
         newObjectContext.a();
         // The cache entry is made before the lists are filled, so an item that links back to this
         // object reuses managedObject.
@@ -1002,7 +1002,7 @@ public class o0 extends PriceBook implements RealmObjectProxy {
             } else {
               RealmSchema itemSchema = realm.q;
               itemSchema.ensureColumnInfo();
-              priceBookCustomerGroupsRealmList.add(m0.c(realm, (m0.a) itemSchema.columnInfos.getColumnInfo(PriceBookCustomerGroup.class), priceBookCustomerGroupsItem, update, cache, flags));
+              priceBookCustomerGroupsRealmList.add(net_teltaza_garvilio_io_model_PriceBookCustomerGroupRealmProxy.c(realm, (net_teltaza_garvilio_io_model_PriceBookCustomerGroupRealmProxy.a) itemSchema.columnInfos.getColumnInfo(PriceBookCustomerGroup.class), priceBookCustomerGroupsItem, update, cache, flags));
             }
           }
         }
@@ -1019,7 +1019,7 @@ public class o0 extends PriceBook implements RealmObjectProxy {
             } else {
               RealmSchema itemSchema = realm.q;
               itemSchema.ensureColumnInfo();
-              priceBookUsersRealmList.add(p0.c(realm, (p0.a) itemSchema.columnInfos.getColumnInfo(PriceBookUser.class), priceBookUsersItem, update, cache, flags));
+              priceBookUsersRealmList.add(net_teltaza_garvilio_io_model_PriceBookUserRealmProxy.c(realm, (net_teltaza_garvilio_io_model_PriceBookUserRealmProxy.a) itemSchema.columnInfos.getColumnInfo(PriceBookUser.class), priceBookUsersItem, update, cache, flags));
             }
           }
         }
@@ -1107,7 +1107,7 @@ public class o0 extends PriceBook implements RealmObjectProxy {
       int nextDepth = currentDepth + 1;
       int size = managedpriceBookCustomerGroupsList.size();
       for (int index = 0; index < size; index++) {
-        PriceBookCustomerGroup item = m0.e(managedpriceBookCustomerGroupsList.get(index), nextDepth, maxDepth, cache);
+        PriceBookCustomerGroup item = net_teltaza_garvilio_io_model_PriceBookCustomerGroupRealmProxy.e(managedpriceBookCustomerGroupsList.get(index), nextDepth, maxDepth, cache);
         unmanagedpriceBookCustomerGroupsList.add(item);
       }
     }
@@ -1122,7 +1122,7 @@ public class o0 extends PriceBook implements RealmObjectProxy {
       int nextDepth = currentDepth + 1;
       int size = managedpriceBookUsersList.size();
       for (int index = 0; index < size; index++) {
-        PriceBookUser item = p0.e(managedpriceBookUsersList.get(index), nextDepth, maxDepth, cache);
+        PriceBookUser item = net_teltaza_garvilio_io_model_PriceBookUserRealmProxy.e(managedpriceBookUsersList.get(index), nextDepth, maxDepth, cache);
         unmanagedpriceBookUsersList.add(item);
       }
     }
@@ -1147,7 +1147,7 @@ public class o0 extends PriceBook implements RealmObjectProxy {
     long tableNativePtr = table.g;
     RealmSchema schema = realm.q;
     schema.ensureColumnInfo();
-    o0.a columnInfo = (o0.a) schema.columnInfos.getColumnInfo(PriceBook.class);
+    net_teltaza_garvilio_io_model_PriceBookRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_PriceBookRealmProxy.a) schema.columnInfos.getColumnInfo(PriceBook.class);
     long pkColumnIndex = columnInfo.e;
     Long primaryKeyValue = object.realmGet$id();
     // An existing row with this id stops the insert through Table.J. This method never overwrites
@@ -1218,7 +1218,7 @@ public class o0 extends PriceBook implements RealmObjectProxy {
       for (PriceBookCustomerGroup priceBookCustomerGroupsItem : priceBookCustomerGroupsList) {
         Long cacheItemIndexpriceBookCustomerGroups = cache.get(priceBookCustomerGroupsItem);
         if (cacheItemIndexpriceBookCustomerGroups == null) {
-          cacheItemIndexpriceBookCustomerGroups = m0.f(realm, priceBookCustomerGroupsItem, cache);
+          cacheItemIndexpriceBookCustomerGroups = net_teltaza_garvilio_io_model_PriceBookCustomerGroupRealmProxy.f(realm, priceBookCustomerGroupsItem, cache);
         }
         priceBookCustomerGroupsOsList.l(cacheItemIndexpriceBookCustomerGroups);
       }
@@ -1230,7 +1230,7 @@ public class o0 extends PriceBook implements RealmObjectProxy {
       for (PriceBookUser priceBookUsersItem : priceBookUsersList) {
         Long cacheItemIndexpriceBookUsers = cache.get(priceBookUsersItem);
         if (cacheItemIndexpriceBookUsers == null) {
-          cacheItemIndexpriceBookUsers = p0.f(realm, priceBookUsersItem, cache);
+          cacheItemIndexpriceBookUsers = net_teltaza_garvilio_io_model_PriceBookUserRealmProxy.f(realm, priceBookUsersItem, cache);
         }
         priceBookUsersOsList.l(cacheItemIndexpriceBookUsers);
       }
@@ -1248,7 +1248,7 @@ public class o0 extends PriceBook implements RealmObjectProxy {
     long tableNativePtr = table.g;
     RealmSchema schema = realm.q;
     schema.ensureColumnInfo();
-    o0.a columnInfo = (o0.a) schema.columnInfos.getColumnInfo(PriceBook.class);
+    net_teltaza_garvilio_io_model_PriceBookRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_PriceBookRealmProxy.a) schema.columnInfos.getColumnInfo(PriceBook.class);
     long pkColumnIndex = columnInfo.e;
     while (objects.hasNext()) {
       PriceBook object = (PriceBook) objects.next();
@@ -1326,7 +1326,7 @@ public class o0 extends PriceBook implements RealmObjectProxy {
         for (PriceBookCustomerGroup priceBookCustomerGroupsItem : priceBookCustomerGroupsList) {
           Long cacheItemIndexpriceBookCustomerGroups = cache.get(priceBookCustomerGroupsItem);
           if (cacheItemIndexpriceBookCustomerGroups == null) {
-            cacheItemIndexpriceBookCustomerGroups = m0.f(realm, priceBookCustomerGroupsItem, cache);
+            cacheItemIndexpriceBookCustomerGroups = net_teltaza_garvilio_io_model_PriceBookCustomerGroupRealmProxy.f(realm, priceBookCustomerGroupsItem, cache);
           }
           priceBookCustomerGroupsOsList.l(cacheItemIndexpriceBookCustomerGroups);
         }
@@ -1338,7 +1338,7 @@ public class o0 extends PriceBook implements RealmObjectProxy {
         for (PriceBookUser priceBookUsersItem : priceBookUsersList) {
           Long cacheItemIndexpriceBookUsers = cache.get(priceBookUsersItem);
           if (cacheItemIndexpriceBookUsers == null) {
-            cacheItemIndexpriceBookUsers = p0.f(realm, priceBookUsersItem, cache);
+            cacheItemIndexpriceBookUsers = net_teltaza_garvilio_io_model_PriceBookUserRealmProxy.f(realm, priceBookUsersItem, cache);
           }
           priceBookUsersOsList.l(cacheItemIndexpriceBookUsers);
         }
@@ -1361,7 +1361,7 @@ public class o0 extends PriceBook implements RealmObjectProxy {
     long tableNativePtr = table.g;
     RealmSchema schema = realm.q;
     schema.ensureColumnInfo();
-    o0.a columnInfo = (o0.a) schema.columnInfos.getColumnInfo(PriceBook.class);
+    net_teltaza_garvilio_io_model_PriceBookRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_PriceBookRealmProxy.a) schema.columnInfos.getColumnInfo(PriceBook.class);
     long pkColumnIndex = columnInfo.e;
     long rowIndex;
     if (Long.valueOf(object.realmGet$id()) != null) {
@@ -1471,7 +1471,7 @@ public class o0 extends PriceBook implements RealmObjectProxy {
         PriceBookCustomerGroup priceBookCustomerGroupsItem = priceBookCustomerGroupsList.get(index);
         Long cacheItemIndexpriceBookCustomerGroups = cache.get(priceBookCustomerGroupsItem);
         if (cacheItemIndexpriceBookCustomerGroups == null) {
-          cacheItemIndexpriceBookCustomerGroups = m0.h(realm, priceBookCustomerGroupsItem, cache);
+          cacheItemIndexpriceBookCustomerGroups = net_teltaza_garvilio_io_model_PriceBookCustomerGroupRealmProxy.h(realm, priceBookCustomerGroupsItem, cache);
         }
         index = ListBatchHelper.setAndAdvance(cacheItemIndexpriceBookCustomerGroups, priceBookCustomerGroupsOsList, index, index, 1);
       }
@@ -1481,7 +1481,7 @@ public class o0 extends PriceBook implements RealmObjectProxy {
         for (PriceBookCustomerGroup priceBookCustomerGroupsItem : priceBookCustomerGroupsList) {
           Long cacheItemIndexpriceBookCustomerGroups = cache.get(priceBookCustomerGroupsItem);
           if (cacheItemIndexpriceBookCustomerGroups == null) {
-            cacheItemIndexpriceBookCustomerGroups = m0.h(realm, priceBookCustomerGroupsItem, cache);
+            cacheItemIndexpriceBookCustomerGroups = net_teltaza_garvilio_io_model_PriceBookCustomerGroupRealmProxy.h(realm, priceBookCustomerGroupsItem, cache);
           }
           priceBookCustomerGroupsOsList.l(cacheItemIndexpriceBookCustomerGroups);
         }
@@ -1496,7 +1496,7 @@ public class o0 extends PriceBook implements RealmObjectProxy {
         PriceBookUser priceBookUsersItem = priceBookUsersList.get(index);
         Long cacheItemIndexpriceBookUsers = cache.get(priceBookUsersItem);
         if (cacheItemIndexpriceBookUsers == null) {
-          cacheItemIndexpriceBookUsers = p0.h(realm, priceBookUsersItem, cache);
+          cacheItemIndexpriceBookUsers = net_teltaza_garvilio_io_model_PriceBookUserRealmProxy.h(realm, priceBookUsersItem, cache);
         }
         index = ListBatchHelper.setAndAdvance(cacheItemIndexpriceBookUsers, priceBookUsersOsList, index, index, 1);
       }
@@ -1506,7 +1506,7 @@ public class o0 extends PriceBook implements RealmObjectProxy {
         for (PriceBookUser priceBookUsersItem : priceBookUsersList) {
           Long cacheItemIndexpriceBookUsers = cache.get(priceBookUsersItem);
           if (cacheItemIndexpriceBookUsers == null) {
-            cacheItemIndexpriceBookUsers = p0.h(realm, priceBookUsersItem, cache);
+            cacheItemIndexpriceBookUsers = net_teltaza_garvilio_io_model_PriceBookUserRealmProxy.h(realm, priceBookUsersItem, cache);
           }
           priceBookUsersOsList.l(cacheItemIndexpriceBookUsers);
         }
@@ -1524,7 +1524,7 @@ public class o0 extends PriceBook implements RealmObjectProxy {
     long tableNativePtr = table.g;
     RealmSchema schema = realm.q;
     schema.ensureColumnInfo();
-    o0.a columnInfo = (o0.a) schema.columnInfos.getColumnInfo(PriceBook.class);
+    net_teltaza_garvilio_io_model_PriceBookRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_PriceBookRealmProxy.a) schema.columnInfos.getColumnInfo(PriceBook.class);
     long pkColumnIndex = columnInfo.e;
     while (objects.hasNext()) {
       PriceBook object = (PriceBook) objects.next();
@@ -1638,7 +1638,7 @@ public class o0 extends PriceBook implements RealmObjectProxy {
           PriceBookCustomerGroup priceBookCustomerGroupsItem = priceBookCustomerGroupsList.get(index);
           Long cacheItemIndexpriceBookCustomerGroups = cache.get(priceBookCustomerGroupsItem);
           if (cacheItemIndexpriceBookCustomerGroups == null) {
-            cacheItemIndexpriceBookCustomerGroups = m0.h(realm, priceBookCustomerGroupsItem, cache);
+            cacheItemIndexpriceBookCustomerGroups = net_teltaza_garvilio_io_model_PriceBookCustomerGroupRealmProxy.h(realm, priceBookCustomerGroupsItem, cache);
           }
           index = ListBatchHelper.setAndAdvance(cacheItemIndexpriceBookCustomerGroups, priceBookCustomerGroupsOsList, index, index, 1);
         }
@@ -1648,7 +1648,7 @@ public class o0 extends PriceBook implements RealmObjectProxy {
           for (PriceBookCustomerGroup priceBookCustomerGroupsItem : priceBookCustomerGroupsList) {
             Long cacheItemIndexpriceBookCustomerGroups = cache.get(priceBookCustomerGroupsItem);
             if (cacheItemIndexpriceBookCustomerGroups == null) {
-              cacheItemIndexpriceBookCustomerGroups = m0.h(realm, priceBookCustomerGroupsItem, cache);
+              cacheItemIndexpriceBookCustomerGroups = net_teltaza_garvilio_io_model_PriceBookCustomerGroupRealmProxy.h(realm, priceBookCustomerGroupsItem, cache);
             }
             priceBookCustomerGroupsOsList.l(cacheItemIndexpriceBookCustomerGroups);
           }
@@ -1663,7 +1663,7 @@ public class o0 extends PriceBook implements RealmObjectProxy {
           PriceBookUser priceBookUsersItem = priceBookUsersList.get(index);
           Long cacheItemIndexpriceBookUsers = cache.get(priceBookUsersItem);
           if (cacheItemIndexpriceBookUsers == null) {
-            cacheItemIndexpriceBookUsers = p0.h(realm, priceBookUsersItem, cache);
+            cacheItemIndexpriceBookUsers = net_teltaza_garvilio_io_model_PriceBookUserRealmProxy.h(realm, priceBookUsersItem, cache);
           }
           index = ListBatchHelper.setAndAdvance(cacheItemIndexpriceBookUsers, priceBookUsersOsList, index, index, 1);
         }
@@ -1673,7 +1673,7 @@ public class o0 extends PriceBook implements RealmObjectProxy {
           for (PriceBookUser priceBookUsersItem : priceBookUsersList) {
             Long cacheItemIndexpriceBookUsers = cache.get(priceBookUsersItem);
             if (cacheItemIndexpriceBookUsers == null) {
-              cacheItemIndexpriceBookUsers = p0.h(realm, priceBookUsersItem, cache);
+              cacheItemIndexpriceBookUsers = net_teltaza_garvilio_io_model_PriceBookUserRealmProxy.h(realm, priceBookUsersItem, cache);
             }
             priceBookUsersOsList.l(cacheItemIndexpriceBookUsers);
           }
@@ -1789,9 +1789,9 @@ public class o0 extends PriceBook implements RealmObjectProxy {
     if (o == null) return false;
     // The classes must match exactly, so an unmanaged PriceBook never equals a proxy, even with
     // the same id.
-    if (o0.class != o.getClass()) return false;
+    if (net_teltaza_garvilio_io_model_PriceBookRealmProxy.class != o.getClass()) return false;
 
-    o0 aPriceBook = (o0) o;
+    net_teltaza_garvilio_io_model_PriceBookRealmProxy aPriceBook = (net_teltaza_garvilio_io_model_PriceBookRealmProxy) o;
 
     BaseRealm realm = h.realm;
     BaseRealm otherRealm = aPriceBook.h.realm;

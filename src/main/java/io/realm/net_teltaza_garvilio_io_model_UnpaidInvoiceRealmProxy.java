@@ -29,7 +29,7 @@ import io.realm.RealmSchema;
  * Proxy that keeps UnpaidInvoice fields in a Realm row, not in Java fields. Every getter and
  * setter goes through h (the proxy state) and the column keys held in g.
  */
-public class p1 extends UnpaidInvoice implements RealmObjectProxy {
+public class net_teltaza_garvilio_io_model_UnpaidInvoiceRealmProxy extends UnpaidInvoice implements RealmObjectProxy {
 
     /**
      * Schema for the UnpaidInvoice table with 11 properties. That count has to match the 11 passed
@@ -58,10 +58,10 @@ public class p1 extends UnpaidInvoice implements RealmObjectProxy {
         i = builder.c();
     }
 
-    public p1.a g;
+    public net_teltaza_garvilio_io_model_UnpaidInvoiceRealmProxy.a g;
     public ProxyState<UnpaidInvoice> h;
 
-    public p1() {
+    public net_teltaza_garvilio_io_model_UnpaidInvoiceRealmProxy() {
         h.c();
     }
 
@@ -78,7 +78,7 @@ public class p1 extends UnpaidInvoice implements RealmObjectProxy {
         }
         // Realm, row and column info are handed over through the thread's object context.
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-        g = (p1.a) context.c;
+        g = (net_teltaza_garvilio_io_model_UnpaidInvoiceRealmProxy.a) context.c;
         ProxyState<UnpaidInvoice> proxyState = new ProxyState<>(this);
         h = proxyState;
         proxyState.e = context.a;
@@ -349,7 +349,7 @@ public class p1 extends UnpaidInvoice implements RealmObjectProxy {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static UnpaidInvoice c(Realm realm, p1.a columnInfo, UnpaidInvoice object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static UnpaidInvoice c(Realm realm, net_teltaza_garvilio_io_model_UnpaidInvoiceRealmProxy.a columnInfo, UnpaidInvoice object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A live proxy already owned by a Realm with the same path is returned as-is, with no
         // copy. Frozen objects skip this check and are always copied. A proxy owned by a Realm on
         // another thread is rejected.
@@ -395,7 +395,7 @@ public class p1 extends UnpaidInvoice implements RealmObjectProxy {
                     objectContext.c = columnInfo;
                     objectContext.d = false;
                     objectContext.e = excludeFields;
-                    realmObject = new p1();
+                    realmObject = new net_teltaza_garvilio_io_model_UnpaidInvoiceRealmProxy();
                     ((Map) cache).put(object, realmObject);
                 } finally {
                     objectContext.a();
@@ -452,7 +452,7 @@ public class p1 extends UnpaidInvoice implements RealmObjectProxy {
                 copyContext.c = copyColumnInfo;
                 copyContext.d = false;
                 copyContext.e = excludeFields;
-                realmObject = new p1();
+                realmObject = new net_teltaza_garvilio_io_model_UnpaidInvoiceRealmProxy();
                 copyContext.a();
                 ((Map) cache).put(object, realmObject);
             }
@@ -476,7 +476,7 @@ public class p1 extends UnpaidInvoice implements RealmObjectProxy {
         long tableNativePtr = table.g;
         RealmSchema schema = realm.q;
         schema.a();
-        p1.a columnInfo = (p1.a) schema.g.a(UnpaidInvoice.class);
+        net_teltaza_garvilio_io_model_UnpaidInvoiceRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_UnpaidInvoiceRealmProxy.a) schema.g.a(UnpaidInvoice.class);
         long pkColumnIndex = columnInfo.e;
         Long primaryKeyValue = object.realmGet$id();
         // The boxed id comes from a primitive long and is never null here. So the primary key
@@ -520,7 +520,7 @@ public class p1 extends UnpaidInvoice implements RealmObjectProxy {
         long tableNativePtr = table.g;
         RealmSchema schema = realm.q;
         schema.a();
-        p1.a columnInfo = (p1.a) schema.g.a(UnpaidInvoice.class);
+        net_teltaza_garvilio_io_model_UnpaidInvoiceRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_UnpaidInvoiceRealmProxy.a) schema.g.a(UnpaidInvoice.class);
         long pkColumnIndex = columnInfo.e;
         UnpaidInvoice object = null;
         while (objects.hasNext()) {
@@ -577,7 +577,7 @@ public class p1 extends UnpaidInvoice implements RealmObjectProxy {
         long tableNativePtr = table.g;
         RealmSchema schema = realm.q;
         schema.a();
-        p1.a columnInfo = (p1.a) schema.g.a(UnpaidInvoice.class);
+        net_teltaza_garvilio_io_model_UnpaidInvoiceRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_UnpaidInvoiceRealmProxy.a) schema.g.a(UnpaidInvoice.class);
         long pkColumnIndex = columnInfo.e;
         long foundRowIndex;
         if (Long.valueOf(object.realmGet$id()) != null) {
@@ -620,7 +620,7 @@ public class p1 extends UnpaidInvoice implements RealmObjectProxy {
         long tableNativePtr = table.g;
         RealmSchema schema = realm.q;
         schema.a();
-        p1.a columnInfo = (p1.a) schema.g.a(UnpaidInvoice.class);
+        net_teltaza_garvilio_io_model_UnpaidInvoiceRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_UnpaidInvoiceRealmProxy.a) schema.g.a(UnpaidInvoice.class);
         long pkColumnIndex = columnInfo.e;
         UnpaidInvoice object = null;
         while (objects.hasNext()) {
@@ -730,9 +730,9 @@ public class p1 extends UnpaidInvoice implements RealmObjectProxy {
     public boolean equals(Object o) {
         if (this == o) return true;
         // Exact class match, so a plain UnpaidInvoice is never equal to a proxy.
-        if (o == null || p1.class != o.getClass()) return false;
+        if (o == null || net_teltaza_garvilio_io_model_UnpaidInvoiceRealmProxy.class != o.getClass()) return false;
 
-        p1 aUnpaidInvoice = (p1) o;
+        net_teltaza_garvilio_io_model_UnpaidInvoiceRealmProxy aUnpaidInvoice = (net_teltaza_garvilio_io_model_UnpaidInvoiceRealmProxy) o;
 
         final BaseRealm realm = h.e;
         final BaseRealm otherRealm = aUnpaidInvoice.h.e;
@@ -808,8 +808,8 @@ public class p1 extends UnpaidInvoice implements RealmObjectProxy {
 
         @Override
         public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final p1.a src = (p1.a) rawSrc;
-            final p1.a dst = (p1.a) rawDst;
+            final net_teltaza_garvilio_io_model_UnpaidInvoiceRealmProxy.a src = (net_teltaza_garvilio_io_model_UnpaidInvoiceRealmProxy.a) rawSrc;
+            final net_teltaza_garvilio_io_model_UnpaidInvoiceRealmProxy.a dst = (net_teltaza_garvilio_io_model_UnpaidInvoiceRealmProxy.a) rawDst;
             dst.e = src.e;
             dst.f = src.f;
             dst.g = src.g;

@@ -32,16 +32,16 @@ import unnamed.StringBuilderUtils2;
 /**
  * Realm proxy of {@link ProductBatchExpire}.
  */
-public class t0 extends ProductBatchExpire implements RealmObjectProxy {
+public class net_teltaza_garvilio_io_model_ProductBatchExpireRealmProxy extends ProductBatchExpire implements RealmObjectProxy {
 
   public static final OsObjectSchemaInfo i;
 
-  public t0.a g;
+  public net_teltaza_garvilio_io_model_ProductBatchExpireRealmProxy.a g;
   public ProxyState<ProductBatchExpire> h;
 
   static {
     // The 16 here must equal the number of properties added below (thirteen plain, three links)
-    // and the count passed in the constructor of t0.a.
+    // and the count passed in the constructor of net_teltaza_garvilio_io_model_ProductBatchExpireRealmProxy.a.
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ProductBatchExpire", false, 16, 0);
     // localId is flagged unlike every other property. All copy and insert methods use its column
     // (columnInfo.e) as the key for lookups, and null is an allowed key value.
@@ -68,10 +68,10 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
 
   /**
    * The field h is assigned only in injectObjectContext, and this line throws if it is still null.
-   * Every new t0() in this file is preceded by filling the per-thread object context that
+   * Every new net_teltaza_garvilio_io_model_ProductBatchExpireRealmProxy() in this file is preceded by filling the per-thread object context that
    * injectObjectContext reads.
    */
-  public t0() {
+  public net_teltaza_garvilio_io_model_ProductBatchExpireRealmProxy() {
     h.setConstructionFinished();
   }
 
@@ -79,7 +79,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
    * Copies the object into the Realm, or updates the existing row with the same primary key
    * when {@code update} is set.
    */
-  public static ProductBatchExpire c(Realm realm, t0.a columnInfo, ProductBatchExpire object, boolean update,
+  public static ProductBatchExpire c(Realm realm, net_teltaza_garvilio_io_model_ProductBatchExpireRealmProxy.a columnInfo, ProductBatchExpire object, boolean update,
       Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // A managed, unfrozen proxy is never copied if it already belongs to a Realm at the same
     // canonical path. A proxy from an instance whose h differs is rejected first.
@@ -105,7 +105,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       return (ProductBatchExpire) realmObj;
     }
 
-    t0 realmObject;
+    net_teltaza_garvilio_io_model_ProductBatchExpireRealmProxy realmObject;
     boolean canUpdate;
     // The existing row is looked up by localId. A null localId searches for the row whose key is
     // null.
@@ -135,7 +135,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
           objectContext.c = columnInfo;
           objectContext.d = false;
           objectContext.e = excludeFields;
-          realmObject = new t0();
+          realmObject = new net_teltaza_garvilio_io_model_ProductBatchExpireRealmProxy();
           // Cached before any link is written, so a link chain that leads back to this object
           // resolves to this proxy instead of recursing.
           cache.put(object, realmObject);
@@ -208,7 +208,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
         } else {
           RealmSchema schema = realm.q;
           schema.checkColumnIndices();
-          builder.p(columnInfo.s, f1.c(realm, (f1.a) schema.columnIndices.getColumnInfo(ReturnDetail.class), returnDetailObj, true, cache, flags));
+          builder.p(columnInfo.s, net_teltaza_garvilio_io_model_ReturnDetailRealmProxy.c(realm, (net_teltaza_garvilio_io_model_ReturnDetailRealmProxy.a) schema.columnIndices.getColumnInfo(ReturnDetail.class), returnDetailObj, true, cache, flags));
         }
       }
 
@@ -257,7 +257,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
         copyContext.c = copyColumnInfo;
         copyContext.d = false;
         copyContext.e = excludeFields;
-        t0 realmObjectCopy = new t0();
+        net_teltaza_garvilio_io_model_ProductBatchExpireRealmProxy realmObjectCopy = new net_teltaza_garvilio_io_model_ProductBatchExpireRealmProxy();
         result = realmObjectCopy;
         copyContext.a();
         cache.put(object, realmObjectCopy);
@@ -303,7 +303,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
           } else {
             schema = realm.q;
             schema.checkColumnIndices();
-            realmObjectCopy.realmSet$returnDetail(f1.c(realm, (f1.a) schema.columnIndices.getColumnInfo(ReturnDetail.class), returnDetailObj, update, cache, flags));
+            realmObjectCopy.realmSet$returnDetail(net_teltaza_garvilio_io_model_ReturnDetailRealmProxy.c(realm, (net_teltaza_garvilio_io_model_ReturnDetailRealmProxy.a) schema.columnIndices.getColumnInfo(ReturnDetail.class), returnDetailObj, update, cache, flags));
           }
         }
       }
@@ -355,7 +355,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       int nextDepth = currentDepth + 1;
       unmanagedObject.realmSet$invoiceDetail(net_teltaza_garvilio_io_model_InvoiceDetailRealmProxy.createDetachedCopy(invoiceDetailObj, nextDepth, maxDepth, cache));
       unmanagedObject.realmSet$invoiceDetailPromotion(net_teltaza_garvilio_io_model_InvoiceDetailRealmProxy.createDetachedCopy(realmObject.realmGet$invoiceDetailPromotion(), nextDepth, maxDepth, cache));
-      unmanagedObject.realmSet$returnDetail(f1.e(realmObject.realmGet$returnDetail(), nextDepth, maxDepth, cache));
+      unmanagedObject.realmSet$returnDetail(net_teltaza_garvilio_io_model_ReturnDetailRealmProxy.e(realmObject.realmGet$returnDetail(), nextDepth, maxDepth, cache));
       unmanagedObject.realmSet$timeExpireDate(realmObject.realmGet$timeExpireDate());
       return unmanagedObject;
     }
@@ -377,7 +377,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
     long tableNativePtr = table.g;
     RealmSchema schema = realm.q;
     schema.checkColumnIndices();
-    t0.a columnInfo = (t0.a) schema.columnIndices.getColumnInfo(ProductBatchExpire.class);
+    net_teltaza_garvilio_io_model_ProductBatchExpireRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_ProductBatchExpireRealmProxy.a) schema.columnIndices.getColumnInfo(ProductBatchExpire.class);
     long pkColumnKey = columnInfo.e;
     String primaryKeyValue = object.realmGet$localId();
     // Insert never overwrites. A second object with the same localId, including two with null
@@ -435,7 +435,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
     ReturnDetail returnDetailObj = object.realmGet$returnDetail();
     if (returnDetailObj != null) {
       Long cachereturnDetail = cache.get(returnDetailObj);
-      Long linkKey = cachereturnDetail == null ? Long.valueOf(f1.f(realm, returnDetailObj, cache)) : cachereturnDetail;
+      Long linkKey = cachereturnDetail == null ? Long.valueOf(net_teltaza_garvilio_io_model_ReturnDetailRealmProxy.f(realm, returnDetailObj, cache)) : cachereturnDetail;
       Table.nativeSetLink(tableNativePtr, columnInfo.s, objKey, linkKey, false);
     }
     Table.nativeSetLong(tableNativePtr, columnInfo.t, objKey, object.realmGet$timeExpireDate(), false);
@@ -450,7 +450,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
     long tableNativePtr = table.g;
     RealmSchema schema = realm.q;
     schema.checkColumnIndices();
-    t0.a columnInfo = (t0.a) schema.columnIndices.getColumnInfo(ProductBatchExpire.class);
+    net_teltaza_garvilio_io_model_ProductBatchExpireRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_ProductBatchExpireRealmProxy.a) schema.columnIndices.getColumnInfo(ProductBatchExpire.class);
     long pkColumnKey = columnInfo.e;
     while (objects.hasNext()) {
       ProductBatchExpire object = (ProductBatchExpire) objects.next();
@@ -522,7 +522,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       if (returnDetailObj != null) {
         Long cachereturnDetail = cache.get(returnDetailObj);
         if (cachereturnDetail == null) {
-          cachereturnDetail = f1.f(realm, returnDetailObj, cache);
+          cachereturnDetail = net_teltaza_garvilio_io_model_ReturnDetailRealmProxy.f(realm, returnDetailObj, cache);
         }
         Table.nativeSetLink(tableNativePtr, columnInfo.s, objKey, cachereturnDetail, false);
       }
@@ -544,7 +544,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
     long tableNativePtr = table.g;
     RealmSchema schema = realm.q;
     schema.checkColumnIndices();
-    t0.a columnInfo = (t0.a) schema.columnIndices.getColumnInfo(ProductBatchExpire.class);
+    net_teltaza_garvilio_io_model_ProductBatchExpireRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_ProductBatchExpireRealmProxy.a) schema.columnIndices.getColumnInfo(ProductBatchExpire.class);
     long pkColumnKey = columnInfo.e;
     String primaryKeyValue = object.realmGet$localId();
     long foundKey;
@@ -617,7 +617,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
     ReturnDetail returnDetailObj = object.realmGet$returnDetail();
     if (returnDetailObj != null) {
       Long cachereturnDetail = cache.get(returnDetailObj);
-      Long linkKey = cachereturnDetail == null ? Long.valueOf(f1.h(realm, returnDetailObj, cache)) : cachereturnDetail;
+      Long linkKey = cachereturnDetail == null ? Long.valueOf(net_teltaza_garvilio_io_model_ReturnDetailRealmProxy.h(realm, returnDetailObj, cache)) : cachereturnDetail;
       Table.nativeSetLink(tableNativePtr, columnInfo.s, objKey, linkKey, false);
     } else {
       Table.nativeNullifyLink(tableNativePtr, columnInfo.s, objKey);
@@ -634,7 +634,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
     long tableNativePtr = table.g;
     RealmSchema schema = realm.q;
     schema.checkColumnIndices();
-    t0.a columnInfo = (t0.a) schema.columnIndices.getColumnInfo(ProductBatchExpire.class);
+    net_teltaza_garvilio_io_model_ProductBatchExpireRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_ProductBatchExpireRealmProxy.a) schema.columnIndices.getColumnInfo(ProductBatchExpire.class);
     long pkColumnKey = columnInfo.e;
     while (objects.hasNext()) {
       ProductBatchExpire object = (ProductBatchExpire) objects.next();
@@ -721,7 +721,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       if (returnDetailObj != null) {
         Long cachereturnDetail = cache.get(returnDetailObj);
         if (cachereturnDetail == null) {
-          cachereturnDetail = f1.h(realm, returnDetailObj, cache);
+          cachereturnDetail = net_teltaza_garvilio_io_model_ReturnDetailRealmProxy.h(realm, returnDetailObj, cache);
         }
         Table.nativeSetLink(tableNativePtr, columnInfo.s, objKey, cachereturnDetail, false);
       } else {
@@ -742,7 +742,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
     final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
     // Reads whatever the caller last placed in the per-thread context. It must be filled just
     // before construction and for this exact row.
-    this.g = (t0.a) context.c;
+    this.g = (net_teltaza_garvilio_io_model_ProductBatchExpireRealmProxy.a) context.c;
     this.h = new ProxyState<>(this);
     h.realm = context.a;
     h.row = context.b;
@@ -760,9 +760,9 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
     if (this == o) return true;
     // Classes must match exactly, so an unmanaged ProductBatchExpire is never equal to a proxy,
     // even with identical values.
-    if (o == null || t0.class != o.getClass()) return false;
+    if (o == null || net_teltaza_garvilio_io_model_ProductBatchExpireRealmProxy.class != o.getClass()) return false;
 
-    t0 aProductBatchExpire = (t0) o;
+    net_teltaza_garvilio_io_model_ProductBatchExpireRealmProxy aProductBatchExpire = (net_teltaza_garvilio_io_model_ProductBatchExpireRealmProxy) o;
 
     BaseRealm realm = h.realm;
     BaseRealm otherRealm = aProductBatchExpire.h.realm;
@@ -832,7 +832,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
   public void realmSet$id(long value) {
     if (h.underConstruction) {
       // Every context filled in this file sets d to false, so values assigned while constructing a
-      // t0 here are dropped rather than written to the row.
+      // net_teltaza_garvilio_io_model_ProductBatchExpireRealmProxy here are dropped rather than written to the row.
       if (!h.acceptDefaultValue) {
         return;
       }
@@ -1352,10 +1352,10 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
 
     @Override
     public final void copyColumnInfoFrom(ColumnInfo src, ColumnInfo dst) {
-      // Both arguments must be t0.a or the casts throw. Every key field must be copied here, or
+      // Both arguments must be net_teltaza_garvilio_io_model_ProductBatchExpireRealmProxy.a or the casts throw. Every key field must be copied here, or
       // the destination keeps stale keys.
-      final t0.a srcInfo = (t0.a) src;
-      final t0.a dstInfo = (t0.a) dst;
+      final net_teltaza_garvilio_io_model_ProductBatchExpireRealmProxy.a srcInfo = (net_teltaza_garvilio_io_model_ProductBatchExpireRealmProxy.a) src;
+      final net_teltaza_garvilio_io_model_ProductBatchExpireRealmProxy.a dstInfo = (net_teltaza_garvilio_io_model_ProductBatchExpireRealmProxy.a) dst;
       dstInfo.e = srcInfo.e;
       dstInfo.f = srcInfo.f;
       dstInfo.g = srcInfo.g;

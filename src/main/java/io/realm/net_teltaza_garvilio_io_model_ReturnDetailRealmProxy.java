@@ -31,7 +31,7 @@ import io.realm.RealmSchema;
  * Getters and setters here go to a table row through h, using the column keys held in g. Nothing
  * works until a() has set both.
  */
-public class f1 extends ReturnDetail implements RealmObjectProxy {
+public class net_teltaza_garvilio_io_model_ReturnDetailRealmProxy extends ReturnDetail implements RealmObjectProxy {
 
   // Column keys of the ReturnDetail table.
   public static final class a extends ColumnInfo {
@@ -108,8 +108,8 @@ public class f1 extends ReturnDetail implements RealmObjectProxy {
 
     @Override
     public final void b(ColumnInfo src, ColumnInfo dst) {
-      final f1.a src1 = (f1.a) src;
-      final f1.a dst1 = (f1.a) dst;
+      final net_teltaza_garvilio_io_model_ReturnDetailRealmProxy.a src1 = (net_teltaza_garvilio_io_model_ReturnDetailRealmProxy.a) src;
+      final net_teltaza_garvilio_io_model_ReturnDetailRealmProxy.a dst1 = (net_teltaza_garvilio_io_model_ReturnDetailRealmProxy.a) dst;
       dst1.e = src1.e;
       dst1.f = src1.f;
       dst1.g = src1.g;
@@ -144,7 +144,7 @@ public class f1 extends ReturnDetail implements RealmObjectProxy {
   }
 
   public static final OsObjectSchemaInfo i;
-  public f1.a g;
+  public net_teltaza_garvilio_io_model_ReturnDetailRealmProxy.a g;
   public ProxyState<ReturnDetail> h;
 
   static {
@@ -188,7 +188,7 @@ public class f1 extends ReturnDetail implements RealmObjectProxy {
     i = builder.c();
   }
 
-  public f1() {
+  public net_teltaza_garvilio_io_model_ReturnDetailRealmProxy() {
     h.c();
   }
 
@@ -198,7 +198,7 @@ public class f1 extends ReturnDetail implements RealmObjectProxy {
       return;
     }
     final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-    this.g = (f1.a) context.c;
+    this.g = (net_teltaza_garvilio_io_model_ReturnDetailRealmProxy.a) context.c;
     this.h = new ProxyState<>(this);
     h.e = context.a;
     h.c = context.b;
@@ -937,7 +937,7 @@ public class f1 extends ReturnDetail implements RealmObjectProxy {
    * Returns the managed proxy. The cache maps each source object to its copy, so an object reached
    * twice is copied once.
    */
-  public static ReturnDetail c(Realm realm, f1.a columnInfo, ReturnDetail object, boolean update,
+  public static ReturnDetail c(Realm realm, net_teltaza_garvilio_io_model_ReturnDetailRealmProxy.a columnInfo, ReturnDetail object, boolean update,
       Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // Frozen objects never take this shortcut and are always copied.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -972,7 +972,7 @@ public class f1 extends ReturnDetail implements RealmObjectProxy {
       if (rowIndex == -1L) {
         canUpdate = false;
       } else {
-        // The thread-local context is filled just before new f1() and cleared in finally. A
+        // The thread-local context is filled just before new net_teltaza_garvilio_io_model_ReturnDetailRealmProxy() and cleared in finally. A
         // failing construction therefore cannot leave these values behind for the next proxy built
         // on this thread.
         try {
@@ -983,7 +983,7 @@ public class f1 extends ReturnDetail implements RealmObjectProxy {
           objectContext.c = columnInfo;
           objectContext.d = false;
           objectContext.e = excludeFields;
-          realmObject = new f1();
+          realmObject = new net_teltaza_garvilio_io_model_ReturnDetailRealmProxy();
           cache.put(object, (RealmObjectProxy) realmObject);
         } finally {
           objectContext.a();
@@ -1079,7 +1079,7 @@ public class f1 extends ReturnDetail implements RealmObjectProxy {
         newObjectContext.c = columnInfoOfBaseRealm;
         newObjectContext.d = false;
         newObjectContext.e = excludeFields;
-        realmObject = new f1();
+        realmObject = new net_teltaza_garvilio_io_model_ReturnDetailRealmProxy();
         // The context is cleared right after the proxy is constructed, before the cache entry is
         // added.
         newObjectContext.a();
@@ -1106,7 +1106,7 @@ public class f1 extends ReturnDetail implements RealmObjectProxy {
     // schema.a() runs before schema.g is read, on every path that takes column info from the
     // schema.
     schema.a();
-    f1.a columnInfo = (f1.a) schema.g.a(ReturnDetail.class);
+    net_teltaza_garvilio_io_model_ReturnDetailRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_ReturnDetailRealmProxy.a) schema.g.a(ReturnDetail.class);
     long pkColumnIndex = columnInfo.p;
     Long primaryKeyValue = object.realmGet$id();
     // realmGet$id returns a primitive long, so the boxed value is never null here and the lookup
@@ -1195,7 +1195,7 @@ public class f1 extends ReturnDetail implements RealmObjectProxy {
     long tableNativePtr = table.g;
     RealmSchema schema = realm.q;
     schema.a();
-    f1.a columnInfo = (f1.a) schema.g.a(ReturnDetail.class);
+    net_teltaza_garvilio_io_model_ReturnDetailRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_ReturnDetailRealmProxy.a) schema.g.a(ReturnDetail.class);
     long pkColumnIndex = columnInfo.p;
     ReturnDetail object = null;
     while (objects.hasNext()) {
@@ -1297,7 +1297,7 @@ public class f1 extends ReturnDetail implements RealmObjectProxy {
     long tableNativePtr = table.g;
     RealmSchema schema = realm.q;
     schema.a();
-    f1.a columnInfo = (f1.a) schema.g.a(ReturnDetail.class);
+    net_teltaza_garvilio_io_model_ReturnDetailRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_ReturnDetailRealmProxy.a) schema.g.a(ReturnDetail.class);
     long pkColumnIndex = columnInfo.p;
     long rowIndex = -1L;
     Long primaryKeyValue = object.realmGet$id();
@@ -1404,7 +1404,7 @@ public class f1 extends ReturnDetail implements RealmObjectProxy {
     long tableNativePtr = table.g;
     RealmSchema schema = realm.q;
     schema.a();
-    f1.a columnInfo = (f1.a) schema.g.a(ReturnDetail.class);
+    net_teltaza_garvilio_io_model_ReturnDetailRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_ReturnDetailRealmProxy.a) schema.g.a(ReturnDetail.class);
     long pkColumnIndex = columnInfo.p;
     ReturnDetail object = null;
     while (objects.hasNext()) {
@@ -1534,7 +1534,7 @@ public class f1 extends ReturnDetail implements RealmObjectProxy {
       cachedObject.a = currentDepth;
     }
     Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().e;
-    // unmanagedObject is a plain ReturnDetail, not an f1, so these calls go to ReturnDetail's own
+    // unmanagedObject is a plain ReturnDetail, not a net_teltaza_garvilio_io_model_ReturnDetailRealmProxy, so these calls go to ReturnDetail's own
     // setters. realmSet$id therefore never reaches the throwing override in this class.
     unmanagedObject.realmSet$productId(realmObject.realmGet$productId());
     unmanagedObject.realmSet$quantity(realmObject.realmGet$quantity());
@@ -1707,15 +1707,15 @@ public class f1 extends ReturnDetail implements RealmObjectProxy {
   }
 
   /**
-   * Two proxies are equal only when both are exactly f1, not a subclass, with the same c_3, the
+   * Two proxies are equal only when both are exactly net_teltaza_garvilio_io_model_ReturnDetailRealmProxy, not a subclass, with the same c_3, the
    * same Q(), the same version ID, the same table name and the same row key.
    */
   @Override
   public boolean equals(Object o) {
     if (this == o) return true;
-    if (o == null || f1.class != o.getClass()) return false;
+    if (o == null || net_teltaza_garvilio_io_model_ReturnDetailRealmProxy.class != o.getClass()) return false;
 
-    f1 aReturnDetail = (f1) o;
+    net_teltaza_garvilio_io_model_ReturnDetailRealmProxy aReturnDetail = (net_teltaza_garvilio_io_model_ReturnDetailRealmProxy) o;
 
     BaseRealm realm = h.e;
     BaseRealm otherRealm = aReturnDetail.h.e;

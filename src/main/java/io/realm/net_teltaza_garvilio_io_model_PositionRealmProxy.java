@@ -28,9 +28,9 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.ColumnInfo;
 import io.realm.RealmSchema;
 
-public class k0 extends Position implements RealmObjectProxy {
+public class net_teltaza_garvilio_io_model_PositionRealmProxy extends Position implements RealmObjectProxy {
     public static final OsObjectSchemaInfo i;
-    public k0.a g;
+    public net_teltaza_garvilio_io_model_PositionRealmProxy.a g;
     public ProxyState<Position> h;
 
     // Expected schema of the Position class: id (primary key), shelvesId, name.
@@ -51,14 +51,14 @@ public class k0 extends Position implements RealmObjectProxy {
         i = schemaInfo;
     }
 
-    public k0() {
+    public net_teltaza_garvilio_io_model_PositionRealmProxy() {
         h.c();
     }
 
     /**
      * Copies the object into the given Realm, updating the row with the same primary key when update is set.
      */
-    public static Position c(Realm realm, k0.a columnInfo, Position position, boolean update, Map<RealmModel, RealmObjectProxy> cache,
+    public static Position c(Realm realm, net_teltaza_garvilio_io_model_PositionRealmProxy.a columnInfo, Position position, boolean update, Map<RealmModel, RealmObjectProxy> cache,
             Set<ImportFlag> flags) {
         // A live managed object whose Realm compares equal by i.c_3 is returned as is, with no
         // copy. If the h fields of the two instances differ, the call is rejected; the message
@@ -101,7 +101,7 @@ public class k0 extends Position implements RealmObjectProxy {
                     context.c = columnInfo;
                     context.d = false;
                     context.e = excludeFields;
-                    result = new k0();
+                    result = new net_teltaza_garvilio_io_model_PositionRealmProxy();
                     ((Map) cache).put(position, result);
                 } finally {
                     // Runs in finally so it happens even when constructing the proxy throws.
@@ -140,7 +140,7 @@ public class k0 extends Position implements RealmObjectProxy {
                 newContext.c = positionColumnInfo;
                 newContext.d = false;
                 newContext.e = excludeFields;
-                result = new k0();
+                result = new net_teltaza_garvilio_io_model_PositionRealmProxy();
                 newContext.a();
                 ((Map) cache).put(position, result);
             }
@@ -194,7 +194,7 @@ public class k0 extends Position implements RealmObjectProxy {
         long tablePtr = table.g;
         RealmSchema schema = realm.q;
         schema.a();
-        k0.a columnInfo = (k0.a) schema.g.a(Position.class);
+        net_teltaza_garvilio_io_model_PositionRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_PositionRealmProxy.a) schema.g.a(Position.class);
         long pkColumn = columnInfo.e;
         Long primaryKey = position.realmGet$id();
         // A null id skips the lookup and counts as not found, so it goes straight to row creation.
@@ -221,7 +221,7 @@ public class k0 extends Position implements RealmObjectProxy {
         long tablePtr = table.g;
         RealmSchema schema = realm.q;
         schema.a();
-        k0.a columnInfo = (k0.a) schema.g.a(Position.class);
+        net_teltaza_garvilio_io_model_PositionRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_PositionRealmProxy.a) schema.g.a(Position.class);
         long pkColumn = columnInfo.e;
         while (objects.hasNext()) {
             Position position = (Position) objects.next();
@@ -268,7 +268,7 @@ public class k0 extends Position implements RealmObjectProxy {
         long tablePtr = table.g;
         RealmSchema schema = realm.q;
         schema.a();
-        k0.a columnInfo = (k0.a) schema.g.a(Position.class);
+        net_teltaza_garvilio_io_model_PositionRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_PositionRealmProxy.a) schema.g.a(Position.class);
         long pkColumn = columnInfo.e;
         long nativeFindFirstInt;
         if (Long.valueOf(position.realmGet$id()) != null) {
@@ -298,7 +298,7 @@ public class k0 extends Position implements RealmObjectProxy {
         long tablePtr = table.g;
         RealmSchema schema = realm.q;
         schema.a();
-        k0.a columnInfo = (k0.a) schema.g.a(Position.class);
+        net_teltaza_garvilio_io_model_PositionRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_PositionRealmProxy.a) schema.g.a(Position.class);
         long pkColumn = columnInfo.e;
         while (objects.hasNext()) {
             Position position = (Position) objects.next();
@@ -340,7 +340,7 @@ public class k0 extends Position implements RealmObjectProxy {
             return;
         }
         BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-        g = (k0.a) context.c;
+        g = (net_teltaza_garvilio_io_model_PositionRealmProxy.a) context.c;
         ProxyState state = new ProxyState<>(this);
         h = state;
         state.e = context.a;
@@ -361,8 +361,8 @@ public class k0 extends Position implements RealmObjectProxy {
         }
         if (o != null) {
             Class otherClass = o.getClass();
-            if (k0.class == otherClass) {
-                k0 other = (k0) o;
+            if (net_teltaza_garvilio_io_model_PositionRealmProxy.class == otherClass) {
+                net_teltaza_garvilio_io_model_PositionRealmProxy other = (net_teltaza_garvilio_io_model_PositionRealmProxy) o;
                 BaseRealm realm = h.e;
                 BaseRealm otherRealm = other.h.e;
                 String path = realm.i.c_3;
@@ -501,8 +501,8 @@ public class k0 extends Position implements RealmObjectProxy {
 
         @Override
         public final void b(ColumnInfo source, ColumnInfo target) {
-            k0.a src = (k0.a) source;
-            k0.a dst = (k0.a) target;
+            net_teltaza_garvilio_io_model_PositionRealmProxy.a src = (net_teltaza_garvilio_io_model_PositionRealmProxy.a) source;
+            net_teltaza_garvilio_io_model_PositionRealmProxy.a dst = (net_teltaza_garvilio_io_model_PositionRealmProxy.a) target;
             dst.e = src.e;
             dst.f = src.f;
             dst.g = src.g;

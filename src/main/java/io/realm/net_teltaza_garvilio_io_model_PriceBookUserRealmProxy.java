@@ -31,7 +31,7 @@ import unnamed.ToStringHelper2;
  * go through the Realm row the proxy is bound to.
  */
 @SuppressWarnings("all")
-public class p0 extends net.teltaza.garvilio.io.model.PriceBookUser
+public class net_teltaza_garvilio_io_model_PriceBookUserRealmProxy extends net.teltaza.garvilio.io.model.PriceBookUser
     implements RealmObjectProxy {
 
   /**
@@ -72,18 +72,18 @@ public class p0 extends net.teltaza.garvilio.io.model.PriceBookUser
 
     @Override
     public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
-      final p0.a src = (p0.a) rawSrc;
-      final p0.a dst = (p0.a) rawDst;
+      final net_teltaza_garvilio_io_model_PriceBookUserRealmProxy.a src = (net_teltaza_garvilio_io_model_PriceBookUserRealmProxy.a) rawSrc;
+      final net_teltaza_garvilio_io_model_PriceBookUserRealmProxy.a dst = (net_teltaza_garvilio_io_model_PriceBookUserRealmProxy.a) rawDst;
       dst.e = src.e;
       dst.f = src.f;
       dst.g = src.g;
     }
   }
 
-  public p0.a g;
+  public net_teltaza_garvilio_io_model_PriceBookUserRealmProxy.a g;
   public ProxyState<net.teltaza.garvilio.io.model.PriceBookUser> h;
 
-  public p0() {
+  public net_teltaza_garvilio_io_model_PriceBookUserRealmProxy() {
     h.c();
   }
 
@@ -93,7 +93,7 @@ public class p0 extends net.teltaza.garvilio.io.model.PriceBookUser
       return;
     }
     final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-    this.g = (p0.a) context.c;
+    this.g = (net_teltaza_garvilio_io_model_PriceBookUserRealmProxy.a) context.c;
     h = new ProxyState<net.teltaza.garvilio.io.model.PriceBookUser>(this);
     h.e = context.a;
     h.c = context.b;
@@ -172,7 +172,7 @@ public class p0 extends net.teltaza.garvilio.io.model.PriceBookUser
    * same result.
    */
   @SuppressWarnings("cast")
-  public static net.teltaza.garvilio.io.model.PriceBookUser c(Realm realm, p0.a columnInfo, net.teltaza.garvilio.io.model.PriceBookUser object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> sameValuesCheckMode) {
+  public static net.teltaza.garvilio.io.model.PriceBookUser c(Realm realm, net_teltaza_garvilio_io_model_PriceBookUserRealmProxy.a columnInfo, net.teltaza.garvilio.io.model.PriceBookUser object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> sameValuesCheckMode) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.b().e != null) {
@@ -206,7 +206,7 @@ public class p0 extends net.teltaza.garvilio.io.model.PriceBookUser
           objectContext.c = columnInfo;
           objectContext.d = false;
           objectContext.e = excludeFields;
-          result = new p0();
+          result = new net_teltaza_garvilio_io_model_PriceBookUserRealmProxy();
           cache.put(object, (RealmObjectProxy) result);
         } finally {
           // This runs in finally, so the context filled above gets its a() call even when
@@ -255,7 +255,7 @@ public class p0 extends net.teltaza.garvilio.io.model.PriceBookUser
         newObjectContext.c = contextColumnInfo;
         newObjectContext.d = false;
         newObjectContext.e = excludeFields;
-        result = new p0();
+        result = new net_teltaza_garvilio_io_model_PriceBookUserRealmProxy();
         newObjectContext.a();
         cache.put(object, (RealmObjectProxy) result);
       }
@@ -279,7 +279,7 @@ public class p0 extends net.teltaza.garvilio.io.model.PriceBookUser
     long tableNativePtr = table.g;
     RealmSchema schemaHolder = realm.q;
     schemaHolder.a();
-    p0.a columnInfo = (p0.a) schemaHolder.g.a(net.teltaza.garvilio.io.model.PriceBookUser.class);
+    net_teltaza_garvilio_io_model_PriceBookUserRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_PriceBookUserRealmProxy.a) schemaHolder.g.a(net.teltaza.garvilio.io.model.PriceBookUser.class);
     long idIndex = columnInfo.e;
     Long primaryKeyValue = object.realmGet$id();
     long rowIndex = -1L;
@@ -310,7 +310,7 @@ public class p0 extends net.teltaza.garvilio.io.model.PriceBookUser
     long tableNativePtr = table.g;
     RealmSchema schemaHolder = realm.q;
     schemaHolder.a();
-    p0.a columnInfo = (p0.a) schemaHolder.g.a(net.teltaza.garvilio.io.model.PriceBookUser.class);
+    net_teltaza_garvilio_io_model_PriceBookUserRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_PriceBookUserRealmProxy.a) schemaHolder.g.a(net.teltaza.garvilio.io.model.PriceBookUser.class);
     long idIndex = columnInfo.e;
     while (objects.hasNext()) {
       net.teltaza.garvilio.io.model.PriceBookUser object = (net.teltaza.garvilio.io.model.PriceBookUser) objects.next();
@@ -353,7 +353,7 @@ public class p0 extends net.teltaza.garvilio.io.model.PriceBookUser
     long tableNativePtr = table.g;
     RealmSchema schemaHolder = realm.q;
     schemaHolder.a();
-    p0.a columnInfo = (p0.a) schemaHolder.g.a(net.teltaza.garvilio.io.model.PriceBookUser.class);
+    net_teltaza_garvilio_io_model_PriceBookUserRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_PriceBookUserRealmProxy.a) schemaHolder.g.a(net.teltaza.garvilio.io.model.PriceBookUser.class);
     long idIndex = columnInfo.e;
     long rowIndex = Table.nativeFindFirstInt(tableNativePtr, idIndex, object.realmGet$id());
     if (rowIndex == -1L) {
@@ -373,7 +373,7 @@ public class p0 extends net.teltaza.garvilio.io.model.PriceBookUser
     long tableNativePtr = table.g;
     RealmSchema schemaHolder = realm.q;
     schemaHolder.a();
-    p0.a columnInfo = (p0.a) schemaHolder.g.a(net.teltaza.garvilio.io.model.PriceBookUser.class);
+    net_teltaza_garvilio_io_model_PriceBookUserRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_PriceBookUserRealmProxy.a) schemaHolder.g.a(net.teltaza.garvilio.io.model.PriceBookUser.class);
     long idIndex = columnInfo.e;
     while (objects.hasNext()) {
       net.teltaza.garvilio.io.model.PriceBookUser object = (net.teltaza.garvilio.io.model.PriceBookUser) objects.next();
@@ -454,9 +454,9 @@ public class p0 extends net.teltaza.garvilio.io.model.PriceBookUser
   @Override
   public boolean equals(Object o) {
     if (this == o) return true;
-    if (o == null || p0.class != o.getClass()) return false;
+    if (o == null || net_teltaza_garvilio_io_model_PriceBookUserRealmProxy.class != o.getClass()) return false;
 
-    p0 aPriceBookUser = (p0)o;
+    net_teltaza_garvilio_io_model_PriceBookUserRealmProxy aPriceBookUser = (net_teltaza_garvilio_io_model_PriceBookUserRealmProxy)o;
 
     BaseRealm realm = this.h.e;
     BaseRealm otherRealm = aPriceBookUser.h.e;

@@ -31,7 +31,7 @@ import io.realm.internal.Row;
 import io.realm.RealmSchema;
 import io.realm.ImportFlag;
 
-public class o1 extends Surcharge
+public class net_teltaza_garvilio_io_model_SurchargeRealmProxy extends Surcharge
     implements RealmObjectProxy {
 
   public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
@@ -39,7 +39,7 @@ public class o1 extends Surcharge
   public ProxyState<Surcharge> proxyState;
   public RealmList<SurchargeBranch> surchargeBranchesList;
 
-  public o1() {
+  public net_teltaza_garvilio_io_model_SurchargeRealmProxy() {
     proxyState.c();
   }
 
@@ -89,7 +89,7 @@ public class o1 extends Surcharge
           objectContext.c = columnInfo;
           objectContext.d = false;
           objectContext.e = Collections.<String> emptyList();
-          realmObject = new o1();
+          realmObject = new net_teltaza_garvilio_io_model_SurchargeRealmProxy();
           cache.put(object, (RealmObjectProxy) realmObject);
         } finally {
           objectContext.a();
@@ -195,7 +195,7 @@ public class o1 extends Surcharge
     // The context fields set just above are what a() copies into the proxy state. They must be
     // filled before the proxy is built: c becomes columnInfo, a and b become proxyState.e and
     // proxyState.c, d and e become proxyState.f and proxyState.g.
-    o1 realmObjectCopy = new o1();
+    net_teltaza_garvilio_io_model_SurchargeRealmProxy realmObjectCopy = new net_teltaza_garvilio_io_model_SurchargeRealmProxy();
     objectContext.a();
     // The new proxy is cached before the list is filled. A SurchargeBranch that leads back to this
     // Surcharge then finds it in the cache instead of copying it a second time.
@@ -996,10 +996,10 @@ public class o1 extends Surcharge
   @Override
   public boolean equals(Object o) {
     if (this == o) return true;
-    // Only an o1 can be equal. A plain Surcharge or another subclass never is.
-    if (o == null || o1.class != o.getClass()) return false;
+    // Only a net_teltaza_garvilio_io_model_SurchargeRealmProxy can be equal. A plain Surcharge or another subclass never is.
+    if (o == null || net_teltaza_garvilio_io_model_SurchargeRealmProxy.class != o.getClass()) return false;
 
-    o1 aSurcharge = (o1)o;
+    net_teltaza_garvilio_io_model_SurchargeRealmProxy aSurcharge = (net_teltaza_garvilio_io_model_SurchargeRealmProxy)o;
 
     BaseRealm realm = proxyState.e;
     BaseRealm otherRealm = aSurcharge.proxyState.e;

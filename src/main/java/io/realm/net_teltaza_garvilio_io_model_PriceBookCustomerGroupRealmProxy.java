@@ -28,7 +28,7 @@ import io.realm.internal.Row;
 import unnamed.StringBuilderFactory2;
 import unnamed.ToStringHelper2;
 
-public class m0 extends PriceBookCustomerGroup
+public class net_teltaza_garvilio_io_model_PriceBookCustomerGroupRealmProxy extends PriceBookCustomerGroup
         implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo i;
@@ -78,7 +78,7 @@ public class m0 extends PriceBookCustomerGroup
     public a g;
     public ProxyState<PriceBookCustomerGroup> h;
 
-    public m0() {
+    public net_teltaza_garvilio_io_model_PriceBookCustomerGroupRealmProxy() {
         h.c();
     }
 
@@ -204,7 +204,7 @@ public class m0 extends PriceBookCustomerGroup
                     objectContext.c = columnInfo;
                     objectContext.d = false;
                     objectContext.e = excludeFields;
-                    realmObject = new m0();
+                    realmObject = new net_teltaza_garvilio_io_model_PriceBookCustomerGroupRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     // This runs in a finally block so it runs after the context fields were set,
@@ -246,7 +246,7 @@ public class m0 extends PriceBookCustomerGroup
                 newObjectContext.c = newColumnInfo;
                 newObjectContext.d = false;
                 newObjectContext.e = excludeFields;
-                realmObject = new m0();
+                realmObject = new net_teltaza_garvilio_io_model_PriceBookCustomerGroupRealmProxy();
                 newObjectContext.a();
                 cache.put(object, (RealmObjectProxy) realmObject);
             }
@@ -449,7 +449,7 @@ public class m0 extends PriceBookCustomerGroup
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
 
-        m0 aPriceBookCustomerGroup = (m0)o;
+        net_teltaza_garvilio_io_model_PriceBookCustomerGroupRealmProxy aPriceBookCustomerGroup = (net_teltaza_garvilio_io_model_PriceBookCustomerGroupRealmProxy)o;
 
         BaseRealm realm = h.e;
         BaseRealm otherRealm = aPriceBookCustomerGroup.h.e;

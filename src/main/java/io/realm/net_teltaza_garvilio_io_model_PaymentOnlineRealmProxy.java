@@ -28,7 +28,7 @@ import io.realm.internal.Row;
 import unnamed.ToStringHelper;
 
 // Managed proxy for PaymentOnline.
-public class h0 extends PaymentOnline
+public class net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy extends PaymentOnline
   implements RealmObjectProxy {
 
   // Column keys of the PaymentOnline table.
@@ -91,8 +91,8 @@ public class h0 extends PaymentOnline
 
     @Override
     public final void b(ColumnInfo other, ColumnInfo dest) {
-      final h0.a src = (h0.a) other;
-      final h0.a dst = (h0.a) dest;
+      final net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy.a src = (net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy.a) other;
+      final net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy.a dst = (net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy.a) dest;
       // Every key must be copied here; a column left out would keep a stale key in dst.
       dst.e = src.e;
       dst.f = src.f;
@@ -124,7 +124,7 @@ public class h0 extends PaymentOnline
   // Expected schema of the PaymentOnline table.
   public static final OsObjectSchemaInfo i;
   // Column keys of this object's table.
-  public h0.a g;
+  public net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy.a g;
   // State of the managed object.
   public ProxyState<PaymentOnline> h;
 
@@ -167,7 +167,7 @@ public class h0 extends PaymentOnline
     i = builder.c();
   }
 
-  public h0() {
+  public net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy() {
     h.c();
   }
 
@@ -181,7 +181,7 @@ public class h0 extends PaymentOnline
     // The creator must fill this thread-local context before this runs, as c() does, because all
     // five values are taken from it.
     final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-    this.g = (h0.a) context.c;
+    this.g = (net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy.a) context.c;
     this.h = new ProxyState<PaymentOnline>(this);
     h.e = context.a;
     h.c = context.b;
@@ -812,7 +812,7 @@ public class h0 extends PaymentOnline
   }
 
   // Copies an object into the realm, updating an existing row with the same id when update is set.
-  public static PaymentOnline c(Realm realm, h0.a columnInfo, PaymentOnline object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static PaymentOnline c(Realm realm, net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy.a columnInfo, PaymentOnline object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // Frozen proxies skip this shortcut and are always copied as new data.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -855,14 +855,14 @@ public class h0 extends PaymentOnline
           UncheckedRow row = table.s(rowIndex);
           List<String> excludeFields = Collections.emptyList();
           // The proxy copies realm, row, column info and exclusions from this thread-local context
-          // in a(). Every field must therefore be filled before new h0() runs; these values bind
+          // in a(). Every field must therefore be filled before new net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy() runs; these values bind
           // the proxy to the existing row with this id.
           objectContext.a = realm;
           objectContext.b = row;
           objectContext.c = columnInfo;
           objectContext.d = false;
           objectContext.e = excludeFields;
-          realmObject = new h0();
+          realmObject = new net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy();
           cache.put(object, (RealmObjectProxy) realmObject);
         } finally {
           // This is in finally so it runs even when constructing the proxy throws.
@@ -966,7 +966,7 @@ public class h0 extends PaymentOnline
         newObjectContext.c = tableColumnInfo;
         newObjectContext.d = false;
         newObjectContext.e = excludeFields;
-        h0 realmObjectCopy = new h0();
+        net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy realmObjectCopy = new net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy();
         realmObject = realmObjectCopy;
         newObjectContext.a();
         // The proxy is cached before its voucher is copied. If the voucher graph leads back to
@@ -1063,7 +1063,7 @@ public class h0 extends PaymentOnline
     long tableNativePtr = table.g;
     RealmSchema schema = realm.q;
     schema.a();
-    h0.a columnInfo = (h0.a) schema.g.a(PaymentOnline.class);
+    net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy.a) schema.g.a(PaymentOnline.class);
     long pkColumnIndex = columnInfo.k;
     long rowIndex = -1L;
     Long primaryKeyValue = object.realmGet$id();
@@ -1144,7 +1144,7 @@ public class h0 extends PaymentOnline
     long tableNativePtr = table.g;
     RealmSchema schema = realm.q;
     schema.a();
-    h0.a columnInfo = (h0.a) schema.g.a(PaymentOnline.class);
+    net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy.a) schema.g.a(PaymentOnline.class);
     long pkColumnIndex = columnInfo.k;
     PaymentOnline object = null;
     while (objects.hasNext()) {
@@ -1240,7 +1240,7 @@ public class h0 extends PaymentOnline
     long tableNativePtr = table.g;
     RealmSchema schema = realm.q;
     schema.a();
-    h0.a columnInfo = (h0.a) schema.g.a(PaymentOnline.class);
+    net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy.a) schema.g.a(PaymentOnline.class);
     long pkColumnIndex = columnInfo.k;
     long rowIndex = -1L;
     Object primaryKeyValue = Long.valueOf(object.realmGet$id());
@@ -1334,7 +1334,7 @@ public class h0 extends PaymentOnline
     long tableNativePtr = table.g;
     RealmSchema schema = realm.q;
     schema.a();
-    h0.a columnInfo = (h0.a) schema.g.a(PaymentOnline.class);
+    net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy.a) schema.g.a(PaymentOnline.class);
     long pkColumnIndex = columnInfo.k;
     PaymentOnline object = null;
     while (objects.hasNext()) {
@@ -1440,9 +1440,9 @@ public class h0 extends PaymentOnline
   public boolean equals(Object o) {
     if (this == o) return true;
     // The class must match exactly, so an unmanaged PaymentOnline is never equal to a proxy.
-    if (o == null || h0.class != o.getClass()) return false;
+    if (o == null || net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy.class != o.getClass()) return false;
 
-    h0 aPaymentOnline = (h0) o;
+    net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy aPaymentOnline = (net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy) o;
 
     BaseRealm realm = h.e;
     BaseRealm otherRealm = aPaymentOnline.h.e;

@@ -20,16 +20,16 @@ import io.realm.internal.ColumnInfo;
 import io.realm.RealmSchema;
 
 // Managed proxy for Warehouse objects stored in Realm.
-public class s1 extends Warehouse implements RealmObjectProxy
+public class net_teltaza_garvilio_io_model_WarehouseRealmProxy extends Warehouse implements RealmObjectProxy
 {
     /**
      * Built once in the static block below and never reassigned.
      */
     public static final OsObjectSchemaInfo i;
-    public s1.a g;
+    public net_teltaza_garvilio_io_model_WarehouseRealmProxy.a g;
     public ProxyState<Warehouse> h;
 
-    public s1()
+    public net_teltaza_garvilio_io_model_WarehouseRealmProxy()
     {
         h.c();
     }
@@ -50,7 +50,7 @@ public class s1 extends Warehouse implements RealmObjectProxy
         RealmSchema __realmSchema = realm.q;
         long index;
         __realmSchema.a();
-        s1.a columnInfo = (s1.a)__realmSchema.g.a(Warehouse.class);
+        net_teltaza_garvilio_io_model_WarehouseRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_WarehouseRealmProxy.a)__realmSchema.g.a(Warehouse.class);
         // A fresh row is created on every call that gets past the check above, so calling this
         // twice with the same unmanaged object yields two rows.
         index = OsObject.createRow(table);
@@ -122,7 +122,7 @@ public class s1 extends Warehouse implements RealmObjectProxy
         RealmSchema __realmSchema = realm.q;
         long index;
         __realmSchema.a();
-        s1.a columnInfo = (s1.a)__realmSchema.g.a(Warehouse.class);
+        net_teltaza_garvilio_io_model_WarehouseRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_WarehouseRealmProxy.a)__realmSchema.g.a(Warehouse.class);
         index = OsObject.createRow(table);
         map.put(newObject, Long.valueOf(index));
         Integer id = newObject.realmGet$id();
@@ -204,7 +204,7 @@ public class s1 extends Warehouse implements RealmObjectProxy
         BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.p.get();
         // Column info and io1 fields are all taken from the same context object, so they describe
         // one realm and row.
-        g = (s1.a)context.c;
+        g = (net_teltaza_garvilio_io_model_WarehouseRealmProxy.a)context.c;
         h = new ProxyState(this);
         h.e = context.a;
         h.c = context.b;
@@ -283,9 +283,9 @@ public class s1 extends Warehouse implements RealmObjectProxy
         }
         if(o != null){
             Class otherClass = o.getClass();
-            // Exact class match, not instanceof: a subclass instance is never equal to an s1.
-            if(s1.class == otherClass){
-                s1 other = (s1)o;
+            // Exact class match, not instanceof: a subclass instance is never equal to a net_teltaza_garvilio_io_model_WarehouseRealmProxy.
+            if(net_teltaza_garvilio_io_model_WarehouseRealmProxy.class == otherClass){
+                net_teltaza_garvilio_io_model_WarehouseRealmProxy other = (net_teltaza_garvilio_io_model_WarehouseRealmProxy)o;
                 BaseRealm realm = this.h.e;
                 BaseRealm otherRealm = other.h.e;
                 String path = realm.i.c_3;
@@ -682,7 +682,7 @@ public class s1 extends Warehouse implements RealmObjectProxy
     static {
         // The 11 passed here must equal the number of builder.b calls that follow (id through
         // isDeleted); adding or removing a field means changing this count, the super(11, true)
-        // call in s1.a, and the copy in s1.a.b together.
+        // call in net_teltaza_garvilio_io_model_WarehouseRealmProxy.a, and the copy in net_teltaza_garvilio_io_model_WarehouseRealmProxy.a.b together.
         io.realm.internal.OsObjectSchemaInfo.Builder builder = new io.realm.internal.OsObjectSchemaInfo.Builder("", "Warehouse", false, 11, 0);
         RealmFieldType realmfieldtype = RealmFieldType.INTEGER;
         builder.b("", "id", realmfieldtype, false, false, false);
@@ -726,10 +726,10 @@ public class s1 extends Warehouse implements RealmObjectProxy
         @Override
         public final void b(ColumnInfo from, ColumnInfo to)
         {
-            // Both arguments are cast to s1.a, so passing any other tm subtype throws
+            // Both arguments are cast to net_teltaza_garvilio_io_model_WarehouseRealmProxy.a, so passing any other tm subtype throws
             // ClassCastException.
-            s1.a source = (s1.a)from;
-            s1.a target = (s1.a)to;
+            net_teltaza_garvilio_io_model_WarehouseRealmProxy.a source = (net_teltaza_garvilio_io_model_WarehouseRealmProxy.a)from;
+            net_teltaza_garvilio_io_model_WarehouseRealmProxy.a target = (net_teltaza_garvilio_io_model_WarehouseRealmProxy.a)to;
             // All eleven keys are copied; a key left out here would keep its previous value in the
             // target.
             target.e = source.e;

@@ -33,7 +33,7 @@ import unnamed.StringBuilderUtils2;
 /**
  * Realm proxy for QRCodeData. Field access goes through the bound row instead of the Java fields.
  */
-public class z0 extends QRCodeData
+public class net_teltaza_garvilio_io_model_QRCodeDataRealmProxy extends QRCodeData
     implements RealmObjectProxy {
 
   public static final OsObjectSchemaInfo i;
@@ -91,7 +91,7 @@ public class z0 extends QRCodeData
   public a g;
   public ProxyState<QRCodeData> h;
 
-  public z0() {
+  public net_teltaza_garvilio_io_model_QRCodeDataRealmProxy() {
     h.c();
   }
 
@@ -331,13 +331,13 @@ public class z0 extends QRCodeData
           UncheckedRow existingRow = table.s(colKey);
           List<String> excludeFields = Collections.<String> emptyList();
           // The proxy constructor reads this thread's context, so it must be filled in right
-          // before new z0().
+          // before new net_teltaza_garvilio_io_model_QRCodeDataRealmProxy().
           objectContext.a = realm;
           objectContext.b = existingRow;
           objectContext.c = columnInfo;
           objectContext.d = false;
           objectContext.e = excludeFields;
-          realmObject = new z0();
+          realmObject = new net_teltaza_garvilio_io_model_QRCodeDataRealmProxy();
           // Cached before the fields are written, so a later lookup of the same source object in
           // this call finds this proxy.
           cache.put(object, (RealmObjectProxy) realmObject);
@@ -394,7 +394,7 @@ public class z0 extends QRCodeData
         context.c = otherColumnInfo;
         context.d = false;
         context.e = excludeFields;
-        realmObject = new z0();
+        realmObject = new net_teltaza_garvilio_io_model_QRCodeDataRealmProxy();
         // Called only after the constructor returns. Unlike the update path, this call sits
         // outside a finally block.
         context.a();
@@ -685,10 +685,10 @@ public class z0 extends QRCodeData
       return false;
     }
     // Exact class match, so a plain QRCodeData is never equal to a proxy.
-    if (z0.class != o.getClass()) {
+    if (net_teltaza_garvilio_io_model_QRCodeDataRealmProxy.class != o.getClass()) {
       return false;
     }
-    z0 aQRCodeData = (z0) o;
+    net_teltaza_garvilio_io_model_QRCodeDataRealmProxy aQRCodeData = (net_teltaza_garvilio_io_model_QRCodeDataRealmProxy) o;
 
     final BaseRealm realm = this.h.e;
     final BaseRealm otherRealm = aQRCodeData.h.e;

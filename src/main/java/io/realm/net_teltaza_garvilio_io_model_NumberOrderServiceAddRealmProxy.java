@@ -30,12 +30,12 @@ import unnamed.ExceptionFactory;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 
-public class c0 extends NumberOrderServiceAdd
+public class net_teltaza_garvilio_io_model_NumberOrderServiceAddRealmProxy extends NumberOrderServiceAdd
         implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo i;
 
-    public c0.a g;
+    public net_teltaza_garvilio_io_model_NumberOrderServiceAddRealmProxy.a g;
     public ProxyState<NumberOrderServiceAdd> h;
 
     static {
@@ -74,23 +74,23 @@ public class c0 extends NumberOrderServiceAdd
 
         @Override
         public final void b(ColumnInfo src, ColumnInfo dst) {
-            // Both arguments must be c0.a; any other ColumnInfo fails the cast with
+            // Both arguments must be net_teltaza_garvilio_io_model_NumberOrderServiceAddRealmProxy.a; any other ColumnInfo fails the cast with
             // ClassCastException.
-            final c0.a src2 = (c0.a) src;
-            final c0.a dst2 = (c0.a) dst;
+            final net_teltaza_garvilio_io_model_NumberOrderServiceAddRealmProxy.a src2 = (net_teltaza_garvilio_io_model_NumberOrderServiceAddRealmProxy.a) src;
+            final net_teltaza_garvilio_io_model_NumberOrderServiceAddRealmProxy.a dst2 = (net_teltaza_garvilio_io_model_NumberOrderServiceAddRealmProxy.a) dst;
             dst2.e = src2.e;
             dst2.f = src2.f;
             dst2.g = src2.g;
         }
     }
 
-    public c0() {
+    public net_teltaza_garvilio_io_model_NumberOrderServiceAddRealmProxy() {
         h.c();
     }
 
     /**
      * Binds the proxy at most once; any later call returns early and keeps the first state. The
-     * fields come from the thread-local context, so whoever creates a c0 must fill that context
+     * fields come from the thread-local context, so whoever creates a net_teltaza_garvilio_io_model_NumberOrderServiceAddRealmProxy must fill that context
      * just before and reset it after, as c does.
      */
     @SuppressWarnings("cast")
@@ -101,7 +101,7 @@ public class c0 extends NumberOrderServiceAdd
         }
 
         final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
-        this.g = (c0.a) context.c;
+        this.g = (net_teltaza_garvilio_io_model_NumberOrderServiceAddRealmProxy.a) context.c;
 
         this.h = new ProxyState<NumberOrderServiceAdd>(this);
         h.e = context.a;
@@ -205,7 +205,7 @@ public class c0 extends NumberOrderServiceAdd
      * place; otherwise a new row is built.
      */
     @SuppressWarnings("cast")
-    public static NumberOrderServiceAdd c(Realm realm, c0.a columnInfo, NumberOrderServiceAdd object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static NumberOrderServiceAdd c(Realm realm, net_teltaza_garvilio_io_model_NumberOrderServiceAddRealmProxy.a columnInfo, NumberOrderServiceAdd object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy
             && !RealmObject.isFrozen(object)
             && ((RealmObjectProxy) object).b().e != null) {
@@ -250,7 +250,7 @@ public class c0 extends NumberOrderServiceAdd
                     objectContext.c = columnInfo;
                     objectContext.d = false;
                     objectContext.e = excludeFields;
-                    realmObject = new c0();
+                    realmObject = new net_teltaza_garvilio_io_model_NumberOrderServiceAddRealmProxy();
                     // Registered before the field writes, so the source maps to this proxy when
                     // the values are written below.
                     cache.put(object, (RealmObjectProxy) realmObject);
@@ -291,7 +291,7 @@ public class c0 extends NumberOrderServiceAdd
                 copyContext.c = copyColumnInfo;
                 copyContext.d = false;
                 copyContext.e = excludeFields;
-                realmObject = new c0();
+                realmObject = new net_teltaza_garvilio_io_model_NumberOrderServiceAddRealmProxy();
                 copyContext.a();
                 cache.put(object, (RealmObjectProxy) realmObject);
             }
@@ -316,7 +316,7 @@ public class c0 extends NumberOrderServiceAdd
         long tableNativePtr = table.g;
         RealmSchema schema = realm.q;
         schema.checkColumnIndices();
-        c0.a columnInfo = (c0.a) schema.columnIndices.getColumnInfo(NumberOrderServiceAdd.class);
+        net_teltaza_garvilio_io_model_NumberOrderServiceAddRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_NumberOrderServiceAddRealmProxy.a) schema.columnIndices.getColumnInfo(NumberOrderServiceAdd.class);
         long primaryKeyColumnIndex = columnInfo.e;
         String primaryKeyValue = ((NumberOrderServiceAddRealmProxyInterface) object).realmGet$id();
         long rowIndex;
@@ -353,7 +353,7 @@ public class c0 extends NumberOrderServiceAdd
         long tableNativePtr = table.g;
         RealmSchema schema = realm.q;
         schema.checkColumnIndices();
-        c0.a columnInfo = (c0.a) schema.columnIndices.getColumnInfo(NumberOrderServiceAdd.class);
+        net_teltaza_garvilio_io_model_NumberOrderServiceAddRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_NumberOrderServiceAddRealmProxy.a) schema.columnIndices.getColumnInfo(NumberOrderServiceAdd.class);
         long primaryKeyColumnIndex = columnInfo.e;
         NumberOrderServiceAdd object = null;
         while (objects.hasNext()) {
@@ -407,7 +407,7 @@ public class c0 extends NumberOrderServiceAdd
         long tableNativePtr = table.g;
         RealmSchema schema = realm.q;
         schema.checkColumnIndices();
-        c0.a columnInfo = (c0.a) schema.columnIndices.getColumnInfo(NumberOrderServiceAdd.class);
+        net_teltaza_garvilio_io_model_NumberOrderServiceAddRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_NumberOrderServiceAddRealmProxy.a) schema.columnIndices.getColumnInfo(NumberOrderServiceAdd.class);
         long primaryKeyColumnIndex = columnInfo.e;
         String primaryKeyValue = ((NumberOrderServiceAddRealmProxyInterface) object).realmGet$id();
         long rowIndex;
@@ -445,7 +445,7 @@ public class c0 extends NumberOrderServiceAdd
         long tableNativePtr = table.g;
         RealmSchema schema = realm.q;
         schema.checkColumnIndices();
-        c0.a columnInfo = (c0.a) schema.columnIndices.getColumnInfo(NumberOrderServiceAdd.class);
+        net_teltaza_garvilio_io_model_NumberOrderServiceAddRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_NumberOrderServiceAddRealmProxy.a) schema.columnIndices.getColumnInfo(NumberOrderServiceAdd.class);
         long primaryKeyColumnIndex = columnInfo.e;
         NumberOrderServiceAdd object = null;
         while (objects.hasNext()) {
@@ -527,9 +527,9 @@ public class c0 extends NumberOrderServiceAdd
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        if (o == null || c0.class != o.getClass()) return false;
+        if (o == null || net_teltaza_garvilio_io_model_NumberOrderServiceAddRealmProxy.class != o.getClass()) return false;
 
-        c0 aNumberOrderServiceAdd = (c0)o;
+        net_teltaza_garvilio_io_model_NumberOrderServiceAddRealmProxy aNumberOrderServiceAdd = (net_teltaza_garvilio_io_model_NumberOrderServiceAddRealmProxy)o;
 
         String realmName = h.e.i.c_3;
         String otherRealmName = aNumberOrderServiceAdd.h.e.i.c_3;

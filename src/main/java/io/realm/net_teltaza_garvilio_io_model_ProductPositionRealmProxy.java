@@ -25,7 +25,7 @@ import unnamed.ExceptionFactory;
 import io.realm.RealmObject;
 import io.realm.RealmSchema;
 
-public class v0 extends ProductPosition implements RealmObjectProxy {
+public class net_teltaza_garvilio_io_model_ProductPositionRealmProxy extends ProductPosition implements RealmObjectProxy {
 
     // Expected schema of the "ProductPosition" table
     public static final OsObjectSchemaInfo i;
@@ -66,7 +66,7 @@ public class v0 extends ProductPosition implements RealmObjectProxy {
     // Managed state (realm and row) behind this proxy
     public ProxyState<ProductPosition> h;
 
-    public v0() {
+    public net_teltaza_garvilio_io_model_ProductPositionRealmProxy() {
         h.finishConstruction();
     }
 
@@ -298,8 +298,8 @@ public class v0 extends ProductPosition implements RealmObjectProxy {
         if (this == o) return true;
         if (o == null) return false;
         // The exact class is compared, so a plain ProductPosition never equals a proxy.
-        if (v0.class != o.getClass()) return false;
-        v0 aProductPosition = (v0)o;
+        if (net_teltaza_garvilio_io_model_ProductPositionRealmProxy.class != o.getClass()) return false;
+        net_teltaza_garvilio_io_model_ProductPositionRealmProxy aProductPosition = (net_teltaza_garvilio_io_model_ProductPositionRealmProxy)o;
 
         BaseRealm realm = h.realm;
         BaseRealm otherRealm = aProductPosition.h.realm;
@@ -360,7 +360,7 @@ public class v0 extends ProductPosition implements RealmObjectProxy {
                     objectContext.c = columnInfo;
                     objectContext.d = false;
                     objectContext.e = Collections.<String> emptyList();
-                    realmObject = new v0();
+                    realmObject = new net_teltaza_garvilio_io_model_ProductPositionRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     // Runs in finally so the shared context is cleared even when building the
@@ -406,7 +406,7 @@ public class v0 extends ProductPosition implements RealmObjectProxy {
                 copyContext.c = copyColumnInfo;
                 copyContext.d = false;
                 copyContext.e = Collections.<String> emptyList();
-                v0 managedCopy = new v0();
+                net_teltaza_garvilio_io_model_ProductPositionRealmProxy managedCopy = new net_teltaza_garvilio_io_model_ProductPositionRealmProxy();
                 // Cleared right after construction so the next proxy built on this thread cannot
                 // inherit this row.
                 copyContext.a();
