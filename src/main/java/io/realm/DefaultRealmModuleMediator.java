@@ -484,27 +484,27 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         map.put(net.teltaza.garvilio.io.model.NumberOrderServiceAdd.class, net_teltaza_garvilio_io_model_NumberOrderServiceAddRealmProxy.i);
         map.put(net.teltaza.garvilio.io.model.KVPartnerDelivery.class, KVPartnerDeliveryRealmProxy.expectedObjectSchemaInfo);
         map.put(net.teltaza.garvilio.io.model.InvoicePromotion.class, InvoicePromotionRealmProxy.SCHEMA_INFO);
-        map.put(net.teltaza.garvilio.io.model.InvoiceOrderSurcharge.class, y.i);
+        map.put(net.teltaza.garvilio.io.model.InvoiceOrderSurcharge.class, net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.i);
         map.put(net.teltaza.garvilio.io.model.InvoiceOnline.class, net_teltaza_garvilio_io_model_InvoiceOnlineRealmProxy.expectedObjectSchemaInfo);
         map.put(net.teltaza.garvilio.io.model.InvoiceDone.class, net_teltaza_garvilio_io_model_InvoiceDoneRealmProxy.expectedObjectSchemaInfo);
         map.put(net.teltaza.garvilio.io.model.InvoiceDetailOnline.class, net_teltaza_garvilio_io_model_InvoiceDetailOnlineRealmProxy.expectedObjectSchemaInfo);
         map.put(net.teltaza.garvilio.io.model.InvoiceDetail.class, net_teltaza_garvilio_io_model_InvoiceDetailRealmProxy.expectedObjectSchemaInfo);
         map.put(net.teltaza.garvilio.io.model.Invoice.class, net_teltaza_garvilio_io_model_InvoiceRealmProxy.expectedObjectSchemaInfo);
-        map.put(net.teltaza.garvilio.io.model.FormulaOnline.class, s.expectedObjectSchemaInfo);
+        map.put(net.teltaza.garvilio.io.model.FormulaOnline.class, net_teltaza_garvilio_io_model_FormulaOnlineRealmProxy.expectedObjectSchemaInfo);
         map.put(net.teltaza.garvilio.io.model.Formula.class, net_teltaza_garvilio_io_model_FormulaRealmProxy.expectedObjectSchemaInfo);
         map.put(net.teltaza.garvilio.io.model.DeliveryServiceAvailable.class, net_teltaza_garvilio_io_model_DeliveryServiceAvailableRealmProxy.expectedObjectSchemaInfo);
         map.put(net.teltaza.garvilio.io.model.DeliveryPartnerGroup.class, DeliveryPartnerGroupRealmProxy.expectedObjectSchemaInfo);
         map.put(net.teltaza.garvilio.io.model.DeliveryPartner.class, DeliveryPartnerRealmProxy.expectedObjectSchemaInfo);
         map.put(net.teltaza.garvilio.io.model.DeliveryDetail.class, net_teltaza_garvilio_io_model_DeliveryDetailRealmProxy.expectedObjectSchemaInfo);
-        map.put(net.teltaza.garvilio.io.model.CustomerPoint.class, n.schemaInfo);
+        map.put(net.teltaza.garvilio.io.model.CustomerPoint.class, net_teltaza_garvilio_io_model_CustomerPointRealmProxy.schemaInfo);
         map.put(net.teltaza.garvilio.io.model.CustomerGroupDetail.class, net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy.i);
-        map.put(net.teltaza.garvilio.io.model.CustomerGroupBranch.class, l.i);
-        map.put(net.teltaza.garvilio.io.model.CustomerGroup.class, m.k);
-        map.put(net.teltaza.garvilio.io.model.CustomerDebt.class, k.schemaInfo);
+        map.put(net.teltaza.garvilio.io.model.CustomerGroupBranch.class, net_teltaza_garvilio_io_model_CustomerGroupBranchRealmProxy.i);
+        map.put(net.teltaza.garvilio.io.model.CustomerGroup.class, net_teltaza_garvilio_io_model_CustomerGroupRealmProxy.k);
+        map.put(net.teltaza.garvilio.io.model.CustomerDebt.class, net_teltaza_garvilio_io_model_CustomerDebtRealmProxy.schemaInfo);
         map.put(net.teltaza.garvilio.io.model.Customer.class, net_teltaza_garvilio_io_model_CustomerRealmProxy.expectedObjectSchemaInfo);
-        map.put(net.teltaza.garvilio.io.model.Category.class, j.i);
-        map.put(net.teltaza.garvilio.io.model.Branch.class, i.i);
-        map.put(net.teltaza.garvilio.io.model.BankSupportVietQR.class, h.i);
+        map.put(net.teltaza.garvilio.io.model.Category.class, net_teltaza_garvilio_io_model_CategoryRealmProxy.i);
+        map.put(net.teltaza.garvilio.io.model.Branch.class, net_teltaza_garvilio_io_model_BranchRealmProxy.i);
+        map.put(net.teltaza.garvilio.io.model.BankSupportVietQR.class, net_teltaza_garvilio_io_model_BankSupportVietQRRealmProxy.i);
         map.put(net.teltaza.garvilio.io.model.BankAccount.class, BankAccountRealmProxy.expectedObjectSchemaInfo);
         map.put(net.teltaza.garvilio.io.model.Attribute.class, net_teltaza_garvilio_io_model_AttributeRealmProxy.schemaInfo);
         map.put(net.teltaza.garvilio.io.model.AreaDelivery.class, AreaDeliveryRealmProxy.expectedObjectSchemaInfo);
@@ -711,8 +711,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             OsObjectSchemaInfo objectSchemaInfo = InvoicePromotionRealmProxy.SCHEMA_INFO;
             return new InvoicePromotionRealmProxy.InvoicePromotionColumnInfo(schemaInfo);
         } else if (clazz.equals(InvoiceOrderSurcharge.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = y.i;
-            return new y.a(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.i;
+            return new net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.a(schemaInfo);
         } else if (clazz.equals(InvoiceOnline.class)) {
             OsObjectSchemaInfo objectSchemaInfo = net_teltaza_garvilio_io_model_InvoiceOnlineRealmProxy.expectedObjectSchemaInfo;
             return new net_teltaza_garvilio_io_model_InvoiceOnlineRealmProxy.InvoiceOnlineColumnInfo(schemaInfo);
@@ -731,8 +731,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             OsObjectSchemaInfo objectSchemaInfo = net_teltaza_garvilio_io_model_InvoiceRealmProxy.expectedObjectSchemaInfo;
             return new net_teltaza_garvilio_io_model_InvoiceRealmProxy.InvoiceColumnInfo(schemaInfo);
         } else if (clazz.equals(FormulaOnline.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = s.expectedObjectSchemaInfo;
-            return new s.a(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = net_teltaza_garvilio_io_model_FormulaOnlineRealmProxy.expectedObjectSchemaInfo;
+            return new net_teltaza_garvilio_io_model_FormulaOnlineRealmProxy.a(schemaInfo);
         } else if (clazz.equals(Formula.class)) {
             OsObjectSchemaInfo objectSchemaInfo = net_teltaza_garvilio_io_model_FormulaRealmProxy.expectedObjectSchemaInfo;
             return new net_teltaza_garvilio_io_model_FormulaRealmProxy.FormulaColumnInfo(schemaInfo);
@@ -749,35 +749,35 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             OsObjectSchemaInfo objectSchemaInfo = net_teltaza_garvilio_io_model_DeliveryDetailRealmProxy.expectedObjectSchemaInfo;
             return new net_teltaza_garvilio_io_model_DeliveryDetailRealmProxy.DeliveryDetailColumnInfo(schemaInfo);
         } else if (clazz.equals(CustomerPoint.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = n.schemaInfo;
-            return new n.a(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = net_teltaza_garvilio_io_model_CustomerPointRealmProxy.schemaInfo;
+            return new net_teltaza_garvilio_io_model_CustomerPointRealmProxy.a(schemaInfo);
         } else if (clazz.equals(CustomerGroupDetail.class)) {
             OsObjectSchemaInfo objectSchemaInfo = net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy.i;
             return new net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy.a(schemaInfo);
         } else if (clazz.equals(CustomerGroupBranch.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = l.i;
-            return new l.a(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = net_teltaza_garvilio_io_model_CustomerGroupBranchRealmProxy.i;
+            return new net_teltaza_garvilio_io_model_CustomerGroupBranchRealmProxy.a(schemaInfo);
         } else if (clazz.equals(CustomerGroup.class)) {
             // CustomerGroup reads k, a field name no other branch uses.
-            OsObjectSchemaInfo objectSchemaInfo = m.k;
-            return new m.a(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = net_teltaza_garvilio_io_model_CustomerGroupRealmProxy.k;
+            return new net_teltaza_garvilio_io_model_CustomerGroupRealmProxy.a(schemaInfo);
         } else if (clazz.equals(CustomerDebt.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = k.schemaInfo;
-            return new k.a(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = net_teltaza_garvilio_io_model_CustomerDebtRealmProxy.schemaInfo;
+            return new net_teltaza_garvilio_io_model_CustomerDebtRealmProxy.a(schemaInfo);
         } else if (clazz.equals(Customer.class)) {
             // Customer reads field j from its proxy, while the other long-named proxies read i, or
             // l for VoucherCampaign.
             OsObjectSchemaInfo objectSchemaInfo = net_teltaza_garvilio_io_model_CustomerRealmProxy.expectedObjectSchemaInfo;
             return new net_teltaza_garvilio_io_model_CustomerRealmProxy.CustomerColumnInfo(schemaInfo);
         } else if (clazz.equals(Category.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = j.i;
-            return new j.a(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = net_teltaza_garvilio_io_model_CategoryRealmProxy.i;
+            return new net_teltaza_garvilio_io_model_CategoryRealmProxy.a(schemaInfo);
         } else if (clazz.equals(Branch.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = i.i;
-            return new i.a(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = net_teltaza_garvilio_io_model_BranchRealmProxy.i;
+            return new net_teltaza_garvilio_io_model_BranchRealmProxy.a(schemaInfo);
         } else if (clazz.equals(BankSupportVietQR.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = h.i;
-            return new h.a(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = net_teltaza_garvilio_io_model_BankSupportVietQRRealmProxy.i;
+            return new net_teltaza_garvilio_io_model_BankSupportVietQRRealmProxy.a(schemaInfo);
         } else if (clazz.equals(BankAccount.class)) {
             OsObjectSchemaInfo objectSchemaInfo = BankAccountRealmProxy.expectedObjectSchemaInfo;
             return new BankAccountRealmProxy.BankAccountColumnInfo(schemaInfo);
@@ -1252,7 +1252,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return clazz.cast(new InvoicePromotionRealmProxy());
             }
             if (clazz.equals(net.teltaza.garvilio.io.model.InvoiceOrderSurcharge.class)) {
-                return clazz.cast(new y());
+                return clazz.cast(new net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy());
             }
             if (clazz.equals(net.teltaza.garvilio.io.model.InvoiceOnline.class)) {
                 return clazz.cast(new net_teltaza_garvilio_io_model_InvoiceOnlineRealmProxy());
@@ -1270,7 +1270,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return clazz.cast(new net_teltaza_garvilio_io_model_InvoiceRealmProxy());
             }
             if (clazz.equals(net.teltaza.garvilio.io.model.FormulaOnline.class)) {
-                return clazz.cast(new s());
+                return clazz.cast(new net_teltaza_garvilio_io_model_FormulaOnlineRealmProxy());
             }
             if (clazz.equals(net.teltaza.garvilio.io.model.Formula.class)) {
                 return clazz.cast(new net_teltaza_garvilio_io_model_FormulaRealmProxy());
@@ -1288,31 +1288,31 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return clazz.cast(new net_teltaza_garvilio_io_model_DeliveryDetailRealmProxy());
             }
             if (clazz.equals(net.teltaza.garvilio.io.model.CustomerPoint.class)) {
-                return clazz.cast(new n());
+                return clazz.cast(new net_teltaza_garvilio_io_model_CustomerPointRealmProxy());
             }
             if (clazz.equals(net.teltaza.garvilio.io.model.CustomerGroupDetail.class)) {
                 return clazz.cast(new net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy());
             }
             if (clazz.equals(net.teltaza.garvilio.io.model.CustomerGroupBranch.class)) {
-                return clazz.cast(new l());
+                return clazz.cast(new net_teltaza_garvilio_io_model_CustomerGroupBranchRealmProxy());
             }
             if (clazz.equals(net.teltaza.garvilio.io.model.CustomerGroup.class)) {
-                return clazz.cast(new m());
+                return clazz.cast(new net_teltaza_garvilio_io_model_CustomerGroupRealmProxy());
             }
             if (clazz.equals(net.teltaza.garvilio.io.model.CustomerDebt.class)) {
-                return clazz.cast(new k());
+                return clazz.cast(new net_teltaza_garvilio_io_model_CustomerDebtRealmProxy());
             }
             if (clazz.equals(net.teltaza.garvilio.io.model.Customer.class)) {
                 return clazz.cast(new net_teltaza_garvilio_io_model_CustomerRealmProxy());
             }
             if (clazz.equals(net.teltaza.garvilio.io.model.Category.class)) {
-                return clazz.cast(new j());
+                return clazz.cast(new net_teltaza_garvilio_io_model_CategoryRealmProxy());
             }
             if (clazz.equals(net.teltaza.garvilio.io.model.Branch.class)) {
-                return clazz.cast(new i());
+                return clazz.cast(new net_teltaza_garvilio_io_model_BranchRealmProxy());
             }
             if (clazz.equals(net.teltaza.garvilio.io.model.BankSupportVietQR.class)) {
-                return clazz.cast(new h());
+                return clazz.cast(new net_teltaza_garvilio_io_model_BankSupportVietQRRealmProxy());
             }
             if (clazz.equals(net.teltaza.garvilio.io.model.BankAccount.class)) {
                 return clazz.cast(new BankAccountRealmProxy());
@@ -2142,7 +2142,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(InvoicePromotion.class)) {
             return clazz.cast(InvoicePromotionRealmProxy.copyOrUpdate(realm, (InvoicePromotionRealmProxy.InvoicePromotionColumnInfo) realm.getSchema().getColumnInfo(InvoicePromotion.class), (InvoicePromotion) obj, update, cache, flags));
         } else if (clazz.equals(InvoiceOrderSurcharge.class)) {
-            return clazz.cast(y.c(realm, (y.a) realm.getSchema().getColumnInfo(InvoiceOrderSurcharge.class), (InvoiceOrderSurcharge) obj, update, cache, flags));
+            return clazz.cast(net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.c(realm, (net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.a) realm.getSchema().getColumnInfo(InvoiceOrderSurcharge.class), (InvoiceOrderSurcharge) obj, update, cache, flags));
         } else if (clazz.equals(InvoiceOnline.class)) {
             return clazz.cast(net_teltaza_garvilio_io_model_InvoiceOnlineRealmProxy.copyOrUpdate(realm, (net_teltaza_garvilio_io_model_InvoiceOnlineRealmProxy.InvoiceOnlineColumnInfo) realm.getSchema().getColumnInfo(InvoiceOnline.class), (InvoiceOnline) obj, update, cache, flags));
         } else if (clazz.equals(InvoiceDone.class)) {
@@ -2154,7 +2154,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Invoice.class)) {
             return clazz.cast(net_teltaza_garvilio_io_model_InvoiceRealmProxy.copyOrUpdate(realm, (net_teltaza_garvilio_io_model_InvoiceRealmProxy.InvoiceColumnInfo) realm.getSchema().getColumnInfo(Invoice.class), (Invoice) obj, update, cache, flags));
         } else if (clazz.equals(FormulaOnline.class)) {
-            return clazz.cast(s.copyOrUpdate(realm, (s.a) realm.getSchema().getColumnInfo(FormulaOnline.class), (FormulaOnline) obj, update, cache, flags));
+            return clazz.cast(net_teltaza_garvilio_io_model_FormulaOnlineRealmProxy.copyOrUpdate(realm, (net_teltaza_garvilio_io_model_FormulaOnlineRealmProxy.a) realm.getSchema().getColumnInfo(FormulaOnline.class), (FormulaOnline) obj, update, cache, flags));
         } else if (clazz.equals(Formula.class)) {
             return clazz.cast(net_teltaza_garvilio_io_model_FormulaRealmProxy.copyOrUpdate(realm, (net_teltaza_garvilio_io_model_FormulaRealmProxy.FormulaColumnInfo) realm.getSchema().getColumnInfo(Formula.class), (Formula) obj, update, cache, flags));
         } else if (clazz.equals(DeliveryServiceAvailable.class)) {
@@ -2166,23 +2166,23 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(DeliveryDetail.class)) {
             return clazz.cast(net_teltaza_garvilio_io_model_DeliveryDetailRealmProxy.copyOrUpdate(realm, (net_teltaza_garvilio_io_model_DeliveryDetailRealmProxy.DeliveryDetailColumnInfo) realm.getSchema().getColumnInfo(DeliveryDetail.class), (DeliveryDetail) obj, update, cache, flags));
         } else if (clazz.equals(CustomerPoint.class)) {
-            return clazz.cast(n.copyOrUpdate(realm, (n.a) realm.getSchema().getColumnInfo(CustomerPoint.class), (CustomerPoint) obj, update, cache, flags));
+            return clazz.cast(net_teltaza_garvilio_io_model_CustomerPointRealmProxy.copyOrUpdate(realm, (net_teltaza_garvilio_io_model_CustomerPointRealmProxy.a) realm.getSchema().getColumnInfo(CustomerPoint.class), (CustomerPoint) obj, update, cache, flags));
         } else if (clazz.equals(CustomerGroupDetail.class)) {
             return clazz.cast(net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy.c(realm, (net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy.a) realm.getSchema().getColumnInfo(CustomerGroupDetail.class), (CustomerGroupDetail) obj, update, cache, flags));
         } else if (clazz.equals(CustomerGroupBranch.class)) {
-            return clazz.cast(l.c(realm, (l.a) realm.getSchema().getColumnInfo(CustomerGroupBranch.class), (CustomerGroupBranch) obj, update, cache, flags));
+            return clazz.cast(net_teltaza_garvilio_io_model_CustomerGroupBranchRealmProxy.c(realm, (net_teltaza_garvilio_io_model_CustomerGroupBranchRealmProxy.a) realm.getSchema().getColumnInfo(CustomerGroupBranch.class), (CustomerGroupBranch) obj, update, cache, flags));
         } else if (clazz.equals(CustomerGroup.class)) {
-            return clazz.cast(m.c(realm, (m.a) realm.getSchema().getColumnInfo(CustomerGroup.class), (CustomerGroup) obj, update, cache, flags));
+            return clazz.cast(net_teltaza_garvilio_io_model_CustomerGroupRealmProxy.c(realm, (net_teltaza_garvilio_io_model_CustomerGroupRealmProxy.a) realm.getSchema().getColumnInfo(CustomerGroup.class), (CustomerGroup) obj, update, cache, flags));
         } else if (clazz.equals(CustomerDebt.class)) {
-            return clazz.cast(k.copyOrUpdate(realm, (k.a) realm.getSchema().getColumnInfo(CustomerDebt.class), (CustomerDebt) obj, update, cache, flags));
+            return clazz.cast(net_teltaza_garvilio_io_model_CustomerDebtRealmProxy.copyOrUpdate(realm, (net_teltaza_garvilio_io_model_CustomerDebtRealmProxy.a) realm.getSchema().getColumnInfo(CustomerDebt.class), (CustomerDebt) obj, update, cache, flags));
         } else if (clazz.equals(Customer.class)) {
             return clazz.cast(net_teltaza_garvilio_io_model_CustomerRealmProxy.copyOrUpdate(realm, (net_teltaza_garvilio_io_model_CustomerRealmProxy.CustomerColumnInfo) realm.getSchema().getColumnInfo(Customer.class), (Customer) obj, update, cache, flags));
         } else if (clazz.equals(Category.class)) {
-            return clazz.cast(j.c(realm, (j.a) realm.getSchema().getColumnInfo(Category.class), (Category) obj, update, cache, flags));
+            return clazz.cast(net_teltaza_garvilio_io_model_CategoryRealmProxy.c(realm, (net_teltaza_garvilio_io_model_CategoryRealmProxy.a) realm.getSchema().getColumnInfo(Category.class), (Category) obj, update, cache, flags));
         } else if (clazz.equals(Branch.class)) {
-            return clazz.cast(i.c(realm, (i.a) realm.getSchema().getColumnInfo(Branch.class), (Branch) obj, update, cache, flags));
+            return clazz.cast(net_teltaza_garvilio_io_model_BranchRealmProxy.c(realm, (net_teltaza_garvilio_io_model_BranchRealmProxy.a) realm.getSchema().getColumnInfo(Branch.class), (Branch) obj, update, cache, flags));
         } else if (clazz.equals(BankSupportVietQR.class)) {
-            return clazz.cast(h.c(realm, (h.a) realm.getSchema().getColumnInfo(BankSupportVietQR.class), (BankSupportVietQR) obj, update, cache, flags));
+            return clazz.cast(net_teltaza_garvilio_io_model_BankSupportVietQRRealmProxy.c(realm, (net_teltaza_garvilio_io_model_BankSupportVietQRRealmProxy.a) realm.getSchema().getColumnInfo(BankSupportVietQR.class), (BankSupportVietQR) obj, update, cache, flags));
         } else if (clazz.equals(BankAccount.class)) {
             return clazz.cast(BankAccountRealmProxy.copyOrUpdate(realm, (BankAccountRealmProxy.BankAccountColumnInfo) realm.getSchema().getColumnInfo(BankAccount.class), (BankAccount) obj, update, cache, flags));
         } else if (clazz.equals(Attribute.class)) {
@@ -2327,7 +2327,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(InvoicePromotion.class)) {
             return InvoicePromotionRealmProxy.insertOrUpdate(realm, (InvoicePromotion) object, cache);
         } else if (clazz.equals(InvoiceOrderSurcharge.class)) {
-            return y.h(realm, (InvoiceOrderSurcharge) object, cache);
+            return net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.h(realm, (InvoiceOrderSurcharge) object, cache);
         } else if (clazz.equals(InvoiceOnline.class)) {
             return net_teltaza_garvilio_io_model_InvoiceOnlineRealmProxy.insertOrUpdate(realm, (InvoiceOnline) object, cache);
         } else if (clazz.equals(InvoiceDone.class)) {
@@ -2339,7 +2339,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Invoice.class)) {
             return net_teltaza_garvilio_io_model_InvoiceRealmProxy.insertOrUpdate(realm, (Invoice) object, cache);
         } else if (clazz.equals(FormulaOnline.class)) {
-            return s.insertOrUpdate(realm, (FormulaOnline) object, cache);
+            return net_teltaza_garvilio_io_model_FormulaOnlineRealmProxy.insertOrUpdate(realm, (FormulaOnline) object, cache);
         } else if (clazz.equals(Formula.class)) {
             return net_teltaza_garvilio_io_model_FormulaRealmProxy.insertOrUpdate(realm, (Formula) object, cache);
         } else if (clazz.equals(DeliveryServiceAvailable.class)) {
@@ -2351,23 +2351,23 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(DeliveryDetail.class)) {
             return net_teltaza_garvilio_io_model_DeliveryDetailRealmProxy.insertOrUpdate(realm, (DeliveryDetail) object, cache);
         } else if (clazz.equals(CustomerPoint.class)) {
-            return n.insertOrUpdate(realm, (CustomerPoint) object, cache);
+            return net_teltaza_garvilio_io_model_CustomerPointRealmProxy.insertOrUpdate(realm, (CustomerPoint) object, cache);
         } else if (clazz.equals(CustomerGroupDetail.class)) {
             return net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy.h(realm, (CustomerGroupDetail) object, cache);
         } else if (clazz.equals(CustomerGroupBranch.class)) {
-            return l.h(realm, (CustomerGroupBranch) object, cache);
+            return net_teltaza_garvilio_io_model_CustomerGroupBranchRealmProxy.h(realm, (CustomerGroupBranch) object, cache);
         } else if (clazz.equals(CustomerGroup.class)) {
-            return m.h(realm, (CustomerGroup) object, cache);
+            return net_teltaza_garvilio_io_model_CustomerGroupRealmProxy.h(realm, (CustomerGroup) object, cache);
         } else if (clazz.equals(CustomerDebt.class)) {
-            return k.insertOrUpdate(realm, (CustomerDebt) object, cache);
+            return net_teltaza_garvilio_io_model_CustomerDebtRealmProxy.insertOrUpdate(realm, (CustomerDebt) object, cache);
         } else if (clazz.equals(Customer.class)) {
             return net_teltaza_garvilio_io_model_CustomerRealmProxy.insertOrUpdate(realm, (Customer) object, cache);
         } else if (clazz.equals(Category.class)) {
-            return j.h(realm, (Category) object, cache);
+            return net_teltaza_garvilio_io_model_CategoryRealmProxy.h(realm, (Category) object, cache);
         } else if (clazz.equals(Branch.class)) {
-            return i.h(realm, (Branch) object, cache);
+            return net_teltaza_garvilio_io_model_BranchRealmProxy.h(realm, (Branch) object, cache);
         } else if (clazz.equals(BankSupportVietQR.class)) {
-            return h.h(realm, (BankSupportVietQR) object, cache);
+            return net_teltaza_garvilio_io_model_BankSupportVietQRRealmProxy.h(realm, (BankSupportVietQR) object, cache);
         } else if (clazz.equals(BankAccount.class)) {
             return BankAccountRealmProxy.insertOrUpdate(realm, (BankAccount) object, cache);
         } else if (clazz.equals(Attribute.class)) {
@@ -2521,7 +2521,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(InvoicePromotion.class)) {
             return InvoicePromotionRealmProxy.insert(realm, (InvoicePromotion) object, cache);
         } else if (clazz.equals(InvoiceOrderSurcharge.class)) {
-            return y.f(realm, (InvoiceOrderSurcharge) object, cache);
+            return net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.f(realm, (InvoiceOrderSurcharge) object, cache);
         } else if (clazz.equals(InvoiceOnline.class)) {
             return net_teltaza_garvilio_io_model_InvoiceOnlineRealmProxy.insert(realm, (InvoiceOnline) object, cache);
         } else if (clazz.equals(InvoiceDone.class)) {
@@ -2533,7 +2533,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Invoice.class)) {
             return net_teltaza_garvilio_io_model_InvoiceRealmProxy.insert(realm, (Invoice) object, cache);
         } else if (clazz.equals(FormulaOnline.class)) {
-            return s.insert(realm, (FormulaOnline) object, cache);
+            return net_teltaza_garvilio_io_model_FormulaOnlineRealmProxy.insert(realm, (FormulaOnline) object, cache);
         } else if (clazz.equals(Formula.class)) {
             return net_teltaza_garvilio_io_model_FormulaRealmProxy.insert(realm, (Formula) object, cache);
         } else if (clazz.equals(DeliveryServiceAvailable.class)) {
@@ -2545,23 +2545,23 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(DeliveryDetail.class)) {
             return net_teltaza_garvilio_io_model_DeliveryDetailRealmProxy.insert(realm, (DeliveryDetail) object, cache);
         } else if (clazz.equals(CustomerPoint.class)) {
-            return n.insert(realm, (CustomerPoint) object, cache);
+            return net_teltaza_garvilio_io_model_CustomerPointRealmProxy.insert(realm, (CustomerPoint) object, cache);
         } else if (clazz.equals(CustomerGroupDetail.class)) {
             return net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy.f(realm, (CustomerGroupDetail) object, cache);
         } else if (clazz.equals(CustomerGroupBranch.class)) {
-            return l.f(realm, (CustomerGroupBranch) object, cache);
+            return net_teltaza_garvilio_io_model_CustomerGroupBranchRealmProxy.f(realm, (CustomerGroupBranch) object, cache);
         } else if (clazz.equals(CustomerGroup.class)) {
-            return m.f(realm, (CustomerGroup) object, cache);
+            return net_teltaza_garvilio_io_model_CustomerGroupRealmProxy.f(realm, (CustomerGroup) object, cache);
         } else if (clazz.equals(CustomerDebt.class)) {
-            return k.insert(realm, (CustomerDebt) object, cache);
+            return net_teltaza_garvilio_io_model_CustomerDebtRealmProxy.insert(realm, (CustomerDebt) object, cache);
         } else if (clazz.equals(Customer.class)) {
             return net_teltaza_garvilio_io_model_CustomerRealmProxy.insert(realm, (Customer) object, cache);
         } else if (clazz.equals(Category.class)) {
-            return j.f(realm, (Category) object, cache);
+            return net_teltaza_garvilio_io_model_CategoryRealmProxy.f(realm, (Category) object, cache);
         } else if (clazz.equals(Branch.class)) {
-            return i.f(realm, (Branch) object, cache);
+            return net_teltaza_garvilio_io_model_BranchRealmProxy.f(realm, (Branch) object, cache);
         } else if (clazz.equals(BankSupportVietQR.class)) {
-            return h.f(realm, (BankSupportVietQR) object, cache);
+            return net_teltaza_garvilio_io_model_BankSupportVietQRRealmProxy.f(realm, (BankSupportVietQR) object, cache);
         } else if (clazz.equals(BankAccount.class)) {
             return BankAccountRealmProxy.insert(realm, (BankAccount) object, cache);
         } else if (clazz.equals(Attribute.class)) {
@@ -2721,7 +2721,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (superclass.equals(InvoicePromotion.class)) {
                 InvoicePromotionRealmProxy.insert(realm, (InvoicePromotion) realmModel, map);
             } else if (superclass.equals(InvoiceOrderSurcharge.class)) {
-                y.f(realm, (InvoiceOrderSurcharge) realmModel, map);
+                net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.f(realm, (InvoiceOrderSurcharge) realmModel, map);
             } else if (superclass.equals(InvoiceOnline.class)) {
                 net_teltaza_garvilio_io_model_InvoiceOnlineRealmProxy.insert(realm, (InvoiceOnline) realmModel, map);
             } else if (superclass.equals(InvoiceDone.class)) {
@@ -2733,7 +2733,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (superclass.equals(Invoice.class)) {
                 net_teltaza_garvilio_io_model_InvoiceRealmProxy.insert(realm, (Invoice) realmModel, map);
             } else if (superclass.equals(FormulaOnline.class)) {
-                s.insert(realm, (FormulaOnline) realmModel, map);
+                net_teltaza_garvilio_io_model_FormulaOnlineRealmProxy.insert(realm, (FormulaOnline) realmModel, map);
             } else if (superclass.equals(Formula.class)) {
                 net_teltaza_garvilio_io_model_FormulaRealmProxy.insert(realm, (Formula) realmModel, map);
             } else if (superclass.equals(DeliveryServiceAvailable.class)) {
@@ -2745,23 +2745,23 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (superclass.equals(DeliveryDetail.class)) {
                 net_teltaza_garvilio_io_model_DeliveryDetailRealmProxy.insert(realm, (DeliveryDetail) realmModel, map);
             } else if (superclass.equals(CustomerPoint.class)) {
-                n.insert(realm, (CustomerPoint) realmModel, map);
+                net_teltaza_garvilio_io_model_CustomerPointRealmProxy.insert(realm, (CustomerPoint) realmModel, map);
             } else if (superclass.equals(CustomerGroupDetail.class)) {
                 net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy.f(realm, (CustomerGroupDetail) realmModel, map);
             } else if (superclass.equals(CustomerGroupBranch.class)) {
-                l.f(realm, (CustomerGroupBranch) realmModel, map);
+                net_teltaza_garvilio_io_model_CustomerGroupBranchRealmProxy.f(realm, (CustomerGroupBranch) realmModel, map);
             } else if (superclass.equals(CustomerGroup.class)) {
-                m.f(realm, (CustomerGroup) realmModel, map);
+                net_teltaza_garvilio_io_model_CustomerGroupRealmProxy.f(realm, (CustomerGroup) realmModel, map);
             } else if (superclass.equals(CustomerDebt.class)) {
-                k.insert(realm, (CustomerDebt) realmModel, map);
+                net_teltaza_garvilio_io_model_CustomerDebtRealmProxy.insert(realm, (CustomerDebt) realmModel, map);
             } else if (superclass.equals(Customer.class)) {
                 net_teltaza_garvilio_io_model_CustomerRealmProxy.insert(realm, (Customer) realmModel, map);
             } else if (superclass.equals(Category.class)) {
-                j.f(realm, (Category) realmModel, map);
+                net_teltaza_garvilio_io_model_CategoryRealmProxy.f(realm, (Category) realmModel, map);
             } else if (superclass.equals(Branch.class)) {
-                i.f(realm, (Branch) realmModel, map);
+                net_teltaza_garvilio_io_model_BranchRealmProxy.f(realm, (Branch) realmModel, map);
             } else if (superclass.equals(BankSupportVietQR.class)) {
-                h.f(realm, (BankSupportVietQR) realmModel, map);
+                net_teltaza_garvilio_io_model_BankSupportVietQRRealmProxy.f(realm, (BankSupportVietQR) realmModel, map);
             } else if (superclass.equals(BankAccount.class)) {
                 BankAccountRealmProxy.insert(realm, (BankAccount) realmModel, map);
             } else if (superclass.equals(Attribute.class)) {
@@ -3290,7 +3290,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (superclass.equals(InvoicePromotion.class)) {
                     InvoicePromotionRealmProxy.insert(realm, it, map);
                 } else if (superclass.equals(InvoiceOrderSurcharge.class)) {
-                    y.g(realm, it, map);
+                    net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.g(realm, it, map);
                 } else if (superclass.equals(InvoiceOnline.class)) {
                     net_teltaza_garvilio_io_model_InvoiceOnlineRealmProxy.insert(realm, it, map);
                 } else if (superclass.equals(InvoiceDone.class)) {
@@ -3302,7 +3302,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (superclass.equals(Invoice.class)) {
                     net_teltaza_garvilio_io_model_InvoiceRealmProxy.insert(realm, it, map);
                 } else if (superclass.equals(FormulaOnline.class)) {
-                    s.insert(realm, it, map);
+                    net_teltaza_garvilio_io_model_FormulaOnlineRealmProxy.insert(realm, it, map);
                 } else if (superclass.equals(Formula.class)) {
                     net_teltaza_garvilio_io_model_FormulaRealmProxy.insert(realm, it, map);
                 } else if (superclass.equals(DeliveryServiceAvailable.class)) {
@@ -3314,23 +3314,23 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (superclass.equals(DeliveryDetail.class)) {
                     net_teltaza_garvilio_io_model_DeliveryDetailRealmProxy.insert(realm, it, map);
                 } else if (superclass.equals(CustomerPoint.class)) {
-                    n.insertList(realm, it, map);
+                    net_teltaza_garvilio_io_model_CustomerPointRealmProxy.insertList(realm, it, map);
                 } else if (superclass.equals(CustomerGroupDetail.class)) {
                     net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy.g(realm, it, map);
                 } else if (superclass.equals(CustomerGroupBranch.class)) {
-                    l.g(realm, it, map);
+                    net_teltaza_garvilio_io_model_CustomerGroupBranchRealmProxy.g(realm, it, map);
                 } else if (superclass.equals(CustomerGroup.class)) {
-                    m.g(realm, it, map);
+                    net_teltaza_garvilio_io_model_CustomerGroupRealmProxy.g(realm, it, map);
                 } else if (superclass.equals(CustomerDebt.class)) {
-                    k.insertList(realm, it, map);
+                    net_teltaza_garvilio_io_model_CustomerDebtRealmProxy.insertList(realm, it, map);
                 } else if (superclass.equals(Customer.class)) {
                     net_teltaza_garvilio_io_model_CustomerRealmProxy.insert(realm, it, map);
                 } else if (superclass.equals(Category.class)) {
-                    j.g(realm, it, map);
+                    net_teltaza_garvilio_io_model_CategoryRealmProxy.g(realm, it, map);
                 } else if (superclass.equals(Branch.class)) {
-                    i.g(realm, it, map);
+                    net_teltaza_garvilio_io_model_BranchRealmProxy.g(realm, it, map);
                 } else if (superclass.equals(BankSupportVietQR.class)) {
-                    h.g(realm, it, map);
+                    net_teltaza_garvilio_io_model_BankSupportVietQRRealmProxy.g(realm, it, map);
                 } else if (superclass.equals(BankAccount.class)) {
                     BankAccountRealmProxy.insert(realm, it, map);
                 } else if (superclass.equals(Attribute.class)) {
@@ -3487,7 +3487,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(InvoicePromotion.class)) {
                 InvoicePromotionRealmProxy.insertOrUpdate(realm, (InvoicePromotion) object, cache);
             } else if (clazz.equals(InvoiceOrderSurcharge.class)) {
-                y.h(realm, (InvoiceOrderSurcharge) object, cache);
+                net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.h(realm, (InvoiceOrderSurcharge) object, cache);
             } else if (clazz.equals(InvoiceOnline.class)) {
                 net_teltaza_garvilio_io_model_InvoiceOnlineRealmProxy.insertOrUpdate(realm, (InvoiceOnline) object, cache);
             } else if (clazz.equals(InvoiceDone.class)) {
@@ -3499,7 +3499,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(Invoice.class)) {
                 net_teltaza_garvilio_io_model_InvoiceRealmProxy.insertOrUpdate(realm, (Invoice) object, cache);
             } else if (clazz.equals(FormulaOnline.class)) {
-                s.insertOrUpdate(realm, (FormulaOnline) object, cache);
+                net_teltaza_garvilio_io_model_FormulaOnlineRealmProxy.insertOrUpdate(realm, (FormulaOnline) object, cache);
             } else if (clazz.equals(Formula.class)) {
                 net_teltaza_garvilio_io_model_FormulaRealmProxy.insertOrUpdate(realm, (Formula) object, cache);
             } else if (clazz.equals(DeliveryServiceAvailable.class)) {
@@ -3511,23 +3511,23 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(DeliveryDetail.class)) {
                 net_teltaza_garvilio_io_model_DeliveryDetailRealmProxy.insertOrUpdate(realm, (DeliveryDetail) object, cache);
             } else if (clazz.equals(CustomerPoint.class)) {
-                n.insertOrUpdate(realm, (CustomerPoint) object, cache);
+                net_teltaza_garvilio_io_model_CustomerPointRealmProxy.insertOrUpdate(realm, (CustomerPoint) object, cache);
             } else if (clazz.equals(CustomerGroupDetail.class)) {
                 net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy.h(realm, (CustomerGroupDetail) object, cache);
             } else if (clazz.equals(CustomerGroupBranch.class)) {
-                l.h(realm, (CustomerGroupBranch) object, cache);
+                net_teltaza_garvilio_io_model_CustomerGroupBranchRealmProxy.h(realm, (CustomerGroupBranch) object, cache);
             } else if (clazz.equals(CustomerGroup.class)) {
-                m.h(realm, (CustomerGroup) object, cache);
+                net_teltaza_garvilio_io_model_CustomerGroupRealmProxy.h(realm, (CustomerGroup) object, cache);
             } else if (clazz.equals(CustomerDebt.class)) {
-                k.insertOrUpdate(realm, (CustomerDebt) object, cache);
+                net_teltaza_garvilio_io_model_CustomerDebtRealmProxy.insertOrUpdate(realm, (CustomerDebt) object, cache);
             } else if (clazz.equals(Customer.class)) {
                 net_teltaza_garvilio_io_model_CustomerRealmProxy.insertOrUpdate(realm, (Customer) object, cache);
             } else if (clazz.equals(Category.class)) {
-                j.h(realm, (Category) object, cache);
+                net_teltaza_garvilio_io_model_CategoryRealmProxy.h(realm, (Category) object, cache);
             } else if (clazz.equals(Branch.class)) {
-                i.h(realm, (Branch) object, cache);
+                net_teltaza_garvilio_io_model_BranchRealmProxy.h(realm, (Branch) object, cache);
             } else if (clazz.equals(BankSupportVietQR.class)) {
-                h.h(realm, (BankSupportVietQR) object, cache);
+                net_teltaza_garvilio_io_model_BankSupportVietQRRealmProxy.h(realm, (BankSupportVietQR) object, cache);
             } else if (clazz.equals(BankAccount.class)) {
                 BankAccountRealmProxy.insertOrUpdate(realm, (BankAccount) object, cache);
             } else if (clazz.equals(Attribute.class)) {
@@ -3991,7 +3991,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(InvoicePromotion.class)) {
                     InvoicePromotionRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(InvoiceOrderSurcharge.class)) {
-                    y.i(realm, iterator, cache);
+                    net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.i(realm, iterator, cache);
                 } else if (clazz.equals(InvoiceOnline.class)) {
                     net_teltaza_garvilio_io_model_InvoiceOnlineRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(InvoiceDone.class)) {
@@ -4003,7 +4003,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(Invoice.class)) {
                     net_teltaza_garvilio_io_model_InvoiceRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(FormulaOnline.class)) {
-                    s.insertOrUpdate(realm, iterator, cache);
+                    net_teltaza_garvilio_io_model_FormulaOnlineRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(Formula.class)) {
                     net_teltaza_garvilio_io_model_FormulaRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(DeliveryServiceAvailable.class)) {
@@ -4015,23 +4015,23 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(DeliveryDetail.class)) {
                     net_teltaza_garvilio_io_model_DeliveryDetailRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(CustomerPoint.class)) {
-                    n.insertOrUpdateList(realm, iterator, cache);
+                    net_teltaza_garvilio_io_model_CustomerPointRealmProxy.insertOrUpdateList(realm, iterator, cache);
                 } else if (clazz.equals(CustomerGroupDetail.class)) {
                     net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy.i(realm, iterator, cache);
                 } else if (clazz.equals(CustomerGroupBranch.class)) {
-                    l.i(realm, iterator, cache);
+                    net_teltaza_garvilio_io_model_CustomerGroupBranchRealmProxy.i(realm, iterator, cache);
                 } else if (clazz.equals(CustomerGroup.class)) {
-                    m.i(realm, iterator, cache);
+                    net_teltaza_garvilio_io_model_CustomerGroupRealmProxy.i(realm, iterator, cache);
                 } else if (clazz.equals(CustomerDebt.class)) {
-                    k.insertOrUpdateList(realm, iterator, cache);
+                    net_teltaza_garvilio_io_model_CustomerDebtRealmProxy.insertOrUpdateList(realm, iterator, cache);
                 } else if (clazz.equals(Customer.class)) {
                     net_teltaza_garvilio_io_model_CustomerRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(Category.class)) {
-                    j.i(realm, iterator, cache);
+                    net_teltaza_garvilio_io_model_CategoryRealmProxy.i(realm, iterator, cache);
                 } else if (clazz.equals(Branch.class)) {
-                    i.i(realm, iterator, cache);
+                    net_teltaza_garvilio_io_model_BranchRealmProxy.i(realm, iterator, cache);
                 } else if (clazz.equals(BankSupportVietQR.class)) {
-                    h.i(realm, iterator, cache);
+                    net_teltaza_garvilio_io_model_BankSupportVietQRRealmProxy.i(realm, iterator, cache);
                 } else if (clazz.equals(BankAccount.class)) {
                     BankAccountRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(Attribute.class)) {
@@ -4590,7 +4590,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 unmanagedObject.realmSet$invoiceOrderSurcharges(unmanagedList);
                 int size = managedList.size();
                 for (int i = 0; i < size; i++) {
-                    unmanagedList.add(y.e(managedList.get(i), 1, maxDepth, cache));
+                    unmanagedList.add(net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.e(managedList.get(i), 1, maxDepth, cache));
                 }
             }
             unmanagedObject.realmSet$invoiceCode(realmSource.realmGet$invoiceCode());
@@ -4745,7 +4745,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(net.teltaza.garvilio.io.model.InvoicePromotion.class)) {
             return (E) clazz.cast(InvoicePromotionRealmProxy.createDetachedCopy((net.teltaza.garvilio.io.model.InvoicePromotion) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(net.teltaza.garvilio.io.model.InvoiceOrderSurcharge.class)) {
-            return (E) clazz.cast(y.e((net.teltaza.garvilio.io.model.InvoiceOrderSurcharge) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.e((net.teltaza.garvilio.io.model.InvoiceOrderSurcharge) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(net.teltaza.garvilio.io.model.InvoiceOnline.class)) {
             return (E) clazz.cast(net_teltaza_garvilio_io_model_InvoiceOnlineRealmProxy.createDetachedCopy((net.teltaza.garvilio.io.model.InvoiceOnline) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(net.teltaza.garvilio.io.model.InvoiceDone.class)) {
@@ -4757,7 +4757,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(net.teltaza.garvilio.io.model.Invoice.class)) {
             return (E) clazz.cast(net_teltaza_garvilio_io_model_InvoiceRealmProxy.createDetachedCopy((net.teltaza.garvilio.io.model.Invoice) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(net.teltaza.garvilio.io.model.FormulaOnline.class)) {
-            return (E) clazz.cast(s.createDetachedCopy((net.teltaza.garvilio.io.model.FormulaOnline) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(net_teltaza_garvilio_io_model_FormulaOnlineRealmProxy.createDetachedCopy((net.teltaza.garvilio.io.model.FormulaOnline) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(net.teltaza.garvilio.io.model.Formula.class)) {
             return (E) clazz.cast(net_teltaza_garvilio_io_model_FormulaRealmProxy.createDetachedCopy((net.teltaza.garvilio.io.model.Formula) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(net.teltaza.garvilio.io.model.DeliveryServiceAvailable.class)) {
@@ -4769,23 +4769,23 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(net.teltaza.garvilio.io.model.DeliveryDetail.class)) {
             return (E) clazz.cast(net_teltaza_garvilio_io_model_DeliveryDetailRealmProxy.createDetachedCopy((net.teltaza.garvilio.io.model.DeliveryDetail) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(net.teltaza.garvilio.io.model.CustomerPoint.class)) {
-            return (E) clazz.cast(n.createDetachedCopy((net.teltaza.garvilio.io.model.CustomerPoint) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(net_teltaza_garvilio_io_model_CustomerPointRealmProxy.createDetachedCopy((net.teltaza.garvilio.io.model.CustomerPoint) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(net.teltaza.garvilio.io.model.CustomerGroupDetail.class)) {
             return (E) clazz.cast(net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy.e((net.teltaza.garvilio.io.model.CustomerGroupDetail) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(net.teltaza.garvilio.io.model.CustomerGroupBranch.class)) {
-            return (E) clazz.cast(l.e((net.teltaza.garvilio.io.model.CustomerGroupBranch) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(net_teltaza_garvilio_io_model_CustomerGroupBranchRealmProxy.e((net.teltaza.garvilio.io.model.CustomerGroupBranch) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(net.teltaza.garvilio.io.model.CustomerGroup.class)) {
-            return (E) clazz.cast(m.e((net.teltaza.garvilio.io.model.CustomerGroup) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(net_teltaza_garvilio_io_model_CustomerGroupRealmProxy.e((net.teltaza.garvilio.io.model.CustomerGroup) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(net.teltaza.garvilio.io.model.CustomerDebt.class)) {
-            return (E) clazz.cast(k.createDetachedCopy((net.teltaza.garvilio.io.model.CustomerDebt) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(net_teltaza_garvilio_io_model_CustomerDebtRealmProxy.createDetachedCopy((net.teltaza.garvilio.io.model.CustomerDebt) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(net.teltaza.garvilio.io.model.Customer.class)) {
             return (E) clazz.cast(net_teltaza_garvilio_io_model_CustomerRealmProxy.createDetachedCopy((net.teltaza.garvilio.io.model.Customer) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(net.teltaza.garvilio.io.model.Category.class)) {
-            return (E) clazz.cast(j.e((net.teltaza.garvilio.io.model.Category) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(net_teltaza_garvilio_io_model_CategoryRealmProxy.e((net.teltaza.garvilio.io.model.Category) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(net.teltaza.garvilio.io.model.Branch.class)) {
-            return (E) clazz.cast(i.e((net.teltaza.garvilio.io.model.Branch) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(net_teltaza_garvilio_io_model_BranchRealmProxy.e((net.teltaza.garvilio.io.model.Branch) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(net.teltaza.garvilio.io.model.BankSupportVietQR.class)) {
-            return (E) clazz.cast(h.e((net.teltaza.garvilio.io.model.BankSupportVietQR) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(net_teltaza_garvilio_io_model_BankSupportVietQRRealmProxy.e((net.teltaza.garvilio.io.model.BankSupportVietQR) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(net.teltaza.garvilio.io.model.BankAccount.class)) {
             return (E) clazz.cast(BankAccountRealmProxy.createDetachedCopy((net.teltaza.garvilio.io.model.BankAccount) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(net.teltaza.garvilio.io.model.Attribute.class)) {

@@ -1211,7 +1211,7 @@ public class net_teltaza_garvilio_io_model_InvoiceDetailOnlineRealmProxy extends
                 if (cacheformulas != null) {
                     formulasManagedList.add(cacheformulas);
                 } else {
-                    formulasManagedList.add(s.copyOrUpdate(realm, (s.a) realm.getSchema().getColumnInfo(FormulaOnline.class), formulasUnmanagedItem, update, cache, flags));
+                    formulasManagedList.add(net_teltaza_garvilio_io_model_FormulaOnlineRealmProxy.copyOrUpdate(realm, (net_teltaza_garvilio_io_model_FormulaOnlineRealmProxy.a) realm.getSchema().getColumnInfo(FormulaOnline.class), formulasUnmanagedItem, update, cache, flags));
                 }
             }
         }
@@ -1322,7 +1322,7 @@ public class net_teltaza_garvilio_io_model_InvoiceDetailOnlineRealmProxy extends
             for (FormulaOnline formulasItem : formulasList) {
                 Long cacheItemIndexformulas = cache.get(formulasItem);
                 if (cacheItemIndexformulas == null) {
-                    cacheItemIndexformulas = s.insert(realm, formulasItem, cache);
+                    cacheItemIndexformulas = net_teltaza_garvilio_io_model_FormulaOnlineRealmProxy.insert(realm, formulasItem, cache);
                 }
                 formulasOsList.addRow(cacheItemIndexformulas);
             }
@@ -1444,7 +1444,7 @@ public class net_teltaza_garvilio_io_model_InvoiceDetailOnlineRealmProxy extends
                 for (FormulaOnline formulasItem : formulasList) {
                     Long cacheItemIndexformulas = cache.get(formulasItem);
                     if (cacheItemIndexformulas == null) {
-                        cacheItemIndexformulas = s.insert(realm, formulasItem, cache);
+                        cacheItemIndexformulas = net_teltaza_garvilio_io_model_FormulaOnlineRealmProxy.insert(realm, formulasItem, cache);
                     }
                     formulasOsList.addRow(cacheItemIndexformulas);
                 }
@@ -1593,7 +1593,7 @@ public class net_teltaza_garvilio_io_model_InvoiceDetailOnlineRealmProxy extends
             for (FormulaOnline formulasItem : formulasList) {
                 Long cacheItemIndexformulas = cache.get(formulasItem);
                 if (cacheItemIndexformulas == null) {
-                    cacheItemIndexformulas = s.insertOrUpdate(realm, formulasItem, cache);
+                    cacheItemIndexformulas = net_teltaza_garvilio_io_model_FormulaOnlineRealmProxy.insertOrUpdate(realm, formulasItem, cache);
                 }
                 formulasOsList.addRow(cacheItemIndexformulas);
             }
@@ -1750,7 +1750,7 @@ public class net_teltaza_garvilio_io_model_InvoiceDetailOnlineRealmProxy extends
                 for (FormulaOnline formulasItem : formulasList) {
                     Long cacheItemIndexformulas = cache.get(formulasItem);
                     if (cacheItemIndexformulas == null) {
-                        cacheItemIndexformulas = s.insertOrUpdate(realm, formulasItem, cache);
+                        cacheItemIndexformulas = net_teltaza_garvilio_io_model_FormulaOnlineRealmProxy.insertOrUpdate(realm, formulasItem, cache);
                     }
                     formulasOsList.addRow(cacheItemIndexformulas);
                 }
@@ -1824,7 +1824,7 @@ public class net_teltaza_garvilio_io_model_InvoiceDetailOnlineRealmProxy extends
             int nextDepth = currentDepth + 1;
             int size = managedformulasList.size();
             for (int i = 0; i < size; i++) {
-                FormulaOnline item = s.createDetachedCopy(managedformulasList.get(i), nextDepth, maxDepth, cache);
+                FormulaOnline item = net_teltaza_garvilio_io_model_FormulaOnlineRealmProxy.createDetachedCopy(managedformulasList.get(i), nextDepth, maxDepth, cache);
                 unmanagedformulasList.add(item);
             }
         }

@@ -1253,7 +1253,7 @@ public class net_teltaza_garvilio_io_model_InvoiceDoneRealmProxy extends Invoice
                 if (cacheinvoiceOrderSurcharges != null) {
                     invoiceOrderSurchargesManagedList.add(cacheinvoiceOrderSurcharges);
                 } else {
-                    invoiceOrderSurchargesManagedList.add(y.c(realm, (y.a) realm.getSchema().getColumnInfo(InvoiceOrderSurcharge.class), invoiceOrderSurchargesUnmanagedItem, update, cache, flags));
+                    invoiceOrderSurchargesManagedList.add(net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.c(realm, (net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.a) realm.getSchema().getColumnInfo(InvoiceOrderSurcharge.class), invoiceOrderSurchargesUnmanagedItem, update, cache, flags));
                 }
             }
         }
@@ -1349,7 +1349,7 @@ public class net_teltaza_garvilio_io_model_InvoiceDoneRealmProxy extends Invoice
             for (InvoiceOrderSurcharge invoiceOrderSurchargesItem : invoiceOrderSurchargesList) {
                 Long cacheItemIndexinvoiceOrderSurcharges = cache.get(invoiceOrderSurchargesItem);
                 if (cacheItemIndexinvoiceOrderSurcharges == null) {
-                    cacheItemIndexinvoiceOrderSurcharges = y.f(realm, invoiceOrderSurchargesItem, cache);
+                    cacheItemIndexinvoiceOrderSurcharges = net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.f(realm, invoiceOrderSurchargesItem, cache);
                 }
                 invoiceOrderSurchargesOsList.addRow(cacheItemIndexinvoiceOrderSurcharges);
             }
@@ -1471,7 +1471,7 @@ public class net_teltaza_garvilio_io_model_InvoiceDoneRealmProxy extends Invoice
                 for (InvoiceOrderSurcharge invoiceOrderSurchargesItem : invoiceOrderSurchargesList) {
                     Long cacheItemIndexinvoiceOrderSurcharges = cache.get(invoiceOrderSurchargesItem);
                     if (cacheItemIndexinvoiceOrderSurcharges == null) {
-                        cacheItemIndexinvoiceOrderSurcharges = y.f(realm, invoiceOrderSurchargesItem, cache);
+                        cacheItemIndexinvoiceOrderSurcharges = net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.f(realm, invoiceOrderSurchargesItem, cache);
                     }
                     invoiceOrderSurchargesOsList.addRow(cacheItemIndexinvoiceOrderSurcharges);
                 }
@@ -1601,7 +1601,7 @@ public class net_teltaza_garvilio_io_model_InvoiceDoneRealmProxy extends Invoice
             for (InvoiceOrderSurcharge invoiceOrderSurchargesItem : invoiceOrderSurchargesList) {
                 Long cacheItemIndexinvoiceOrderSurcharges = cache.get(invoiceOrderSurchargesItem);
                 if (cacheItemIndexinvoiceOrderSurcharges == null) {
-                    cacheItemIndexinvoiceOrderSurcharges = y.h(realm, invoiceOrderSurchargesItem, cache);
+                    cacheItemIndexinvoiceOrderSurcharges = net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.h(realm, invoiceOrderSurchargesItem, cache);
                 }
                 invoiceOrderSurchargesOsList.addRow(cacheItemIndexinvoiceOrderSurcharges);
             }
@@ -1737,7 +1737,7 @@ public class net_teltaza_garvilio_io_model_InvoiceDoneRealmProxy extends Invoice
                 for (InvoiceOrderSurcharge invoiceOrderSurchargesItem : invoiceOrderSurchargesList) {
                     Long cacheItemIndexinvoiceOrderSurcharges = cache.get(invoiceOrderSurchargesItem);
                     if (cacheItemIndexinvoiceOrderSurcharges == null) {
-                        cacheItemIndexinvoiceOrderSurcharges = y.h(realm, invoiceOrderSurchargesItem, cache);
+                        cacheItemIndexinvoiceOrderSurcharges = net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.h(realm, invoiceOrderSurchargesItem, cache);
                     }
                     invoiceOrderSurchargesOsList.addRow(cacheItemIndexinvoiceOrderSurcharges);
                 }
@@ -1843,7 +1843,7 @@ public class net_teltaza_garvilio_io_model_InvoiceDoneRealmProxy extends Invoice
             int nextDepth = currentDepth + 1;
             int size = managedinvoiceOrderSurchargesList.size();
             for (int i = 0; i < size; i++) {
-                InvoiceOrderSurcharge item = y.e(managedinvoiceOrderSurchargesList.get(i), nextDepth, maxDepth, cache);
+                InvoiceOrderSurcharge item = net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.e(managedinvoiceOrderSurchargesList.get(i), nextDepth, maxDepth, cache);
                 unmanagedinvoiceOrderSurchargesList.add(item);
             }
         }
@@ -1954,7 +1954,7 @@ public class net_teltaza_garvilio_io_model_InvoiceDoneRealmProxy extends Invoice
                 if (cacheinvoiceOrderSurcharges != null) {
                     invoiceOrderSurchargesManagedCopy.add(cacheinvoiceOrderSurcharges);
                 } else {
-                    invoiceOrderSurchargesManagedCopy.add(y.c(realm, (y.a) realm.getSchema().getColumnInfo(InvoiceOrderSurcharge.class), invoiceOrderSurchargesItem, true, cache, flags));
+                    invoiceOrderSurchargesManagedCopy.add(net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.c(realm, (net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.a) realm.getSchema().getColumnInfo(InvoiceOrderSurcharge.class), invoiceOrderSurchargesItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.invoiceOrderSurchargesColKey, invoiceOrderSurchargesManagedCopy);

@@ -1588,7 +1588,7 @@ public class net_teltaza_garvilio_io_model_InvoiceRealmProxy extends Invoice imp
                 if (cacheinvoiceOrderSurcharges != null) {
                     invoiceOrderSurchargesManagedList.add(cacheinvoiceOrderSurcharges);
                 } else {
-                    invoiceOrderSurchargesManagedList.add(y.c(realm, (y.a) realm.getSchema().getColumnInfo(InvoiceOrderSurcharge.class), invoiceOrderSurchargesUnmanagedItem, update, cache, flags));
+                    invoiceOrderSurchargesManagedList.add(net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.c(realm, (net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.a) realm.getSchema().getColumnInfo(InvoiceOrderSurcharge.class), invoiceOrderSurchargesUnmanagedItem, update, cache, flags));
                 }
             }
         }
@@ -1694,7 +1694,7 @@ public class net_teltaza_garvilio_io_model_InvoiceRealmProxy extends Invoice imp
             for (InvoiceOrderSurcharge invoiceOrderSurchargesItem : invoiceOrderSurchargesList) {
                 Long cacheItemIndexinvoiceOrderSurcharges = cache.get(invoiceOrderSurchargesItem);
                 if (cacheItemIndexinvoiceOrderSurcharges == null) {
-                    cacheItemIndexinvoiceOrderSurcharges = y.f(realm, invoiceOrderSurchargesItem, cache);
+                    cacheItemIndexinvoiceOrderSurcharges = net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.f(realm, invoiceOrderSurchargesItem, cache);
                 }
                 invoiceOrderSurchargesOsList.addRow(cacheItemIndexinvoiceOrderSurcharges);
             }
@@ -1844,7 +1844,7 @@ public class net_teltaza_garvilio_io_model_InvoiceRealmProxy extends Invoice imp
                 for (InvoiceOrderSurcharge invoiceOrderSurchargesItem : invoiceOrderSurchargesList) {
                     Long cacheItemIndexinvoiceOrderSurcharges = cache.get(invoiceOrderSurchargesItem);
                     if (cacheItemIndexinvoiceOrderSurcharges == null) {
-                        cacheItemIndexinvoiceOrderSurcharges = y.f(realm, invoiceOrderSurchargesItem, cache);
+                        cacheItemIndexinvoiceOrderSurcharges = net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.f(realm, invoiceOrderSurchargesItem, cache);
                     }
                     invoiceOrderSurchargesOsList.addRow(cacheItemIndexinvoiceOrderSurcharges);
                 }
@@ -1998,7 +1998,7 @@ public class net_teltaza_garvilio_io_model_InvoiceRealmProxy extends Invoice imp
             for (InvoiceOrderSurcharge invoiceOrderSurchargesItem : invoiceOrderSurchargesList) {
                 Long cacheItemIndexinvoiceOrderSurcharges = cache.get(invoiceOrderSurchargesItem);
                 if (cacheItemIndexinvoiceOrderSurcharges == null) {
-                    cacheItemIndexinvoiceOrderSurcharges = y.h(realm, invoiceOrderSurchargesItem, cache);
+                    cacheItemIndexinvoiceOrderSurcharges = net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.h(realm, invoiceOrderSurchargesItem, cache);
                 }
                 invoiceOrderSurchargesOsList.addRow(cacheItemIndexinvoiceOrderSurcharges);
             }
@@ -2172,7 +2172,7 @@ public class net_teltaza_garvilio_io_model_InvoiceRealmProxy extends Invoice imp
                 for (InvoiceOrderSurcharge invoiceOrderSurchargesItem : invoiceOrderSurchargesList) {
                     Long cacheItemIndexinvoiceOrderSurcharges = cache.get(invoiceOrderSurchargesItem);
                     if (cacheItemIndexinvoiceOrderSurcharges == null) {
-                        cacheItemIndexinvoiceOrderSurcharges = y.h(realm, invoiceOrderSurchargesItem, cache);
+                        cacheItemIndexinvoiceOrderSurcharges = net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.h(realm, invoiceOrderSurchargesItem, cache);
                     }
                     invoiceOrderSurchargesOsList.addRow(cacheItemIndexinvoiceOrderSurcharges);
                 }
@@ -2318,7 +2318,7 @@ public class net_teltaza_garvilio_io_model_InvoiceRealmProxy extends Invoice imp
             int nextDepth = currentDepth + 1;
             int size = managedinvoiceOrderSurchargesList.size();
             for (int i = 0; i < size; i++) {
-                InvoiceOrderSurcharge item = y.e(managedinvoiceOrderSurchargesList.get(i), nextDepth, maxDepth, cache);
+                InvoiceOrderSurcharge item = net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.e(managedinvoiceOrderSurchargesList.get(i), nextDepth, maxDepth, cache);
                 unmanagedinvoiceOrderSurchargesList.add(item);
             }
         }
@@ -2436,7 +2436,7 @@ public class net_teltaza_garvilio_io_model_InvoiceRealmProxy extends Invoice imp
                 if (cacheinvoiceOrderSurcharges != null) {
                     invoiceOrderSurchargesManagedCopy.add(cacheinvoiceOrderSurcharges);
                 } else {
-                    invoiceOrderSurchargesManagedCopy.add(y.c(realm, (y.a) realm.getSchema().getColumnInfo(InvoiceOrderSurcharge.class), invoiceOrderSurchargesItem, true, cache, flags));
+                    invoiceOrderSurchargesManagedCopy.add(net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.c(realm, (net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.a) realm.getSchema().getColumnInfo(InvoiceOrderSurcharge.class), invoiceOrderSurchargesItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.invoiceOrderSurchargesColKey, invoiceOrderSurchargesManagedCopy);

@@ -1995,7 +1995,7 @@ public class net_teltaza_garvilio_io_model_OrderOnlineRealmProxy extends OrderOn
                 if (cacheinvoiceOrderSurcharges != null) {
                     invoiceOrderSurchargesManagedList.add(cacheinvoiceOrderSurcharges);
                 } else {
-                    invoiceOrderSurchargesManagedList.add(y.c(realm, (y.a) realm.getSchema().getColumnInfo(InvoiceOrderSurcharge.class), invoiceOrderSurchargesUnmanagedItem, update, cache, flags));
+                    invoiceOrderSurchargesManagedList.add(net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.c(realm, (net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.a) realm.getSchema().getColumnInfo(InvoiceOrderSurcharge.class), invoiceOrderSurchargesUnmanagedItem, update, cache, flags));
                 }
             }
         }
@@ -2127,7 +2127,7 @@ public class net_teltaza_garvilio_io_model_OrderOnlineRealmProxy extends OrderOn
             for (InvoiceOrderSurcharge invoiceOrderSurchargesItem : invoiceOrderSurchargesList) {
                 Long cacheItemIndexinvoiceOrderSurcharges = cache.get(invoiceOrderSurchargesItem);
                 if (cacheItemIndexinvoiceOrderSurcharges == null) {
-                    cacheItemIndexinvoiceOrderSurcharges = y.f(realm, invoiceOrderSurchargesItem, cache);
+                    cacheItemIndexinvoiceOrderSurcharges = net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.f(realm, invoiceOrderSurchargesItem, cache);
                 }
                 invoiceOrderSurchargesOsList.addRow(cacheItemIndexinvoiceOrderSurcharges);
             }
@@ -2313,7 +2313,7 @@ public class net_teltaza_garvilio_io_model_OrderOnlineRealmProxy extends OrderOn
                 for (InvoiceOrderSurcharge invoiceOrderSurchargesItem : invoiceOrderSurchargesList) {
                     Long cacheItemIndexinvoiceOrderSurcharges = cache.get(invoiceOrderSurchargesItem);
                     if (cacheItemIndexinvoiceOrderSurcharges == null) {
-                        cacheItemIndexinvoiceOrderSurcharges = y.f(realm, invoiceOrderSurchargesItem, cache);
+                        cacheItemIndexinvoiceOrderSurcharges = net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.f(realm, invoiceOrderSurchargesItem, cache);
                     }
                     invoiceOrderSurchargesOsList.addRow(cacheItemIndexinvoiceOrderSurcharges);
                 }
@@ -2507,7 +2507,7 @@ public class net_teltaza_garvilio_io_model_OrderOnlineRealmProxy extends OrderOn
             for (InvoiceOrderSurcharge invoiceOrderSurchargesItem : invoiceOrderSurchargesList) {
                 Long cacheItemIndexinvoiceOrderSurcharges = cache.get(invoiceOrderSurchargesItem);
                 if (cacheItemIndexinvoiceOrderSurcharges == null) {
-                    cacheItemIndexinvoiceOrderSurcharges = y.h(realm, invoiceOrderSurchargesItem, cache);
+                    cacheItemIndexinvoiceOrderSurcharges = net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.h(realm, invoiceOrderSurchargesItem, cache);
                 }
                 invoiceOrderSurchargesOsList.addRow(cacheItemIndexinvoiceOrderSurcharges);
             }
@@ -2726,7 +2726,7 @@ public class net_teltaza_garvilio_io_model_OrderOnlineRealmProxy extends OrderOn
                 for (InvoiceOrderSurcharge invoiceOrderSurchargesItem : invoiceOrderSurchargesList) {
                     Long cacheItemIndexinvoiceOrderSurcharges = cache.get(invoiceOrderSurchargesItem);
                     if (cacheItemIndexinvoiceOrderSurcharges == null) {
-                        cacheItemIndexinvoiceOrderSurcharges = y.h(realm, invoiceOrderSurchargesItem, cache);
+                        cacheItemIndexinvoiceOrderSurcharges = net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.h(realm, invoiceOrderSurchargesItem, cache);
                     }
                     invoiceOrderSurchargesOsList.addRow(cacheItemIndexinvoiceOrderSurcharges);
                 }
@@ -2908,7 +2908,7 @@ public class net_teltaza_garvilio_io_model_OrderOnlineRealmProxy extends OrderOn
             int nextDepth = currentDepth + 1;
             int size = managedinvoiceOrderSurchargesList.size();
             for (int i = 0; i < size; i++) {
-                InvoiceOrderSurcharge item = y.e(managedinvoiceOrderSurchargesList.get(i), nextDepth, maxDepth, cache);
+                InvoiceOrderSurcharge item = net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.e(managedinvoiceOrderSurchargesList.get(i), nextDepth, maxDepth, cache);
                 unmanagedinvoiceOrderSurchargesList.add(item);
             }
         }
@@ -3052,7 +3052,7 @@ public class net_teltaza_garvilio_io_model_OrderOnlineRealmProxy extends OrderOn
                 if (cacheinvoiceOrderSurcharges != null) {
                     invoiceOrderSurchargesManagedCopy.add(cacheinvoiceOrderSurcharges);
                 } else {
-                    invoiceOrderSurchargesManagedCopy.add(y.c(realm, (y.a) realm.getSchema().getColumnInfo(InvoiceOrderSurcharge.class), invoiceOrderSurchargesItem, true, cache, flags));
+                    invoiceOrderSurchargesManagedCopy.add(net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.c(realm, (net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.a) realm.getSchema().getColumnInfo(InvoiceOrderSurcharge.class), invoiceOrderSurchargesItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.invoiceOrderSurchargesColKey, invoiceOrderSurchargesManagedCopy);

@@ -1666,7 +1666,7 @@ public class net_teltaza_garvilio_io_model_ReturnOnlineRealmProxy extends Return
             if (cacheBranch != null) {
                 managedCopy.realmSet$Branch(cacheBranch);
             } else {
-                managedCopy.realmSet$Branch(i.c(realm, (i.a) realm.getSchema().getColumnInfo(Branch.class), BranchObj, update, cache, flags));
+                managedCopy.realmSet$Branch(net_teltaza_garvilio_io_model_BranchRealmProxy.c(realm, (net_teltaza_garvilio_io_model_BranchRealmProxy.a) realm.getSchema().getColumnInfo(Branch.class), BranchObj, update, cache, flags));
             }
         }
 
@@ -1716,7 +1716,7 @@ public class net_teltaza_garvilio_io_model_ReturnOnlineRealmProxy extends Return
                 if (cacheinvoiceOrderSurcharges != null) {
                     invoiceOrderSurchargesManagedList.add(cacheinvoiceOrderSurcharges);
                 } else {
-                    invoiceOrderSurchargesManagedList.add(y.c(realm, (y.a) realm.getSchema().getColumnInfo(InvoiceOrderSurcharge.class), invoiceOrderSurchargesUnmanagedItem, update, cache, flags));
+                    invoiceOrderSurchargesManagedList.add(net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.c(realm, (net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.a) realm.getSchema().getColumnInfo(InvoiceOrderSurcharge.class), invoiceOrderSurchargesUnmanagedItem, update, cache, flags));
                 }
             }
         }
@@ -1800,7 +1800,7 @@ public class net_teltaza_garvilio_io_model_ReturnOnlineRealmProxy extends Return
         if (BranchObj != null) {
             Long cacheBranch = cache.get(BranchObj);
             if (cacheBranch == null) {
-                cacheBranch = i.f(realm, BranchObj, cache);
+                cacheBranch = net_teltaza_garvilio_io_model_BranchRealmProxy.f(realm, BranchObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.BranchColKey, objKey, cacheBranch, false);
         }
@@ -1870,7 +1870,7 @@ public class net_teltaza_garvilio_io_model_ReturnOnlineRealmProxy extends Return
             for (InvoiceOrderSurcharge invoiceOrderSurchargesItem : invoiceOrderSurchargesList) {
                 Long cacheItemIndexinvoiceOrderSurcharges = cache.get(invoiceOrderSurchargesItem);
                 if (cacheItemIndexinvoiceOrderSurcharges == null) {
-                    cacheItemIndexinvoiceOrderSurcharges = y.f(realm, invoiceOrderSurchargesItem, cache);
+                    cacheItemIndexinvoiceOrderSurcharges = net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.f(realm, invoiceOrderSurchargesItem, cache);
                 }
                 invoiceOrderSurchargesOsList.addRow(cacheItemIndexinvoiceOrderSurcharges);
             }
@@ -1993,7 +1993,7 @@ public class net_teltaza_garvilio_io_model_ReturnOnlineRealmProxy extends Return
             if (BranchObj != null) {
                 Long cacheBranch = cache.get(BranchObj);
                 if (cacheBranch == null) {
-                    cacheBranch = i.f(realm, BranchObj, cache);
+                    cacheBranch = net_teltaza_garvilio_io_model_BranchRealmProxy.f(realm, BranchObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.BranchColKey, objKey, cacheBranch, false);
             }
@@ -2063,7 +2063,7 @@ public class net_teltaza_garvilio_io_model_ReturnOnlineRealmProxy extends Return
                 for (InvoiceOrderSurcharge invoiceOrderSurchargesItem : invoiceOrderSurchargesList) {
                     Long cacheItemIndexinvoiceOrderSurcharges = cache.get(invoiceOrderSurchargesItem);
                     if (cacheItemIndexinvoiceOrderSurcharges == null) {
-                        cacheItemIndexinvoiceOrderSurcharges = y.f(realm, invoiceOrderSurchargesItem, cache);
+                        cacheItemIndexinvoiceOrderSurcharges = net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.f(realm, invoiceOrderSurchargesItem, cache);
                     }
                     invoiceOrderSurchargesOsList.addRow(cacheItemIndexinvoiceOrderSurcharges);
                 }
@@ -2178,7 +2178,7 @@ public class net_teltaza_garvilio_io_model_ReturnOnlineRealmProxy extends Return
         if (BranchObj != null) {
             Long cacheBranch = cache.get(BranchObj);
             if (cacheBranch == null) {
-                cacheBranch = i.h(realm, BranchObj, cache);
+                cacheBranch = net_teltaza_garvilio_io_model_BranchRealmProxy.h(realm, BranchObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.BranchColKey, objKey, cacheBranch, false);
         } else {
@@ -2271,7 +2271,7 @@ public class net_teltaza_garvilio_io_model_ReturnOnlineRealmProxy extends Return
             for (InvoiceOrderSurcharge invoiceOrderSurchargesItem : invoiceOrderSurchargesList) {
                 Long cacheItemIndexinvoiceOrderSurcharges = cache.get(invoiceOrderSurchargesItem);
                 if (cacheItemIndexinvoiceOrderSurcharges == null) {
-                    cacheItemIndexinvoiceOrderSurcharges = y.h(realm, invoiceOrderSurchargesItem, cache);
+                    cacheItemIndexinvoiceOrderSurcharges = net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.h(realm, invoiceOrderSurchargesItem, cache);
                 }
                 invoiceOrderSurchargesOsList.addRow(cacheItemIndexinvoiceOrderSurcharges);
             }
@@ -2413,7 +2413,7 @@ public class net_teltaza_garvilio_io_model_ReturnOnlineRealmProxy extends Return
             if (BranchObj != null) {
                 Long cacheBranch = cache.get(BranchObj);
                 if (cacheBranch == null) {
-                    cacheBranch = i.h(realm, BranchObj, cache);
+                    cacheBranch = net_teltaza_garvilio_io_model_BranchRealmProxy.h(realm, BranchObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.BranchColKey, objKey, cacheBranch, false);
             } else {
@@ -2506,7 +2506,7 @@ public class net_teltaza_garvilio_io_model_ReturnOnlineRealmProxy extends Return
                 for (InvoiceOrderSurcharge invoiceOrderSurchargesItem : invoiceOrderSurchargesList) {
                     Long cacheItemIndexinvoiceOrderSurcharges = cache.get(invoiceOrderSurchargesItem);
                     if (cacheItemIndexinvoiceOrderSurcharges == null) {
-                        cacheItemIndexinvoiceOrderSurcharges = y.h(realm, invoiceOrderSurchargesItem, cache);
+                        cacheItemIndexinvoiceOrderSurcharges = net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.h(realm, invoiceOrderSurchargesItem, cache);
                     }
                     invoiceOrderSurchargesOsList.addRow(cacheItemIndexinvoiceOrderSurcharges);
                 }
@@ -2642,7 +2642,7 @@ public class net_teltaza_garvilio_io_model_ReturnOnlineRealmProxy extends Return
         }
         ReturnOnline unmanagedCopy = (ReturnOnline) unmanagedObject;
         ReturnOnline realmSource = (ReturnOnline) realmObject;
-        unmanagedCopy.realmSet$Branch(i.e(realmSource.realmGet$Branch(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.realmSet$Branch(net_teltaza_garvilio_io_model_BranchRealmProxy.e(realmSource.realmGet$Branch(), currentDepth + 1, maxDepth, cache));
         unmanagedCopy.realmSet$Customer(net_teltaza_garvilio_io_model_CustomerRealmProxy.createDetachedCopy(realmSource.realmGet$Customer(), currentDepth + 1, maxDepth, cache));
         unmanagedCopy.realmSet$ReceivedBy(UserProxy.createDetachedCopy(realmSource.realmGet$ReceivedBy(), currentDepth + 1, maxDepth, cache));
         unmanagedCopy.realmSet$branchId(realmSource.realmGet$branchId());
@@ -2671,7 +2671,7 @@ public class net_teltaza_garvilio_io_model_ReturnOnlineRealmProxy extends Return
             int nextDepth = currentDepth + 1;
             int size = managedinvoiceOrderSurchargesList.size();
             for (int i = 0; i < size; i++) {
-                InvoiceOrderSurcharge item = y.e(managedinvoiceOrderSurchargesList.get(i), nextDepth, maxDepth, cache);
+                InvoiceOrderSurcharge item = net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.e(managedinvoiceOrderSurchargesList.get(i), nextDepth, maxDepth, cache);
                 unmanagedinvoiceOrderSurchargesList.add(item);
             }
         }
@@ -2755,7 +2755,7 @@ public class net_teltaza_garvilio_io_model_ReturnOnlineRealmProxy extends Return
             if (cacheBranch != null) {
                 builder.addObject(columnInfo.BranchColKey, cacheBranch);
             } else {
-                builder.addObject(columnInfo.BranchColKey, i.c(realm, (i.a) realm.getSchema().getColumnInfo(Branch.class), BranchObj, true, cache, flags));
+                builder.addObject(columnInfo.BranchColKey, net_teltaza_garvilio_io_model_BranchRealmProxy.c(realm, (net_teltaza_garvilio_io_model_BranchRealmProxy.a) realm.getSchema().getColumnInfo(Branch.class), BranchObj, true, cache, flags));
             }
         }
         Customer CustomerObj = realmObjectSource.realmGet$Customer();
@@ -2816,7 +2816,7 @@ public class net_teltaza_garvilio_io_model_ReturnOnlineRealmProxy extends Return
                 if (cacheinvoiceOrderSurcharges != null) {
                     invoiceOrderSurchargesManagedCopy.add(cacheinvoiceOrderSurcharges);
                 } else {
-                    invoiceOrderSurchargesManagedCopy.add(y.c(realm, (y.a) realm.getSchema().getColumnInfo(InvoiceOrderSurcharge.class), invoiceOrderSurchargesItem, true, cache, flags));
+                    invoiceOrderSurchargesManagedCopy.add(net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.c(realm, (net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.a) realm.getSchema().getColumnInfo(InvoiceOrderSurcharge.class), invoiceOrderSurchargesItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.invoiceOrderSurchargesColKey, invoiceOrderSurchargesManagedCopy);

@@ -29,7 +29,7 @@ import unnamed.StringBuilderUtils2;
 import unnamed.ToStringHelper2;
 
 @SuppressWarnings("all")
-public class s extends net.teltaza.garvilio.io.model.FormulaOnline
+public class net_teltaza_garvilio_io_model_FormulaOnlineRealmProxy extends net.teltaza.garvilio.io.model.FormulaOnline
     implements RealmObjectProxy {
 
     /**
@@ -62,8 +62,8 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
          */
         @Override
         public final void copy(ColumnInfo src, ColumnInfo dst) {
-            final s.a srcInfo = (s.a) src;
-            final s.a dstInfo = (s.a) dst;
+            final net_teltaza_garvilio_io_model_FormulaOnlineRealmProxy.a srcInfo = (net_teltaza_garvilio_io_model_FormulaOnlineRealmProxy.a) src;
+            final net_teltaza_garvilio_io_model_FormulaOnlineRealmProxy.a dstInfo = (net_teltaza_garvilio_io_model_FormulaOnlineRealmProxy.a) dst;
             dstInfo.materialNameIndex = srcInfo.materialNameIndex;
             dstInfo.materialCodeIndex = srcInfo.materialCodeIndex;
             dstInfo.productFormulaHistoryIdIndex = srcInfo.productFormulaHistoryIdIndex;
@@ -75,7 +75,7 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
     }
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
-    public s.a columnInfo;
+    public net_teltaza_garvilio_io_model_FormulaOnlineRealmProxy.a columnInfo;
     public ProxyState<net.teltaza.garvilio.io.model.FormulaOnline> proxyState;
 
     static {
@@ -94,7 +94,7 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
         expectedObjectSchemaInfo = builder.c();
     }
 
-    public s() {
+    public net_teltaza_garvilio_io_model_FormulaOnlineRealmProxy() {
         proxyState.setConstructionFinished();
     }
 
@@ -105,11 +105,11 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
             return;
         }
 
-        // Reads the thread-local context that copyOrUpdate fills just before it calls new s(). The
+        // Reads the thread-local context that copyOrUpdate fills just before it calls new net_teltaza_garvilio_io_model_FormulaOnlineRealmProxy(). The
         // column info, realm, row and flags only reach this proxy that way, so the context must be
         // set before construction.
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-        this.columnInfo = (s.a) context.c;
+        this.columnInfo = (net_teltaza_garvilio_io_model_FormulaOnlineRealmProxy.a) context.c;
         this.proxyState = new ProxyState<net.teltaza.garvilio.io.model.FormulaOnline>(this);
         proxyState.realm = context.a;
         proxyState.row = context.b;
@@ -283,7 +283,7 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
         proxyState.row.setDouble(columnInfo.quantityIndex, value);
     }
 
-    public static net.teltaza.garvilio.io.model.FormulaOnline copyOrUpdate(Realm realm, s.a columnInfo, net.teltaza.garvilio.io.model.FormulaOnline object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static net.teltaza.garvilio.io.model.FormulaOnline copyOrUpdate(Realm realm, net_teltaza_garvilio_io_model_FormulaOnlineRealmProxy.a columnInfo, net.teltaza.garvilio.io.model.FormulaOnline object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen proxies never take this shortcut and are copied like unmanaged objects.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -329,7 +329,7 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
                     objectContext.c = columnInfo;
                     objectContext.d = false;
                     objectContext.e = excludeFields;
-                    realmObject = new s();
+                    realmObject = new net_teltaza_garvilio_io_model_FormulaOnlineRealmProxy();
                     ((Map) cache).put(object, realmObject);
                 } finally {
                     objectContext.a();
@@ -377,7 +377,7 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
                 context.c = rowColumnInfo;
                 context.d = false;
                 context.e = excludeFields;
-                realmObject = new s();
+                realmObject = new net_teltaza_garvilio_io_model_FormulaOnlineRealmProxy();
                 context.a();
                 ((Map) cache).put(object, realmObject);
             }
@@ -397,7 +397,7 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
         long tableNativePtr = table.g;
         RealmSchema schema = realm.q;
         schema.checkIndices();
-        s.a columnInfo = (s.a) schema.columnIndices.getColumnInfo(net.teltaza.garvilio.io.model.FormulaOnline.class);
+        net_teltaza_garvilio_io_model_FormulaOnlineRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_FormulaOnlineRealmProxy.a) schema.columnIndices.getColumnInfo(net.teltaza.garvilio.io.model.FormulaOnline.class);
         long pkColumnKey = columnInfo.idIndex;
         long rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnKey, object.realmGet$id());
         // Creates the row with its id when none exists. When one exists, insert takes the else
@@ -433,7 +433,7 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
         long tableNativePtr = table.g;
         RealmSchema schema = realm.q;
         schema.checkIndices();
-        s.a columnInfo = (s.a) schema.columnIndices.getColumnInfo(net.teltaza.garvilio.io.model.FormulaOnline.class);
+        net_teltaza_garvilio_io_model_FormulaOnlineRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_FormulaOnlineRealmProxy.a) schema.columnIndices.getColumnInfo(net.teltaza.garvilio.io.model.FormulaOnline.class);
         long pkColumnKey = columnInfo.idIndex;
         net.teltaza.garvilio.io.model.FormulaOnline object = null;
         while (objects.hasNext()) {
@@ -478,7 +478,7 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
         long tableNativePtr = table.g;
         RealmSchema schema = realm.q;
         schema.checkIndices();
-        s.a columnInfo = (s.a) schema.columnIndices.getColumnInfo(net.teltaza.garvilio.io.model.FormulaOnline.class);
+        net_teltaza_garvilio_io_model_FormulaOnlineRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_FormulaOnlineRealmProxy.a) schema.columnIndices.getColumnInfo(net.teltaza.garvilio.io.model.FormulaOnline.class);
         long pkColumnKey = columnInfo.idIndex;
         long rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnKey, object.realmGet$id());
         if (rowIndex == -1L) {
@@ -511,7 +511,7 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
         long tableNativePtr = table.g;
         RealmSchema schema = realm.q;
         schema.checkIndices();
-        s.a columnInfo = (s.a) schema.columnIndices.getColumnInfo(net.teltaza.garvilio.io.model.FormulaOnline.class);
+        net_teltaza_garvilio_io_model_FormulaOnlineRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_FormulaOnlineRealmProxy.a) schema.columnIndices.getColumnInfo(net.teltaza.garvilio.io.model.FormulaOnline.class);
         long pkColumnKey = columnInfo.idIndex;
         net.teltaza.garvilio.io.model.FormulaOnline object = null;
         while (objects.hasNext()) {
@@ -617,9 +617,9 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
     @SuppressWarnings("RedundantIfStatement")
     public boolean equals(Object o) {
         if (this == o) return true;
-        if (o == null || s.class != o.getClass()) return false;
+        if (o == null || net_teltaza_garvilio_io_model_FormulaOnlineRealmProxy.class != o.getClass()) return false;
 
-        s aFormulaOnline = (s) o;
+        net_teltaza_garvilio_io_model_FormulaOnlineRealmProxy aFormulaOnline = (net_teltaza_garvilio_io_model_FormulaOnlineRealmProxy) o;
 
         BaseRealm realm = proxyState.realm;
         BaseRealm otherRealm = aFormulaOnline.proxyState.realm;

@@ -30,12 +30,12 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.ColumnInfo;
 import io.realm.RealmSchema;
 
-public class h extends BankSupportVietQR implements RealmObjectProxy {
+public class net_teltaza_garvilio_io_model_BankSupportVietQRRealmProxy extends BankSupportVietQR implements RealmObjectProxy {
 
   // Expected schema of the BankSupportVietQR table.
   public static final OsObjectSchemaInfo i;
   // Column keys of this object's table.
-  public h.a g;
+  public net_teltaza_garvilio_io_model_BankSupportVietQRRealmProxy.a g;
   // Managed state of this object.
   public ProxyState<BankSupportVietQR> h;
 
@@ -55,12 +55,12 @@ public class h extends BankSupportVietQR implements RealmObjectProxy {
     i = info;
   }
 
-  public h() {
+  public net_teltaza_garvilio_io_model_BankSupportVietQRRealmProxy() {
     this.h.c();
   }
 
   // Copies an object into the Realm, updating the row with the same primary key when requested.
-  public static BankSupportVietQR c(Realm realm, h.a columnInfo,
+  public static BankSupportVietQR c(Realm realm, net_teltaza_garvilio_io_model_BankSupportVietQRRealmProxy.a columnInfo,
       BankSupportVietQR object, boolean update, Map<RealmModel, RealmObjectProxy> cache,
       Set<ImportFlag> flags) {
     // An unfrozen object already managed by a Realm with the same c_3 is returned without copying.
@@ -114,7 +114,7 @@ public class h extends BankSupportVietQR implements RealmObjectProxy {
           objectContext.c = columnInfo;
           objectContext.d = false;
           objectContext.e = excludeFields;
-          realmObject = new h();
+          realmObject = new net_teltaza_garvilio_io_model_BankSupportVietQRRealmProxy();
           cache.put(object, (RealmObjectProxy) realmObject);
         } finally {
           objectContext.a();
@@ -157,7 +157,7 @@ public class h extends BankSupportVietQR implements RealmObjectProxy {
         newObjectContext.c = newColumnInfo;
         newObjectContext.d = false;
         newObjectContext.e = excludeFields;
-        realmObject = new h();
+        realmObject = new net_teltaza_garvilio_io_model_BankSupportVietQRRealmProxy();
         newObjectContext.a();
         cache.put(object, (RealmObjectProxy) realmObject);
       }
@@ -212,7 +212,7 @@ public class h extends BankSupportVietQR implements RealmObjectProxy {
     long tableNativePtr = table.g;
     RealmSchema schema = realm.q;
     schema.a();
-    h.a columnInfo = (h.a) schema.g.a(BankSupportVietQR.class);
+    net_teltaza_garvilio_io_model_BankSupportVietQRRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_BankSupportVietQRRealmProxy.a) schema.g.a(BankSupportVietQR.class);
     long pkColumnIndex = columnInfo.e;
     String primaryKeyValue = object.realmGet$bendId();
     long rowIndex;
@@ -253,7 +253,7 @@ public class h extends BankSupportVietQR implements RealmObjectProxy {
     long tableNativePtr = table.g;
     RealmSchema schema = realm.q;
     schema.a();
-    h.a columnInfo = (h.a) schema.g.a(BankSupportVietQR.class);
+    net_teltaza_garvilio_io_model_BankSupportVietQRRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_BankSupportVietQRRealmProxy.a) schema.g.a(BankSupportVietQR.class);
     long pkColumnIndex = columnInfo.e;
     BankSupportVietQR object = null;
     while (objects.hasNext()) {
@@ -314,7 +314,7 @@ public class h extends BankSupportVietQR implements RealmObjectProxy {
     long tableNativePtr = table.g;
     RealmSchema schema = realm.q;
     schema.a();
-    h.a columnInfo = (h.a) schema.g.a(BankSupportVietQR.class);
+    net_teltaza_garvilio_io_model_BankSupportVietQRRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_BankSupportVietQRRealmProxy.a) schema.g.a(BankSupportVietQR.class);
     long pkColumnIndex = columnInfo.e;
     String primaryKeyValue = object.realmGet$bendId();
     long rowIndex;
@@ -359,7 +359,7 @@ public class h extends BankSupportVietQR implements RealmObjectProxy {
     long tableNativePtr = table.g;
     RealmSchema schema = realm.q;
     schema.a();
-    h.a columnInfo = (h.a) schema.g.a(BankSupportVietQR.class);
+    net_teltaza_garvilio_io_model_BankSupportVietQRRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_BankSupportVietQRRealmProxy.a) schema.g.a(BankSupportVietQR.class);
     long pkColumnIndex = columnInfo.e;
     BankSupportVietQR object = null;
     while (objects.hasNext()) {
@@ -412,7 +412,7 @@ public class h extends BankSupportVietQR implements RealmObjectProxy {
       return;
     }
     final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-    this.g = (h.a) context.c;
+    this.g = (net_teltaza_garvilio_io_model_BankSupportVietQRRealmProxy.a) context.c;
     ProxyState state = new ProxyState<>(this);
     this.h = state;
     state.e = context.a;
@@ -432,9 +432,9 @@ public class h extends BankSupportVietQR implements RealmObjectProxy {
     // Only instances of exactly this proxy class can be equal. Both must agree on c_3, on Q(), on
     // the version ID, on the table name and on the row key. The same row seen at two versions is
     // therefore not equal.
-    if (o == null || h.class != o.getClass()) return false;
+    if (o == null || net_teltaza_garvilio_io_model_BankSupportVietQRRealmProxy.class != o.getClass()) return false;
 
-    h other = (h) o;
+    net_teltaza_garvilio_io_model_BankSupportVietQRRealmProxy other = (net_teltaza_garvilio_io_model_BankSupportVietQRRealmProxy) o;
 
     final BaseRealm realm = this.h.e;
     final BaseRealm otherRealm = other.h.e;
@@ -612,8 +612,8 @@ public class h extends BankSupportVietQR implements RealmObjectProxy {
     public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
       // b() copies all four keys from src to dst. A new column needs a line here too, or dst keeps
       // a stale key.
-      final h.a src = (h.a) rawSrc;
-      final h.a dst = (h.a) rawDst;
+      final net_teltaza_garvilio_io_model_BankSupportVietQRRealmProxy.a src = (net_teltaza_garvilio_io_model_BankSupportVietQRRealmProxy.a) rawSrc;
+      final net_teltaza_garvilio_io_model_BankSupportVietQRRealmProxy.a dst = (net_teltaza_garvilio_io_model_BankSupportVietQRRealmProxy.a) rawDst;
       dst.e = src.e;
       dst.f = src.f;
       dst.g = src.g;

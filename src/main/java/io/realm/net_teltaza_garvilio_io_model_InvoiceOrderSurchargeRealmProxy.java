@@ -28,7 +28,7 @@ import unnamed.StringBuilderFactory2;
 import unnamed.StringBuilderUtils2;
 import unnamed.ToStringHelper2;
 
-public class y extends InvoiceOrderSurcharge
+public class net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy extends InvoiceOrderSurcharge
     implements RealmObjectProxy {
 
     /**
@@ -68,13 +68,13 @@ public class y extends InvoiceOrderSurcharge
         }
 
         /**
-         * Both arguments must be y.a instances, or the casts throw ClassCastException. A key left
+         * Both arguments must be net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.a instances, or the casts throw ClassCastException. A key left
          * out of this copy keeps dst's old value.
          */
         @Override
         public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final y.a src = (y.a) rawSrc;
-            final y.a dst = (y.a) rawDst;
+            final net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.a src = (net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.a) rawSrc;
+            final net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.a dst = (net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.a) rawDst;
             dst.e = src.e;
             dst.f = src.f;
             dst.g = src.g;
@@ -94,7 +94,7 @@ public class y extends InvoiceOrderSurcharge
     /**
      * Column keys read by every accessor and setter, assigned in a().
      */
-    public y.a g;
+    public net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.a g;
     /**
      * Stays null until a() runs. Every accessor and setter reads it without a null check.
      */
@@ -121,14 +121,14 @@ public class y extends InvoiceOrderSurcharge
         i = builder.c();
     }
 
-    public y() {
+    public net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy() {
         h.c();
     }
 
     /**
      * Fills the proxy state from the thread-local object context the first time only. Later calls
      * return early, so a proxy keeps the Realm and row it was built with. The context must already
-     * hold the Realm, row and column info, as c sets them before each new y().
+     * hold the Realm, row and column info, as c sets them before each new net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy().
      */
     @Override
     public void a() {
@@ -136,7 +136,7 @@ public class y extends InvoiceOrderSurcharge
             return;
         }
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-        this.g = (y.a) context.c;
+        this.g = (net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.a) context.c;
         ProxyState<InvoiceOrderSurcharge> proxyState = new ProxyState<>(this);
         this.h = proxyState;
         proxyState.e = context.a;
@@ -157,7 +157,7 @@ public class y extends InvoiceOrderSurcharge
      * and a row already holding the same id, that row is overwritten. Otherwise a new row is
      * created.
      */
-    public static InvoiceOrderSurcharge c(Realm realm, y.a columnInfo, InvoiceOrderSurcharge object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static InvoiceOrderSurcharge c(Realm realm, net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.a columnInfo, InvoiceOrderSurcharge object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().e != null) {
@@ -189,7 +189,7 @@ public class y extends InvoiceOrderSurcharge
                 try {
                     UncheckedRow row = table.s(objKey);
                     List<String> excludeFields = Collections.emptyList();
-                    // These context fields must be set before new y(), because the proxy's a()
+                    // These context fields must be set before new net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy(), because the proxy's a()
                     // copies them out of the thread-local context. The finally block runs
                     // objectContext.a() even if construction throws.
                     objectContext.a = realm;
@@ -197,7 +197,7 @@ public class y extends InvoiceOrderSurcharge
                     objectContext.c = columnInfo;
                     objectContext.d = false;
                     objectContext.e = excludeFields;
-                    result = new y();
+                    result = new net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy();
                     ((Map) cache).put(object, result);
                 } finally {
                     objectContext.a();
@@ -258,7 +258,7 @@ public class y extends InvoiceOrderSurcharge
                 newObjectContext.c = schemaColumnInfo;
                 newObjectContext.d = false;
                 newObjectContext.e = excludeFields;
-                result = new y();
+                result = new net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy();
                 newObjectContext.a();
                 ((Map) cache).put(object, result);
             }
@@ -326,7 +326,7 @@ public class y extends InvoiceOrderSurcharge
         long tableNativePtr = table.g;
         RealmSchema schema = realm.q;
         schema.a();
-        y.a columnInfo = (y.a) schema.g.a(InvoiceOrderSurcharge.class);
+        net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.a) schema.g.a(InvoiceOrderSurcharge.class);
         long pkColumnKey = columnInfo.e;
         Long primaryKeyValue = object.realmGet$id();
         if ((primaryKeyValue != null ? Table.nativeFindFirstInt(tableNativePtr, pkColumnKey, object.realmGet$id()) : -1L) != -1L) {
@@ -365,7 +365,7 @@ public class y extends InvoiceOrderSurcharge
         long tableNativePtr = table.g;
         RealmSchema schema = realm.q;
         schema.a();
-        y.a columnInfo = (y.a) schema.g.a(InvoiceOrderSurcharge.class);
+        net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.a) schema.g.a(InvoiceOrderSurcharge.class);
         long pkColumnKey = columnInfo.e;
         while (objects.hasNext()) {
             InvoiceOrderSurcharge object = (InvoiceOrderSurcharge) objects.next();
@@ -420,7 +420,7 @@ public class y extends InvoiceOrderSurcharge
         long tableNativePtr = table.g;
         RealmSchema schema = realm.q;
         schema.a();
-        y.a columnInfo = (y.a) schema.g.a(InvoiceOrderSurcharge.class);
+        net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.a) schema.g.a(InvoiceOrderSurcharge.class);
         long pkColumnKey = columnInfo.e;
         long foundKey;
         if (Long.valueOf(object.realmGet$id()) != null) {
@@ -463,7 +463,7 @@ public class y extends InvoiceOrderSurcharge
         long tableNativePtr = table.g;
         RealmSchema schema = realm.q;
         schema.a();
-        y.a columnInfo = (y.a) schema.g.a(InvoiceOrderSurcharge.class);
+        net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.a) schema.g.a(InvoiceOrderSurcharge.class);
         long pkColumnKey = columnInfo.e;
         while (objects.hasNext()) {
             InvoiceOrderSurcharge object = (InvoiceOrderSurcharge) objects.next();
@@ -839,8 +839,8 @@ public class y extends InvoiceOrderSurcharge
         }
         if (o != null) {
             Class otherClass = o.getClass();
-            if (y.class == otherClass) {
-                y other = (y) o;
+            if (net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.class == otherClass) {
+                net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy other = (net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy) o;
                 BaseRealm realm = h.e;
                 BaseRealm otherRealm = other.h.e;
                 String path = realm.i.c_3;

@@ -31,11 +31,11 @@ import unnamed.StringBuilderUtils2;
  * columnInfo rather than the inherited fields, so both proxyState and columnInfo must be set
  * before any accessor runs.
  */
-public class k extends CustomerDebt implements RealmObjectProxy {
+public class net_teltaza_garvilio_io_model_CustomerDebtRealmProxy extends CustomerDebt implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo schemaInfo;
 
-    public k.a columnInfo;
+    public net_teltaza_garvilio_io_model_CustomerDebtRealmProxy.a columnInfo;
     public ProxyState<CustomerDebt> proxyState;
 
     /**
@@ -71,13 +71,13 @@ public class k extends CustomerDebt implements RealmObjectProxy {
         }
 
         /**
-         * Both arguments must be k.a, or the casts throw ClassCastException. Every key is copied
+         * Both arguments must be net_teltaza_garvilio_io_model_CustomerDebtRealmProxy.a, or the casts throw ClassCastException. Every key is copied
          * one by one, so a new column needs its own line here.
          */
         @Override
         public final void copyColumnInfo(ColumnInfo source, ColumnInfo target) {
-            k.a from = (k.a) source;
-            k.a to = (k.a) target;
+            net_teltaza_garvilio_io_model_CustomerDebtRealmProxy.a from = (net_teltaza_garvilio_io_model_CustomerDebtRealmProxy.a) source;
+            net_teltaza_garvilio_io_model_CustomerDebtRealmProxy.a to = (net_teltaza_garvilio_io_model_CustomerDebtRealmProxy.a) target;
             to.partnerIdIndex = from.partnerIdIndex;
             to.documentIdIndex = from.documentIdIndex;
             to.documentCodeIndex = from.documentCodeIndex;
@@ -90,10 +90,10 @@ public class k extends CustomerDebt implements RealmObjectProxy {
         }
     }
 
-    public k() {
+    public net_teltaza_garvilio_io_model_CustomerDebtRealmProxy() {
         // proxyState must already be non-null when this body runs, or this throws
         // NullPointerException. injectProxyState fills it from the thread's object context, which
-        // copyOrUpdate sets up just before new k().
+        // copyOrUpdate sets up just before new net_teltaza_garvilio_io_model_CustomerDebtRealmProxy().
         this.proxyState.finishConstruction();
     }
 
@@ -103,7 +103,7 @@ public class k extends CustomerDebt implements RealmObjectProxy {
      * values. The cache maps each source object to its proxy, so one source yields one row per
      * call.
      */
-    public static CustomerDebt copyOrUpdate(Realm realm, k.a columnInfo, CustomerDebt object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static CustomerDebt copyOrUpdate(Realm realm, net_teltaza_garvilio_io_model_CustomerDebtRealmProxy.a columnInfo, CustomerDebt object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.getProxyState().realm != null) {
@@ -158,7 +158,7 @@ public class k extends CustomerDebt implements RealmObjectProxy {
             context.c = rowColumnInfo;
             context.d = false;
             context.e = excludeFields;
-            result = new k();
+            result = new net_teltaza_garvilio_io_model_CustomerDebtRealmProxy();
             context.a();
 
             ((Map) cache).put(object, result);
@@ -176,7 +176,7 @@ public class k extends CustomerDebt implements RealmObjectProxy {
         // This reads whatever the current thread's context holds, so it must run between the
         // context fill in copyOrUpdate and the context.a() call there.
         BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-        this.columnInfo = (k.a) context.c;
+        this.columnInfo = (net_teltaza_garvilio_io_model_CustomerDebtRealmProxy.a) context.c;
         ProxyState state = new ProxyState<>(this);
         this.proxyState = state;
         state.realm = context.a;
@@ -241,7 +241,7 @@ public class k extends CustomerDebt implements RealmObjectProxy {
             long tablePtr = table.g;
             RealmSchema schema = realm.q;
             schema.checkSchema();
-            k.a columnInfo = (k.a) schema.columnInfos.getColumnInfo(CustomerDebt.class);
+            net_teltaza_garvilio_io_model_CustomerDebtRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_CustomerDebtRealmProxy.a) schema.columnInfos.getColumnInfo(CustomerDebt.class);
             long rowIndex = OsObject.createRow(table);
             // The cache entry is added before the values are written, so the object maps to this
             // row even though the columns are still being filled.
@@ -279,7 +279,7 @@ public class k extends CustomerDebt implements RealmObjectProxy {
         long tablePtr = table.g;
         RealmSchema schema = realm.q;
         schema.checkSchema();
-        k.a columnInfo = (k.a) schema.columnInfos.getColumnInfo(CustomerDebt.class);
+        net_teltaza_garvilio_io_model_CustomerDebtRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_CustomerDebtRealmProxy.a) schema.columnInfos.getColumnInfo(CustomerDebt.class);
 
         while(objects.hasNext()) {
             CustomerDebt object = (CustomerDebt) objects.next();
@@ -324,7 +324,7 @@ public class k extends CustomerDebt implements RealmObjectProxy {
             long tablePtr = table.g;
             RealmSchema schema = realm.q;
             schema.checkSchema();
-            k.a columnInfo = (k.a) schema.columnInfos.getColumnInfo(CustomerDebt.class);
+            net_teltaza_garvilio_io_model_CustomerDebtRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_CustomerDebtRealmProxy.a) schema.columnInfos.getColumnInfo(CustomerDebt.class);
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
             Table.nativeSetLong(tablePtr, columnInfo.partnerIdIndex, rowIndex, object.realmGet$partnerId(), false);
@@ -362,7 +362,7 @@ public class k extends CustomerDebt implements RealmObjectProxy {
         long tablePtr = table.g;
         RealmSchema schema = realm.q;
         schema.checkSchema();
-        k.a columnInfo = (k.a) schema.columnInfos.getColumnInfo(CustomerDebt.class);
+        net_teltaza_garvilio_io_model_CustomerDebtRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_CustomerDebtRealmProxy.a) schema.columnInfos.getColumnInfo(CustomerDebt.class);
 
         while(objects.hasNext()) {
             CustomerDebt object = (CustomerDebt) objects.next();
@@ -406,12 +406,12 @@ public class k extends CustomerDebt implements RealmObjectProxy {
 
     @Override
     public boolean equals(Object other) {
-        // Two proxies are equal only when all of these match: the exact class k, i.c_3 (both null
+        // Two proxies are equal only when all of these match: the exact class net_teltaza_garvilio_io_model_CustomerDebtRealmProxy, i.c_3 (both null
         // counts as equal), Q(), the version ID, the table name, and the row index.
         if(this == other) {
             return true;
-        } else if(other != null && k.class == other.getClass()) {
-            k otherProxy = (k) other;
+        } else if(other != null && net_teltaza_garvilio_io_model_CustomerDebtRealmProxy.class == other.getClass()) {
+            net_teltaza_garvilio_io_model_CustomerDebtRealmProxy otherProxy = (net_teltaza_garvilio_io_model_CustomerDebtRealmProxy) other;
             BaseRealm realm = this.proxyState.realm;
             BaseRealm otherRealm = otherProxy.proxyState.realm;
             String path = realm.i.c_3;
@@ -716,7 +716,7 @@ public class k extends CustomerDebt implements RealmObjectProxy {
     static {
         // Persisted properties of the CustomerDebt table
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "CustomerDebt", false, 9, 0);
-        // The columns are registered in the same order as the keys in k.a, and the 9 passed to the
+        // The columns are registered in the same order as the keys in net_teltaza_garvilio_io_model_CustomerDebtRealmProxy.a, and the 9 passed to the
         // builder must equal the number of b calls. The last argument is false only for
         // documentCode and transDate, the two String columns the setters and insertOrUpdate allow
         // to hold null.

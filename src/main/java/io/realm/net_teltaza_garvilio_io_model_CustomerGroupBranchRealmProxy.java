@@ -27,7 +27,7 @@ import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.ColumnInfo;
 
-public class l extends CustomerGroupBranch implements RealmObjectProxy {
+public class net_teltaza_garvilio_io_model_CustomerGroupBranchRealmProxy extends CustomerGroupBranch implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo i;
 
@@ -44,10 +44,10 @@ public class l extends CustomerGroupBranch implements RealmObjectProxy {
         i = info;
     }
 
-    public l.a g;
+    public net_teltaza_garvilio_io_model_CustomerGroupBranchRealmProxy.a g;
     public ProxyState<CustomerGroupBranch> h;
 
-    public l() {
+    public net_teltaza_garvilio_io_model_CustomerGroupBranchRealmProxy() {
         h.c();
     }
 
@@ -60,9 +60,9 @@ public class l extends CustomerGroupBranch implements RealmObjectProxy {
         }
 
         // The caller must fill this thread's object context before constructing the proxy, as c()
-        // does just before each new l().
+        // does just before each new net_teltaza_garvilio_io_model_CustomerGroupBranchRealmProxy().
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-        g = (l.a) context.c;
+        g = (net_teltaza_garvilio_io_model_CustomerGroupBranchRealmProxy.a) context.c;
 
         h = new ProxyState<CustomerGroupBranch>(this);
         h.e = context.a;
@@ -139,7 +139,7 @@ public class l extends CustomerGroupBranch implements RealmObjectProxy {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
 
-        l other = (l) o;
+        net_teltaza_garvilio_io_model_CustomerGroupBranchRealmProxy other = (net_teltaza_garvilio_io_model_CustomerGroupBranchRealmProxy) o;
 
         BaseRealm realm = h.e;
         BaseRealm otherRealm = other.h.e;
@@ -224,7 +224,7 @@ public class l extends CustomerGroupBranch implements RealmObjectProxy {
     }
 
     @SuppressWarnings("cast")
-    public static CustomerGroupBranch c(Realm realm, l.a columnInfo, CustomerGroupBranch newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> applySameValuesCheck) {
+    public static CustomerGroupBranch c(Realm realm, net_teltaza_garvilio_io_model_CustomerGroupBranchRealmProxy.a columnInfo, CustomerGroupBranch newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> applySameValuesCheck) {
         // A live managed object is returned as-is only when its realm has the same path. A realm
         // whose h differs from this realm's h is rejected.
         if (newObject instanceof RealmObjectProxy) {
@@ -266,7 +266,7 @@ public class l extends CustomerGroupBranch implements RealmObjectProxy {
                         objectContext.c = columnInfo;
                         objectContext.d = false;
                         objectContext.e = excludeFields;
-                        realmObject = new l();
+                        realmObject = new net_teltaza_garvilio_io_model_CustomerGroupBranchRealmProxy();
                         cache.put(newObject, (RealmObjectProxy) realmObject);
                     } finally {
                         objectContext.a();
@@ -302,7 +302,7 @@ public class l extends CustomerGroupBranch implements RealmObjectProxy {
                     copyContext.c = copyColumnInfo;
                     copyContext.d = false;
                     copyContext.e = excludeFields;
-                    realmObject = new l();
+                    realmObject = new net_teltaza_garvilio_io_model_CustomerGroupBranchRealmProxy();
                     copyContext.a();
                     cache.put(newObject, (RealmObjectProxy) realmObject);
                 }
@@ -328,7 +328,7 @@ public class l extends CustomerGroupBranch implements RealmObjectProxy {
         Table table = realm.q.getTable(CustomerGroupBranch.class);
         long tableNativePtr = table.g;
         realm.q.checkColumnIndices();
-        l.a columnInfo = (l.a) realm.q.columnIndices.getColumnInfo(CustomerGroupBranch.class);
+        net_teltaza_garvilio_io_model_CustomerGroupBranchRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_CustomerGroupBranchRealmProxy.a) realm.q.columnIndices.getColumnInfo(CustomerGroupBranch.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex = -1L;
         Long primaryKeyValue = (Long) object.realmGet$id();
@@ -360,7 +360,7 @@ public class l extends CustomerGroupBranch implements RealmObjectProxy {
         Table table = realm.q.getTable(CustomerGroupBranch.class);
         long tableNativePtr = table.g;
         realm.q.checkColumnIndices();
-        l.a columnInfo = (l.a) realm.q.columnIndices.getColumnInfo(CustomerGroupBranch.class);
+        net_teltaza_garvilio_io_model_CustomerGroupBranchRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_CustomerGroupBranchRealmProxy.a) realm.q.columnIndices.getColumnInfo(CustomerGroupBranch.class);
         long pkColumnIndex = columnInfo.e;
         CustomerGroupBranch object = null;
         while (objects.hasNext()) {
@@ -412,7 +412,7 @@ public class l extends CustomerGroupBranch implements RealmObjectProxy {
         Table table = realm.q.getTable(CustomerGroupBranch.class);
         long tableNativePtr = table.g;
         realm.q.checkColumnIndices();
-        l.a columnInfo = (l.a) realm.q.columnIndices.getColumnInfo(CustomerGroupBranch.class);
+        net_teltaza_garvilio_io_model_CustomerGroupBranchRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_CustomerGroupBranchRealmProxy.a) realm.q.columnIndices.getColumnInfo(CustomerGroupBranch.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex = -1L;
         Long primaryKeyValue = (Long) object.realmGet$id();
@@ -436,7 +436,7 @@ public class l extends CustomerGroupBranch implements RealmObjectProxy {
         Table table = realm.q.getTable(CustomerGroupBranch.class);
         long tableNativePtr = table.g;
         realm.q.checkColumnIndices();
-        l.a columnInfo = (l.a) realm.q.columnIndices.getColumnInfo(CustomerGroupBranch.class);
+        net_teltaza_garvilio_io_model_CustomerGroupBranchRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_CustomerGroupBranchRealmProxy.a) realm.q.columnIndices.getColumnInfo(CustomerGroupBranch.class);
         long pkColumnIndex = columnInfo.e;
         CustomerGroupBranch object = null;
         while (objects.hasNext()) {
@@ -487,8 +487,8 @@ public class l extends CustomerGroupBranch implements RealmObjectProxy {
 
         @Override
         public final void b(ColumnInfo src, ColumnInfo dst) {
-            final l.a srcInfo = (l.a) src;
-            final l.a dstInfo = (l.a) dst;
+            final net_teltaza_garvilio_io_model_CustomerGroupBranchRealmProxy.a srcInfo = (net_teltaza_garvilio_io_model_CustomerGroupBranchRealmProxy.a) src;
+            final net_teltaza_garvilio_io_model_CustomerGroupBranchRealmProxy.a dstInfo = (net_teltaza_garvilio_io_model_CustomerGroupBranchRealmProxy.a) dst;
             dstInfo.e = srcInfo.e;
             dstInfo.f = srcInfo.f;
             dstInfo.g = srcInfo.g;

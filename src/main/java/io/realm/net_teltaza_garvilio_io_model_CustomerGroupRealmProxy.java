@@ -35,7 +35,7 @@ import io.realm.RealmSchema;
 import unnamed.StringBuilderUtils2;
 
 @SuppressWarnings("all")
-public class m extends CustomerGroup implements RealmObjectProxy {
+public class net_teltaza_garvilio_io_model_CustomerGroupRealmProxy extends CustomerGroup implements RealmObjectProxy {
 
   // Column keys of the CustomerGroup table.
   public static final class a extends ColumnInfo {
@@ -103,12 +103,12 @@ public class m extends CustomerGroup implements RealmObjectProxy {
    * Column keys for this proxy, set in a(). h stays null until a() runs, and i and j hold the list
    * wrappers once they are built.
    */
-  public m.a g;
+  public net_teltaza_garvilio_io_model_CustomerGroupRealmProxy.a g;
   public ProxyState<CustomerGroup> h;
   public RealmList<CustomerGroupDetail> i;
   public RealmList<CustomerGroupBranch> j;
 
-  public m() {
+  public net_teltaza_garvilio_io_model_CustomerGroupRealmProxy() {
     h.c();
   }
 
@@ -120,7 +120,7 @@ public class m extends CustomerGroup implements RealmObjectProxy {
     }
     // Reads the thread-local context that c fills right before it constructs a proxy.
     final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-    this.g = (m.a) context.c;
+    this.g = (net_teltaza_garvilio_io_model_CustomerGroupRealmProxy.a) context.c;
     ProxyState<CustomerGroup> state = new ProxyState<CustomerGroup>(this);
     this.h = state;
     state.e = context.a;
@@ -511,7 +511,7 @@ public class m extends CustomerGroup implements RealmObjectProxy {
       int nextDepth = curDepth + 1;
       int size = managedCustomerGroupBranches.size();
       for (int i = 0; i < size; i++) {
-        CustomerGroupBranch item = l.e(managedCustomerGroupBranches.get(i), nextDepth, maxDepth, cache);
+        CustomerGroupBranch item = net_teltaza_garvilio_io_model_CustomerGroupBranchRealmProxy.e(managedCustomerGroupBranches.get(i), nextDepth, maxDepth, cache);
         unmanagedCustomerGroupBranches.add(item);
       }
     }
@@ -523,7 +523,7 @@ public class m extends CustomerGroup implements RealmObjectProxy {
    * the same id exists, that row is overwritten instead. cache maps source objects already handled
    * to their managed results.
    */
-  public static CustomerGroup c(Realm realm, m.a columnInfo,
+  public static CustomerGroup c(Realm realm, net_teltaza_garvilio_io_model_CustomerGroupRealmProxy.a columnInfo,
       CustomerGroup newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache,
       Set<ImportFlag> flags) {
     if (newObject instanceof RealmObjectProxy
@@ -562,14 +562,14 @@ public class m extends CustomerGroup implements RealmObjectProxy {
           UncheckedRow row = table.s(rowIndex);
           List<String> excludeFields = Collections.emptyList();
           // The proxy picks up realm, row and column info from this thread-local context (see
-          // a()), so the context is filled just before new m(). It is cleared in finally so that a
+          // a()), so the context is filled just before new net_teltaza_garvilio_io_model_CustomerGroupRealmProxy(). It is cleared in finally so that a
           // throwing constructor does not leave stale values behind.
           objectContext.a = realm;
           objectContext.b = row;
           objectContext.c = columnInfo;
           objectContext.d = false;
           objectContext.e = excludeFields;
-          m proxy = new m();
+          net_teltaza_garvilio_io_model_CustomerGroupRealmProxy proxy = new net_teltaza_garvilio_io_model_CustomerGroupRealmProxy();
           realmObject = proxy;
           // Cached before any values are written, so a linked object that points back here
           // resolves to this same proxy.
@@ -624,7 +624,7 @@ public class m extends CustomerGroup implements RealmObjectProxy {
           } else {
             RealmSchema schema = realm.q;
             schema.a();
-            customerGroupBranchesList.add(l.c(realm, (l.a) schema.g.a(CustomerGroupBranch.class), customerGroupBranchesItem, true, cache, flags));
+            customerGroupBranchesList.add(net_teltaza_garvilio_io_model_CustomerGroupBranchRealmProxy.c(realm, (net_teltaza_garvilio_io_model_CustomerGroupBranchRealmProxy.a) schema.g.a(CustomerGroupBranch.class), customerGroupBranchesItem, true, cache, flags));
           }
         }
         builder.A(columnInfo.m, customerGroupBranchesList);
@@ -664,7 +664,7 @@ public class m extends CustomerGroup implements RealmObjectProxy {
     context.c = proxyColumnInfo;
     context.d = false;
     context.e = excludeFields;
-    m realmCopy = new m();
+    net_teltaza_garvilio_io_model_CustomerGroupRealmProxy realmCopy = new net_teltaza_garvilio_io_model_CustomerGroupRealmProxy();
     context.a();
     // Cached before the lists are filled, so a linked object that points back here reuses
     // realmCopy.
@@ -703,7 +703,7 @@ public class m extends CustomerGroup implements RealmObjectProxy {
         } else {
           RealmSchema itemSchema = realm.q;
           itemSchema.a();
-          customerGroupBranchesList.add(l.c(realm, (l.a) itemSchema.g.a(CustomerGroupBranch.class), customerGroupBranchesItem, update, cache, flags));
+          customerGroupBranchesList.add(net_teltaza_garvilio_io_model_CustomerGroupBranchRealmProxy.c(realm, (net_teltaza_garvilio_io_model_CustomerGroupBranchRealmProxy.a) itemSchema.g.a(CustomerGroupBranch.class), customerGroupBranchesItem, update, cache, flags));
         }
       }
     }
@@ -726,7 +726,7 @@ public class m extends CustomerGroup implements RealmObjectProxy {
     long tableNativePtr = table.g;
     RealmSchema schema = realm.q;
     schema.a();
-    m.a columnInfo = (m.a) schema.g.a(CustomerGroup.class);
+    net_teltaza_garvilio_io_model_CustomerGroupRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_CustomerGroupRealmProxy.a) schema.g.a(CustomerGroup.class);
     long pkColumnIndex = columnInfo.e;
     Long primaryKeyValue = object.realmGet$id();
     long rowIndex = -1L;
@@ -781,7 +781,7 @@ public class m extends CustomerGroup implements RealmObjectProxy {
       for (CustomerGroupBranch customerGroupBranchesItem : customerGroupBranchesList) {
         Long cacheItemIndex = cache.get(customerGroupBranchesItem);
         if (cacheItemIndex == null) {
-          cacheItemIndex = l.f(realm, customerGroupBranchesItem, cache);
+          cacheItemIndex = net_teltaza_garvilio_io_model_CustomerGroupBranchRealmProxy.f(realm, customerGroupBranchesItem, cache);
         }
         customerGroupBranchesOsList.l(cacheItemIndex);
       }
@@ -798,7 +798,7 @@ public class m extends CustomerGroup implements RealmObjectProxy {
     long tableNativePtr = table.g;
     RealmSchema schema = realm.q;
     schema.a();
-    m.a columnInfo = (m.a) schema.g.a(CustomerGroup.class);
+    net_teltaza_garvilio_io_model_CustomerGroupRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_CustomerGroupRealmProxy.a) schema.g.a(CustomerGroup.class);
     long pkColumnIndex = columnInfo.e;
     while (objects.hasNext()) {
       CustomerGroup object = (CustomerGroup) objects.next();
@@ -859,7 +859,7 @@ public class m extends CustomerGroup implements RealmObjectProxy {
         for (CustomerGroupBranch customerGroupBranchesItem : customerGroupBranchesList) {
           Long cacheItemIndex = cache.get(customerGroupBranchesItem);
           if (cacheItemIndex == null) {
-            cacheItemIndex = l.f(realm, customerGroupBranchesItem, cache);
+            cacheItemIndex = net_teltaza_garvilio_io_model_CustomerGroupBranchRealmProxy.f(realm, customerGroupBranchesItem, cache);
           }
           customerGroupBranchesOsList.l(cacheItemIndex);
         }
@@ -881,7 +881,7 @@ public class m extends CustomerGroup implements RealmObjectProxy {
     long tableNativePtr = table.g;
     RealmSchema schema = realm.q;
     schema.a();
-    m.a columnInfo = (m.a) schema.g.a(CustomerGroup.class);
+    net_teltaza_garvilio_io_model_CustomerGroupRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_CustomerGroupRealmProxy.a) schema.g.a(CustomerGroup.class);
     long pkColumnIndex = columnInfo.e;
     long rowIndex;
     Object primaryKeyValue = Long.valueOf(object.realmGet$id());
@@ -957,7 +957,7 @@ public class m extends CustomerGroup implements RealmObjectProxy {
         CustomerGroupBranch customerGroupBranchesItem = customerGroupBranchesList.get(i);
         Long cacheItemIndex = cache.get(customerGroupBranchesItem);
         if (cacheItemIndex == null) {
-          cacheItemIndex = l.h(realm, customerGroupBranchesItem, cache);
+          cacheItemIndex = net_teltaza_garvilio_io_model_CustomerGroupBranchRealmProxy.h(realm, customerGroupBranchesItem, cache);
         }
         i = ListBatchHelper.setAndAdvance(cacheItemIndex, customerGroupBranchesOsList, i, i, 1);
       }
@@ -967,7 +967,7 @@ public class m extends CustomerGroup implements RealmObjectProxy {
         for (CustomerGroupBranch customerGroupBranchesItem : customerGroupBranchesList) {
           Long cacheItemIndex = cache.get(customerGroupBranchesItem);
           if (cacheItemIndex == null) {
-            cacheItemIndex = l.h(realm, customerGroupBranchesItem, cache);
+            cacheItemIndex = net_teltaza_garvilio_io_model_CustomerGroupBranchRealmProxy.h(realm, customerGroupBranchesItem, cache);
           }
           customerGroupBranchesOsList.l(cacheItemIndex);
         }
@@ -985,7 +985,7 @@ public class m extends CustomerGroup implements RealmObjectProxy {
     long tableNativePtr = table.g;
     RealmSchema schema = realm.q;
     schema.a();
-    m.a columnInfo = (m.a) schema.g.a(CustomerGroup.class);
+    net_teltaza_garvilio_io_model_CustomerGroupRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_CustomerGroupRealmProxy.a) schema.g.a(CustomerGroup.class);
     long pkColumnIndex = columnInfo.e;
     while (objects.hasNext()) {
       CustomerGroup object = (CustomerGroup) objects.next();
@@ -1067,7 +1067,7 @@ public class m extends CustomerGroup implements RealmObjectProxy {
           CustomerGroupBranch customerGroupBranchesItem = customerGroupBranchesList.get(i);
           Long cacheItemIndex = cache.get(customerGroupBranchesItem);
           if (cacheItemIndex == null) {
-            cacheItemIndex = l.h(realm, customerGroupBranchesItem, cache);
+            cacheItemIndex = net_teltaza_garvilio_io_model_CustomerGroupBranchRealmProxy.h(realm, customerGroupBranchesItem, cache);
           }
           i = ListBatchHelper.setAndAdvance(cacheItemIndex, customerGroupBranchesOsList, i, i, 1);
         }
@@ -1077,7 +1077,7 @@ public class m extends CustomerGroup implements RealmObjectProxy {
           for (CustomerGroupBranch customerGroupBranchesItem : customerGroupBranchesList) {
             Long cacheItemIndex = cache.get(customerGroupBranchesItem);
             if (cacheItemIndex == null) {
-              cacheItemIndex = l.h(realm, customerGroupBranchesItem, cache);
+              cacheItemIndex = net_teltaza_garvilio_io_model_CustomerGroupBranchRealmProxy.h(realm, customerGroupBranchesItem, cache);
             }
             customerGroupBranchesOsList.l(cacheItemIndex);
           }
@@ -1156,8 +1156,8 @@ public class m extends CustomerGroup implements RealmObjectProxy {
     if (this == o) return true;
     // Exact class check, so a proxy is never equal to a plain CustomerGroup or a subclass with the
     // same values.
-    if (o == null || m.class != o.getClass()) return false;
-    m aCustomerGroup = (m) o;
+    if (o == null || net_teltaza_garvilio_io_model_CustomerGroupRealmProxy.class != o.getClass()) return false;
+    net_teltaza_garvilio_io_model_CustomerGroupRealmProxy aCustomerGroup = (net_teltaza_garvilio_io_model_CustomerGroupRealmProxy) o;
 
     BaseRealm realm = h.e;
     BaseRealm otherRealm = aCustomerGroup.h.e;

@@ -28,7 +28,7 @@ import unnamed.StringBuilderFactory2;
 import unnamed.StringBuilderUtils2;
 import unnamed.ToStringHelper;
 
-public class j extends Category
+public class net_teltaza_garvilio_io_model_CategoryRealmProxy extends Category
         implements RealmObjectProxy {
 
     // Column keys of the Category table
@@ -78,10 +78,10 @@ public class j extends Category
         }
     }
 
-    public j.a g;
+    public net_teltaza_garvilio_io_model_CategoryRealmProxy.a g;
     public ProxyState<Category> h;
 
-    public j() {
+    public net_teltaza_garvilio_io_model_CategoryRealmProxy() {
         h.c();
     }
 
@@ -96,7 +96,7 @@ public class j extends Category
             return;
         }
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-        g = (j.a) context.c;
+        g = (net_teltaza_garvilio_io_model_CategoryRealmProxy.a) context.c;
         h = new ProxyState<Category>(this);
         // Context slot a is the realm, b the row, d the flag read by the setters, and e the
         // excluded field list, matching how c() fills them.
@@ -352,11 +352,11 @@ public class j extends Category
             return true;
         }
         // An unmanaged Category is never equal to a proxy, since the exact class must match.
-        if (o == null || j.class != o.getClass()) {
+        if (o == null || net_teltaza_garvilio_io_model_CategoryRealmProxy.class != o.getClass()) {
             return false;
         }
 
-        j aCategory = (j)o;
+        net_teltaza_garvilio_io_model_CategoryRealmProxy aCategory = (net_teltaza_garvilio_io_model_CategoryRealmProxy)o;
 
         BaseRealm realm = h.e;
         BaseRealm otherRealm = aCategory.h.e;
@@ -384,7 +384,7 @@ public class j extends Category
 
     // Copies the object into the realm, or updates the stored row with the same id when update is set
     @SuppressWarnings("all")
-    public static Category c(Realm realm, j.a columnInfo, Category object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> ignoreSameValuesStrings) {
+    public static Category c(Realm realm, net_teltaza_garvilio_io_model_CategoryRealmProxy.a columnInfo, Category object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> ignoreSameValuesStrings) {
         // A live proxy already stored in a realm with the same path is returned as is; one from a
         // realm with a different h value is rejected before anything is written.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -428,7 +428,7 @@ public class j extends Category
                     realmObjectContext.c = columnInfo;
                     realmObjectContext.d = false;
                     realmObjectContext.e = excludeFields;
-                    realmObject = new j();
+                    realmObject = new net_teltaza_garvilio_io_model_CategoryRealmProxy();
                     // The proxy is cached before the columns are written below.
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
@@ -484,7 +484,7 @@ public class j extends Category
                 newObjectContext.c = columnInfo1;
                 newObjectContext.d = false;
                 newObjectContext.e = excludeFields;
-                realmObject = new j();
+                realmObject = new net_teltaza_garvilio_io_model_CategoryRealmProxy();
                 // Released only after construction; unlike the update path this step is not in a
                 // finally block.
                 newObjectContext.a();
@@ -525,7 +525,7 @@ public class j extends Category
         schemaHolder.a();
         // Column info is read from the schema holder after calling a() on it; every native write
         // below uses these keys.
-        j.a columnInfo = (j.a) schemaHolder.g.a(Category.class);
+        net_teltaza_garvilio_io_model_CategoryRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_CategoryRealmProxy.a) schemaHolder.g.a(Category.class);
         long pkColumnIndex = columnInfo.e;
         Long primaryKeyValue = object.realmGet$id();
         // The duplicate check runs before any column is written, so a clash on id leaves no
@@ -560,7 +560,7 @@ public class j extends Category
         long tableNativePtr = table.g;
         RealmSchema schemaHolder = realm.q;
         schemaHolder.a();
-        j.a columnInfo = (j.a) schemaHolder.g.a(Category.class);
+        net_teltaza_garvilio_io_model_CategoryRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_CategoryRealmProxy.a) schemaHolder.g.a(Category.class);
         long pkColumnIndex = columnInfo.e;
         while (objects.hasNext()) {
             Category object = (Category) objects.next();
@@ -612,7 +612,7 @@ public class j extends Category
         long tableNativePtr = table.g;
         RealmSchema schemaHolder = realm.q;
         schemaHolder.a();
-        j.a columnInfo = (j.a) schemaHolder.g.a(Category.class);
+        net_teltaza_garvilio_io_model_CategoryRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_CategoryRealmProxy.a) schemaHolder.g.a(Category.class);
         long pkColumnIndex = columnInfo.e;
         long objKey = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id());
         // No row with this id yet, so one is created with it.
@@ -648,7 +648,7 @@ public class j extends Category
         long tableNativePtr = table.g;
         RealmSchema schemaHolder = realm.q;
         schemaHolder.a();
-        j.a columnInfo = (j.a) schemaHolder.g.a(Category.class);
+        net_teltaza_garvilio_io_model_CategoryRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_CategoryRealmProxy.a) schemaHolder.g.a(Category.class);
         long pkColumnIndex = columnInfo.e;
         while (objects.hasNext()) {
             Category object = (Category) objects.next();

@@ -26,7 +26,7 @@ import unnamed.StringBuilderUtils2;
 import unnamed.StringBuilderFactory2;
 import unnamed.ToStringHelper2;
 
-public class n extends CustomerPoint
+public class net_teltaza_garvilio_io_model_CustomerPointRealmProxy extends CustomerPoint
         implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo schemaInfo;
@@ -55,11 +55,11 @@ public class n extends CustomerPoint
      * Both fields stay null until a() runs; every accessor below reads proxyState.e and
      * proxyState.c without a null check, so a() must come first.
      */
-    public n.a columnInfo;
+    public net_teltaza_garvilio_io_model_CustomerPointRealmProxy.a columnInfo;
     public ProxyState<CustomerPoint> proxyState;
 
     @SuppressWarnings("unused")
-    public n() {
+    public net_teltaza_garvilio_io_model_CustomerPointRealmProxy() {
         proxyState.c();
     }
 
@@ -73,7 +73,7 @@ public class n extends CustomerPoint
         // Realm, row, column info and the d flag come from this thread-local context, which
         // copyOrUpdate fills just before it constructs a proxy.
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-        columnInfo = (n.a) context.c;
+        columnInfo = (net_teltaza_garvilio_io_model_CustomerPointRealmProxy.a) context.c;
 
         proxyState = new ProxyState<>(this);
         proxyState.e = context.a;
@@ -377,7 +377,7 @@ public class n extends CustomerPoint
         // even with the same field values.
         if (o == null || getClass() != o.getClass()) return false;
 
-        n aCustomerPoint = (n) o;
+        net_teltaza_garvilio_io_model_CustomerPointRealmProxy aCustomerPoint = (net_teltaza_garvilio_io_model_CustomerPointRealmProxy) o;
 
         String path = proxyState.e.i.c_3;
         String otherPath = aCustomerPoint.proxyState.e.i.c_3;
@@ -448,8 +448,8 @@ public class n extends CustomerPoint
          */
         @Override
         public final void b(ColumnInfo other, ColumnInfo other2) {
-            final n.a src = (n.a) other;
-            final n.a dst = (n.a) other2;
+            final net_teltaza_garvilio_io_model_CustomerPointRealmProxy.a src = (net_teltaza_garvilio_io_model_CustomerPointRealmProxy.a) other;
+            final net_teltaza_garvilio_io_model_CustomerPointRealmProxy.a dst = (net_teltaza_garvilio_io_model_CustomerPointRealmProxy.a) other2;
             dst.partnerIdColKey = src.partnerIdColKey;
             dst.documentIdColKey = src.documentIdColKey;
             dst.documentCodeColKey = src.documentCodeColKey;
@@ -467,7 +467,7 @@ public class n extends CustomerPoint
      * Returns the object unchanged when a realm with the same path already manages it. Otherwise
      * it builds a new row from the object's fields and returns a proxy for that row.
      */
-    public static CustomerPoint copyOrUpdate(Realm realm, n.a columnInfo, CustomerPoint object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> modes) {
+    public static CustomerPoint copyOrUpdate(Realm realm, net_teltaza_garvilio_io_model_CustomerPointRealmProxy.a columnInfo, CustomerPoint object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> modes) {
         // Frozen objects skip this shortcut and are always copied into a new row.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
@@ -515,7 +515,7 @@ public class n extends CustomerPoint
             builder.e(columnInfo.amountColKey, object.realmGet$amount());
             UncheckedRow row = builder.N();
 
-            // These fields must be set before the proxy is constructed, because n.a() copies them
+            // These fields must be set before the proxy is constructed, because net_teltaza_garvilio_io_model_CustomerPointRealmProxy.a() copies them
             // from this same thread-local context.
             final BaseRealm.RealmObjectContext objectContext2 = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
             final RealmSchema schema = realm.q;
@@ -527,7 +527,7 @@ public class n extends CustomerPoint
             // The d flag, copied into proxyState.f, is always false for proxies made here.
             objectContext2.d = false;
             objectContext2.e = Collections.emptyList();
-            realmObject = new n();
+            realmObject = new net_teltaza_garvilio_io_model_CustomerPointRealmProxy();
             objectContext2.a();
             ((Map) cache).put(object, realmObject);
         }
@@ -589,7 +589,7 @@ public class n extends CustomerPoint
         long tableNativePtr = table.g;
         RealmSchema schema = realm.q;
         schema.a();
-        n.a columnInfo = (n.a) schema.g.a(CustomerPoint.class);
+        net_teltaza_garvilio_io_model_CustomerPointRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_CustomerPointRealmProxy.a) schema.g.a(CustomerPoint.class);
         // The row is created and cached before any field is written, so the cache maps the object
         // to its key even while the fields below are still being set.
         long rowKey = OsObject.createRow(table);
@@ -623,7 +623,7 @@ public class n extends CustomerPoint
         long tableNativePtr = table.g;
         RealmSchema schema = realm.q;
         schema.a();
-        n.a columnInfo = (n.a) schema.g.a(CustomerPoint.class);
+        net_teltaza_garvilio_io_model_CustomerPointRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_CustomerPointRealmProxy.a) schema.g.a(CustomerPoint.class);
         CustomerPoint object = null;
         while (objects.hasNext()) {
             object = (CustomerPoint) objects.next();
@@ -677,7 +677,7 @@ public class n extends CustomerPoint
         long tableNativePtr = table.g;
         RealmSchema schema = realm.q;
         schema.a();
-        n.a columnInfo = (n.a) schema.g.a(CustomerPoint.class);
+        net_teltaza_garvilio_io_model_CustomerPointRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_CustomerPointRealmProxy.a) schema.g.a(CustomerPoint.class);
         long rowKey = OsObject.createRow(table);
         cache.put(object, Long.valueOf(rowKey));
         Table.nativeSetLong(tableNativePtr, columnInfo.partnerIdColKey, rowKey, object.realmGet$partnerId(), false);
@@ -713,7 +713,7 @@ public class n extends CustomerPoint
         long tableNativePtr = table.g;
         RealmSchema schema = realm.q;
         schema.a();
-        n.a columnInfo = (n.a) schema.g.a(CustomerPoint.class);
+        net_teltaza_garvilio_io_model_CustomerPointRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_CustomerPointRealmProxy.a) schema.g.a(CustomerPoint.class);
         CustomerPoint object = null;
         while (objects.hasNext()) {
             object = (CustomerPoint) objects.next();

@@ -28,7 +28,7 @@ import io.realm.internal.ColumnInfo;
 import io.realm.RealmSchema;
 import unnamed.StringBuilderUtils2;
 
-public class i extends Branch implements RealmObjectProxy {
+public class net_teltaza_garvilio_io_model_BranchRealmProxy extends Branch implements RealmObjectProxy {
 
   public static final class a extends ColumnInfo {
     public long e;
@@ -96,11 +96,11 @@ public class i extends Branch implements RealmObjectProxy {
   // expected schema of the Branch table
   public static final OsObjectSchemaInfo i;
   // column keys of the Branch table
-  public i.a g;
+  public net_teltaza_garvilio_io_model_BranchRealmProxy.a g;
   // managed state of this proxy
   public ProxyState<Branch> h;
 
-  public i() {
+  public net_teltaza_garvilio_io_model_BranchRealmProxy() {
     h.c();
   }
 
@@ -114,7 +114,7 @@ public class i extends Branch implements RealmObjectProxy {
     // Reads the context that c fills just before constructing a proxy: realm, row, column keys, a
     // flag and the excluded field list.
     BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-    g = (i.a) context.c;
+    g = (net_teltaza_garvilio_io_model_BranchRealmProxy.a) context.c;
     h = new ProxyState<Branch>(this);
     h.e = context.a;
     h.c = context.b;
@@ -525,7 +525,7 @@ public class i extends Branch implements RealmObjectProxy {
     i = builder.c();
   }
 
-  public static Branch c(Realm realm, i.a columnInfo, Branch realmObject, boolean update,
+  public static Branch c(Realm realm, net_teltaza_garvilio_io_model_BranchRealmProxy.a columnInfo, Branch realmObject, boolean update,
       Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // A live, non-frozen proxy needs no copy. It is rejected when its realm differs from this one
     // in h, and returned unchanged when both share the same path value.
@@ -570,7 +570,7 @@ public class i extends Branch implements RealmObjectProxy {
           objectContext.c = columnInfo;
           objectContext.d = false;
           objectContext.e = excludeFields;
-          managedObject = new i();
+          managedObject = new net_teltaza_garvilio_io_model_BranchRealmProxy();
           cache.put(realmObject, (RealmObjectProxy) managedObject);
         } finally {
           objectContext.a();
@@ -634,7 +634,7 @@ public class i extends Branch implements RealmObjectProxy {
         newObjectContext.c = rowColumnInfo;
         newObjectContext.d = false;
         newObjectContext.e = excludeFields;
-        managedObject = new i();
+        managedObject = new net_teltaza_garvilio_io_model_BranchRealmProxy();
         newObjectContext.a();
         cache.put(realmObject, (RealmObjectProxy) managedObject);
       }
@@ -656,7 +656,7 @@ public class i extends Branch implements RealmObjectProxy {
     long tableNativePtr = table.g;
     RealmSchema schema = realm.q;
     schema.a();
-    i.a columnInfo = (i.a) schema.g.a(Branch.class);
+    net_teltaza_garvilio_io_model_BranchRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_BranchRealmProxy.a) schema.g.a(Branch.class);
     long pkColumnIndex = columnInfo.e;
     Integer primaryKeyValue = object.realmGet$id();
     long rowIndex = -1;
@@ -724,7 +724,7 @@ public class i extends Branch implements RealmObjectProxy {
     long tableNativePtr = table.g;
     RealmSchema schema = realm.q;
     schema.a();
-    i.a columnInfo = (i.a) schema.g.a(Branch.class);
+    net_teltaza_garvilio_io_model_BranchRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_BranchRealmProxy.a) schema.g.a(Branch.class);
     long pkColumnIndex = columnInfo.e;
     Branch object = null;
     while (objects.hasNext()) {
@@ -812,7 +812,7 @@ public class i extends Branch implements RealmObjectProxy {
     long tableNativePtr = table.g;
     RealmSchema schema = realm.q;
     schema.a();
-    i.a columnInfo = (i.a) schema.g.a(Branch.class);
+    net_teltaza_garvilio_io_model_BranchRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_BranchRealmProxy.a) schema.g.a(Branch.class);
     long pkColumnIndex = columnInfo.e;
     Object primaryKeyValue = object.realmGet$id();
     long rowIndex = -1L;
@@ -890,7 +890,7 @@ public class i extends Branch implements RealmObjectProxy {
     long tableNativePtr = table.g;
     RealmSchema schema = realm.q;
     schema.a();
-    i.a columnInfo = (i.a) schema.g.a(Branch.class);
+    net_teltaza_garvilio_io_model_BranchRealmProxy.a columnInfo = (net_teltaza_garvilio_io_model_BranchRealmProxy.a) schema.g.a(Branch.class);
     long pkColumnIndex = columnInfo.e;
     Branch object = null;
     while (objects.hasNext()) {
@@ -1091,8 +1091,8 @@ public class i extends Branch implements RealmObjectProxy {
     if (this == o) return true;
     // The classes must match exactly, so a plain Branch never equals a proxy, even with the same
     // field values.
-    if (o == null || i.class != o.getClass()) return false;
-    i aBranch = (i) o;
+    if (o == null || net_teltaza_garvilio_io_model_BranchRealmProxy.class != o.getClass()) return false;
+    net_teltaza_garvilio_io_model_BranchRealmProxy aBranch = (net_teltaza_garvilio_io_model_BranchRealmProxy) o;
 
     String path = h.e.i.c_3;
     String otherPath = aBranch.h.e.i.c_3;
