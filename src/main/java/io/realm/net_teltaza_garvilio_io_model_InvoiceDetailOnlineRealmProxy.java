@@ -1185,7 +1185,7 @@ public class net_teltaza_garvilio_io_model_InvoiceDetailOnlineRealmProxy extends
             if (cacheproductBatchExpire != null) {
                 managedCopy.realmSet$productBatchExpire(cacheproductBatchExpire);
             } else {
-                managedCopy.realmSet$productBatchExpire(t0.c(realm, (t0.a) realm.getSchema().getColumnInfo(ProductBatchExpire.class), productBatchExpireObj, update, cache, flags));
+                managedCopy.realmSet$productBatchExpire(net_teltaza_garvilio_io_model_ProductBatchExpireRealmProxy.c(realm, (net_teltaza_garvilio_io_model_ProductBatchExpireRealmProxy.a) realm.getSchema().getColumnInfo(ProductBatchExpire.class), productBatchExpireObj, update, cache, flags));
             }
         }
 
@@ -1211,7 +1211,7 @@ public class net_teltaza_garvilio_io_model_InvoiceDetailOnlineRealmProxy extends
                 if (cacheformulas != null) {
                     formulasManagedList.add(cacheformulas);
                 } else {
-                    formulasManagedList.add(s.copyOrUpdate(realm, (s.a) realm.getSchema().getColumnInfo(FormulaOnline.class), formulasUnmanagedItem, update, cache, flags));
+                    formulasManagedList.add(net_teltaza_garvilio_io_model_FormulaOnlineRealmProxy.copyOrUpdate(realm, (net_teltaza_garvilio_io_model_FormulaOnlineRealmProxy.a) realm.getSchema().getColumnInfo(FormulaOnline.class), formulasUnmanagedItem, update, cache, flags));
                 }
             }
         }
@@ -1300,7 +1300,7 @@ public class net_teltaza_garvilio_io_model_InvoiceDetailOnlineRealmProxy extends
         if (productBatchExpireObj != null) {
             Long cacheproductBatchExpire = cache.get(productBatchExpireObj);
             if (cacheproductBatchExpire == null) {
-                cacheproductBatchExpire = t0.f(realm, productBatchExpireObj, cache);
+                cacheproductBatchExpire = net_teltaza_garvilio_io_model_ProductBatchExpireRealmProxy.f(realm, productBatchExpireObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.productBatchExpireColKey, objKey, cacheproductBatchExpire, false);
         }
@@ -1322,7 +1322,7 @@ public class net_teltaza_garvilio_io_model_InvoiceDetailOnlineRealmProxy extends
             for (FormulaOnline formulasItem : formulasList) {
                 Long cacheItemIndexformulas = cache.get(formulasItem);
                 if (cacheItemIndexformulas == null) {
-                    cacheItemIndexformulas = s.insert(realm, formulasItem, cache);
+                    cacheItemIndexformulas = net_teltaza_garvilio_io_model_FormulaOnlineRealmProxy.insert(realm, formulasItem, cache);
                 }
                 formulasOsList.addRow(cacheItemIndexformulas);
             }
@@ -1422,7 +1422,7 @@ public class net_teltaza_garvilio_io_model_InvoiceDetailOnlineRealmProxy extends
             if (productBatchExpireObj != null) {
                 Long cacheproductBatchExpire = cache.get(productBatchExpireObj);
                 if (cacheproductBatchExpire == null) {
-                    cacheproductBatchExpire = t0.f(realm, productBatchExpireObj, cache);
+                    cacheproductBatchExpire = net_teltaza_garvilio_io_model_ProductBatchExpireRealmProxy.f(realm, productBatchExpireObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.productBatchExpireColKey, objKey, cacheproductBatchExpire, false);
             }
@@ -1444,7 +1444,7 @@ public class net_teltaza_garvilio_io_model_InvoiceDetailOnlineRealmProxy extends
                 for (FormulaOnline formulasItem : formulasList) {
                     Long cacheItemIndexformulas = cache.get(formulasItem);
                     if (cacheItemIndexformulas == null) {
-                        cacheItemIndexformulas = s.insert(realm, formulasItem, cache);
+                        cacheItemIndexformulas = net_teltaza_garvilio_io_model_FormulaOnlineRealmProxy.insert(realm, formulasItem, cache);
                     }
                     formulasOsList.addRow(cacheItemIndexformulas);
                 }
@@ -1564,7 +1564,7 @@ public class net_teltaza_garvilio_io_model_InvoiceDetailOnlineRealmProxy extends
         if (productBatchExpireObj != null) {
             Long cacheproductBatchExpire = cache.get(productBatchExpireObj);
             if (cacheproductBatchExpire == null) {
-                cacheproductBatchExpire = t0.h(realm, productBatchExpireObj, cache);
+                cacheproductBatchExpire = net_teltaza_garvilio_io_model_ProductBatchExpireRealmProxy.h(realm, productBatchExpireObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.productBatchExpireColKey, objKey, cacheproductBatchExpire, false);
         } else {
@@ -1593,7 +1593,7 @@ public class net_teltaza_garvilio_io_model_InvoiceDetailOnlineRealmProxy extends
             for (FormulaOnline formulasItem : formulasList) {
                 Long cacheItemIndexformulas = cache.get(formulasItem);
                 if (cacheItemIndexformulas == null) {
-                    cacheItemIndexformulas = s.insertOrUpdate(realm, formulasItem, cache);
+                    cacheItemIndexformulas = net_teltaza_garvilio_io_model_FormulaOnlineRealmProxy.insertOrUpdate(realm, formulasItem, cache);
                 }
                 formulasOsList.addRow(cacheItemIndexformulas);
             }
@@ -1721,7 +1721,7 @@ public class net_teltaza_garvilio_io_model_InvoiceDetailOnlineRealmProxy extends
             if (productBatchExpireObj != null) {
                 Long cacheproductBatchExpire = cache.get(productBatchExpireObj);
                 if (cacheproductBatchExpire == null) {
-                    cacheproductBatchExpire = t0.h(realm, productBatchExpireObj, cache);
+                    cacheproductBatchExpire = net_teltaza_garvilio_io_model_ProductBatchExpireRealmProxy.h(realm, productBatchExpireObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.productBatchExpireColKey, objKey, cacheproductBatchExpire, false);
             } else {
@@ -1750,7 +1750,7 @@ public class net_teltaza_garvilio_io_model_InvoiceDetailOnlineRealmProxy extends
                 for (FormulaOnline formulasItem : formulasList) {
                     Long cacheItemIndexformulas = cache.get(formulasItem);
                     if (cacheItemIndexformulas == null) {
-                        cacheItemIndexformulas = s.insertOrUpdate(realm, formulasItem, cache);
+                        cacheItemIndexformulas = net_teltaza_garvilio_io_model_FormulaOnlineRealmProxy.insertOrUpdate(realm, formulasItem, cache);
                     }
                     formulasOsList.addRow(cacheItemIndexformulas);
                 }
@@ -1812,7 +1812,7 @@ public class net_teltaza_garvilio_io_model_InvoiceDetailOnlineRealmProxy extends
         unmanagedCopy.realmSet$productShelvesStr(realmSource.realmGet$productShelvesStr());
         unmanagedCopy.realmSet$productUnit(realmSource.realmGet$productUnit());
         unmanagedCopy.realmSet$unit(realmSource.realmGet$unit());
-        unmanagedCopy.realmSet$productBatchExpire(t0.e(realmSource.realmGet$productBatchExpire(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.realmSet$productBatchExpire(net_teltaza_garvilio_io_model_ProductBatchExpireRealmProxy.e(realmSource.realmGet$productBatchExpire(), currentDepth + 1, maxDepth, cache));
         unmanagedCopy.realmSet$product(net_teltaza_garvilio_io_model_ProductRealmProxy.createDetachedCopy(realmSource.realmGet$product(), currentDepth + 1, maxDepth, cache));
         unmanagedCopy.realmSet$productAttrs(realmSource.realmGet$productAttrs());
         if (currentDepth == maxDepth) {
@@ -1824,7 +1824,7 @@ public class net_teltaza_garvilio_io_model_InvoiceDetailOnlineRealmProxy extends
             int nextDepth = currentDepth + 1;
             int size = managedformulasList.size();
             for (int i = 0; i < size; i++) {
-                FormulaOnline item = s.createDetachedCopy(managedformulasList.get(i), nextDepth, maxDepth, cache);
+                FormulaOnline item = net_teltaza_garvilio_io_model_FormulaOnlineRealmProxy.createDetachedCopy(managedformulasList.get(i), nextDepth, maxDepth, cache);
                 unmanagedformulasList.add(item);
             }
         }

@@ -1125,7 +1125,7 @@ public class net_teltaza_garvilio_io_model_OrderDetailOnlineRealmProxy extends O
                 if (cacheformulas != null) {
                     formulasManagedList.add(cacheformulas);
                 } else {
-                    formulasManagedList.add(s.copyOrUpdate(realm, (s.a) realm.getSchema().getColumnInfo(FormulaOnline.class), formulasUnmanagedItem, update, cache, flags));
+                    formulasManagedList.add(net_teltaza_garvilio_io_model_FormulaOnlineRealmProxy.copyOrUpdate(realm, (net_teltaza_garvilio_io_model_FormulaOnlineRealmProxy.a) realm.getSchema().getColumnInfo(FormulaOnline.class), formulasUnmanagedItem, update, cache, flags));
                 }
             }
         }
@@ -1138,7 +1138,7 @@ public class net_teltaza_garvilio_io_model_OrderDetailOnlineRealmProxy extends O
             if (cacheproductFormulaHistories != null) {
                 managedCopy.realmSet$productFormulaHistories(cacheproductFormulaHistories);
             } else {
-                managedCopy.realmSet$productFormulaHistories(u0.c(realm, (u0.a) realm.getSchema().getColumnInfo(ProductFormulaHistories.class), productFormulaHistoriesObj, update, cache, flags));
+                managedCopy.realmSet$productFormulaHistories(net_teltaza_garvilio_io_model_ProductFormulaHistoriesRealmProxy.c(realm, (net_teltaza_garvilio_io_model_ProductFormulaHistoriesRealmProxy.a) realm.getSchema().getColumnInfo(ProductFormulaHistories.class), productFormulaHistoriesObj, update, cache, flags));
             }
         }
         return managedCopy;
@@ -1229,7 +1229,7 @@ public class net_teltaza_garvilio_io_model_OrderDetailOnlineRealmProxy extends O
             for (FormulaOnline formulasItem : formulasList) {
                 Long cacheItemIndexformulas = cache.get(formulasItem);
                 if (cacheItemIndexformulas == null) {
-                    cacheItemIndexformulas = s.insert(realm, formulasItem, cache);
+                    cacheItemIndexformulas = net_teltaza_garvilio_io_model_FormulaOnlineRealmProxy.insert(realm, formulasItem, cache);
                 }
                 formulasOsList.addRow(cacheItemIndexformulas);
             }
@@ -1238,7 +1238,7 @@ public class net_teltaza_garvilio_io_model_OrderDetailOnlineRealmProxy extends O
         if (productFormulaHistoriesObj != null) {
             Long cacheproductFormulaHistories = cache.get(productFormulaHistoriesObj);
             if (cacheproductFormulaHistories == null) {
-                cacheproductFormulaHistories = u0.f(realm, productFormulaHistoriesObj, cache);
+                cacheproductFormulaHistories = net_teltaza_garvilio_io_model_ProductFormulaHistoriesRealmProxy.f(realm, productFormulaHistoriesObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.productFormulaHistoriesColKey, objKey, cacheproductFormulaHistories, false);
         }
@@ -1337,7 +1337,7 @@ public class net_teltaza_garvilio_io_model_OrderDetailOnlineRealmProxy extends O
                 for (FormulaOnline formulasItem : formulasList) {
                     Long cacheItemIndexformulas = cache.get(formulasItem);
                     if (cacheItemIndexformulas == null) {
-                        cacheItemIndexformulas = s.insert(realm, formulasItem, cache);
+                        cacheItemIndexformulas = net_teltaza_garvilio_io_model_FormulaOnlineRealmProxy.insert(realm, formulasItem, cache);
                     }
                     formulasOsList.addRow(cacheItemIndexformulas);
                 }
@@ -1346,7 +1346,7 @@ public class net_teltaza_garvilio_io_model_OrderDetailOnlineRealmProxy extends O
             if (productFormulaHistoriesObj != null) {
                 Long cacheproductFormulaHistories = cache.get(productFormulaHistoriesObj);
                 if (cacheproductFormulaHistories == null) {
-                    cacheproductFormulaHistories = u0.f(realm, productFormulaHistoriesObj, cache);
+                    cacheproductFormulaHistories = net_teltaza_garvilio_io_model_ProductFormulaHistoriesRealmProxy.f(realm, productFormulaHistoriesObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.productFormulaHistoriesColKey, objKey, cacheproductFormulaHistories, false);
             }
@@ -1466,7 +1466,7 @@ public class net_teltaza_garvilio_io_model_OrderDetailOnlineRealmProxy extends O
             for (FormulaOnline formulasItem : formulasList) {
                 Long cacheItemIndexformulas = cache.get(formulasItem);
                 if (cacheItemIndexformulas == null) {
-                    cacheItemIndexformulas = s.insertOrUpdate(realm, formulasItem, cache);
+                    cacheItemIndexformulas = net_teltaza_garvilio_io_model_FormulaOnlineRealmProxy.insertOrUpdate(realm, formulasItem, cache);
                 }
                 formulasOsList.addRow(cacheItemIndexformulas);
             }
@@ -1475,7 +1475,7 @@ public class net_teltaza_garvilio_io_model_OrderDetailOnlineRealmProxy extends O
         if (productFormulaHistoriesObj != null) {
             Long cacheproductFormulaHistories = cache.get(productFormulaHistoriesObj);
             if (cacheproductFormulaHistories == null) {
-                cacheproductFormulaHistories = u0.h(realm, productFormulaHistoriesObj, cache);
+                cacheproductFormulaHistories = net_teltaza_garvilio_io_model_ProductFormulaHistoriesRealmProxy.h(realm, productFormulaHistoriesObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.productFormulaHistoriesColKey, objKey, cacheproductFormulaHistories, false);
         } else {
@@ -1603,7 +1603,7 @@ public class net_teltaza_garvilio_io_model_OrderDetailOnlineRealmProxy extends O
                 for (FormulaOnline formulasItem : formulasList) {
                     Long cacheItemIndexformulas = cache.get(formulasItem);
                     if (cacheItemIndexformulas == null) {
-                        cacheItemIndexformulas = s.insertOrUpdate(realm, formulasItem, cache);
+                        cacheItemIndexformulas = net_teltaza_garvilio_io_model_FormulaOnlineRealmProxy.insertOrUpdate(realm, formulasItem, cache);
                     }
                     formulasOsList.addRow(cacheItemIndexformulas);
                 }
@@ -1612,7 +1612,7 @@ public class net_teltaza_garvilio_io_model_OrderDetailOnlineRealmProxy extends O
             if (productFormulaHistoriesObj != null) {
                 Long cacheproductFormulaHistories = cache.get(productFormulaHistoriesObj);
                 if (cacheproductFormulaHistories == null) {
-                    cacheproductFormulaHistories = u0.h(realm, productFormulaHistoriesObj, cache);
+                    cacheproductFormulaHistories = net_teltaza_garvilio_io_model_ProductFormulaHistoriesRealmProxy.h(realm, productFormulaHistoriesObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.productFormulaHistoriesColKey, objKey, cacheproductFormulaHistories, false);
             } else {
@@ -1680,11 +1680,11 @@ public class net_teltaza_garvilio_io_model_OrderDetailOnlineRealmProxy extends O
             int nextDepth = currentDepth + 1;
             int size = managedformulasList.size();
             for (int i = 0; i < size; i++) {
-                FormulaOnline item = s.createDetachedCopy(managedformulasList.get(i), nextDepth, maxDepth, cache);
+                FormulaOnline item = net_teltaza_garvilio_io_model_FormulaOnlineRealmProxy.createDetachedCopy(managedformulasList.get(i), nextDepth, maxDepth, cache);
                 unmanagedformulasList.add(item);
             }
         }
-        unmanagedCopy.realmSet$productFormulaHistories(u0.e(realmSource.realmGet$productFormulaHistories(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.realmSet$productFormulaHistories(net_teltaza_garvilio_io_model_ProductFormulaHistoriesRealmProxy.e(realmSource.realmGet$productFormulaHistories(), currentDepth + 1, maxDepth, cache));
         unmanagedCopy.realmSet$usePoint(realmSource.realmGet$usePoint());
         return unmanagedObject;
     }

@@ -1995,7 +1995,7 @@ public class net_teltaza_garvilio_io_model_OrderOnlineRealmProxy extends OrderOn
                 if (cacheinvoiceOrderSurcharges != null) {
                     invoiceOrderSurchargesManagedList.add(cacheinvoiceOrderSurcharges);
                 } else {
-                    invoiceOrderSurchargesManagedList.add(y.c(realm, (y.a) realm.getSchema().getColumnInfo(InvoiceOrderSurcharge.class), invoiceOrderSurchargesUnmanagedItem, update, cache, flags));
+                    invoiceOrderSurchargesManagedList.add(net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.c(realm, (net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.a) realm.getSchema().getColumnInfo(InvoiceOrderSurcharge.class), invoiceOrderSurchargesUnmanagedItem, update, cache, flags));
                 }
             }
         }
@@ -2040,7 +2040,7 @@ public class net_teltaza_garvilio_io_model_OrderOnlineRealmProxy extends OrderOn
                 if (cachepayments != null) {
                     paymentsManagedList.add(cachepayments);
                 } else {
-                    paymentsManagedList.add(h0.c(realm, (h0.a) realm.getSchema().getColumnInfo(PaymentOnline.class), paymentsUnmanagedItem, update, cache, flags));
+                    paymentsManagedList.add(net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy.c(realm, (net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy.a) realm.getSchema().getColumnInfo(PaymentOnline.class), paymentsUnmanagedItem, update, cache, flags));
                 }
             }
         }
@@ -2127,7 +2127,7 @@ public class net_teltaza_garvilio_io_model_OrderOnlineRealmProxy extends OrderOn
             for (InvoiceOrderSurcharge invoiceOrderSurchargesItem : invoiceOrderSurchargesList) {
                 Long cacheItemIndexinvoiceOrderSurcharges = cache.get(invoiceOrderSurchargesItem);
                 if (cacheItemIndexinvoiceOrderSurcharges == null) {
-                    cacheItemIndexinvoiceOrderSurcharges = y.f(realm, invoiceOrderSurchargesItem, cache);
+                    cacheItemIndexinvoiceOrderSurcharges = net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.f(realm, invoiceOrderSurchargesItem, cache);
                 }
                 invoiceOrderSurchargesOsList.addRow(cacheItemIndexinvoiceOrderSurcharges);
             }
@@ -2174,7 +2174,7 @@ public class net_teltaza_garvilio_io_model_OrderOnlineRealmProxy extends OrderOn
             for (PaymentOnline paymentsItem : paymentsList) {
                 Long cacheItemIndexpayments = cache.get(paymentsItem);
                 if (cacheItemIndexpayments == null) {
-                    cacheItemIndexpayments = h0.f(realm, paymentsItem, cache);
+                    cacheItemIndexpayments = net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy.f(realm, paymentsItem, cache);
                 }
                 paymentsOsList.addRow(cacheItemIndexpayments);
             }
@@ -2313,7 +2313,7 @@ public class net_teltaza_garvilio_io_model_OrderOnlineRealmProxy extends OrderOn
                 for (InvoiceOrderSurcharge invoiceOrderSurchargesItem : invoiceOrderSurchargesList) {
                     Long cacheItemIndexinvoiceOrderSurcharges = cache.get(invoiceOrderSurchargesItem);
                     if (cacheItemIndexinvoiceOrderSurcharges == null) {
-                        cacheItemIndexinvoiceOrderSurcharges = y.f(realm, invoiceOrderSurchargesItem, cache);
+                        cacheItemIndexinvoiceOrderSurcharges = net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.f(realm, invoiceOrderSurchargesItem, cache);
                     }
                     invoiceOrderSurchargesOsList.addRow(cacheItemIndexinvoiceOrderSurcharges);
                 }
@@ -2360,7 +2360,7 @@ public class net_teltaza_garvilio_io_model_OrderOnlineRealmProxy extends OrderOn
                 for (PaymentOnline paymentsItem : paymentsList) {
                     Long cacheItemIndexpayments = cache.get(paymentsItem);
                     if (cacheItemIndexpayments == null) {
-                        cacheItemIndexpayments = h0.f(realm, paymentsItem, cache);
+                        cacheItemIndexpayments = net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy.f(realm, paymentsItem, cache);
                     }
                     paymentsOsList.addRow(cacheItemIndexpayments);
                 }
@@ -2507,7 +2507,7 @@ public class net_teltaza_garvilio_io_model_OrderOnlineRealmProxy extends OrderOn
             for (InvoiceOrderSurcharge invoiceOrderSurchargesItem : invoiceOrderSurchargesList) {
                 Long cacheItemIndexinvoiceOrderSurcharges = cache.get(invoiceOrderSurchargesItem);
                 if (cacheItemIndexinvoiceOrderSurcharges == null) {
-                    cacheItemIndexinvoiceOrderSurcharges = y.h(realm, invoiceOrderSurchargesItem, cache);
+                    cacheItemIndexinvoiceOrderSurcharges = net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.h(realm, invoiceOrderSurchargesItem, cache);
                 }
                 invoiceOrderSurchargesOsList.addRow(cacheItemIndexinvoiceOrderSurcharges);
             }
@@ -2561,7 +2561,7 @@ public class net_teltaza_garvilio_io_model_OrderOnlineRealmProxy extends OrderOn
             for (PaymentOnline paymentsItem : paymentsList) {
                 Long cacheItemIndexpayments = cache.get(paymentsItem);
                 if (cacheItemIndexpayments == null) {
-                    cacheItemIndexpayments = h0.h(realm, paymentsItem, cache);
+                    cacheItemIndexpayments = net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy.h(realm, paymentsItem, cache);
                 }
                 paymentsOsList.addRow(cacheItemIndexpayments);
             }
@@ -2726,7 +2726,7 @@ public class net_teltaza_garvilio_io_model_OrderOnlineRealmProxy extends OrderOn
                 for (InvoiceOrderSurcharge invoiceOrderSurchargesItem : invoiceOrderSurchargesList) {
                     Long cacheItemIndexinvoiceOrderSurcharges = cache.get(invoiceOrderSurchargesItem);
                     if (cacheItemIndexinvoiceOrderSurcharges == null) {
-                        cacheItemIndexinvoiceOrderSurcharges = y.h(realm, invoiceOrderSurchargesItem, cache);
+                        cacheItemIndexinvoiceOrderSurcharges = net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.h(realm, invoiceOrderSurchargesItem, cache);
                     }
                     invoiceOrderSurchargesOsList.addRow(cacheItemIndexinvoiceOrderSurcharges);
                 }
@@ -2780,7 +2780,7 @@ public class net_teltaza_garvilio_io_model_OrderOnlineRealmProxy extends OrderOn
                 for (PaymentOnline paymentsItem : paymentsList) {
                     Long cacheItemIndexpayments = cache.get(paymentsItem);
                     if (cacheItemIndexpayments == null) {
-                        cacheItemIndexpayments = h0.h(realm, paymentsItem, cache);
+                        cacheItemIndexpayments = net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy.h(realm, paymentsItem, cache);
                     }
                     paymentsOsList.addRow(cacheItemIndexpayments);
                 }
@@ -2908,7 +2908,7 @@ public class net_teltaza_garvilio_io_model_OrderOnlineRealmProxy extends OrderOn
             int nextDepth = currentDepth + 1;
             int size = managedinvoiceOrderSurchargesList.size();
             for (int i = 0; i < size; i++) {
-                InvoiceOrderSurcharge item = y.e(managedinvoiceOrderSurchargesList.get(i), nextDepth, maxDepth, cache);
+                InvoiceOrderSurcharge item = net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.e(managedinvoiceOrderSurchargesList.get(i), nextDepth, maxDepth, cache);
                 unmanagedinvoiceOrderSurchargesList.add(item);
             }
         }
@@ -2955,7 +2955,7 @@ public class net_teltaza_garvilio_io_model_OrderOnlineRealmProxy extends OrderOn
             int nextDepth = currentDepth + 1;
             int size = managedpaymentsList.size();
             for (int i = 0; i < size; i++) {
-                PaymentOnline item = h0.e(managedpaymentsList.get(i), nextDepth, maxDepth, cache);
+                PaymentOnline item = net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy.e(managedpaymentsList.get(i), nextDepth, maxDepth, cache);
                 unmanagedpaymentsList.add(item);
             }
         }
@@ -3052,7 +3052,7 @@ public class net_teltaza_garvilio_io_model_OrderOnlineRealmProxy extends OrderOn
                 if (cacheinvoiceOrderSurcharges != null) {
                     invoiceOrderSurchargesManagedCopy.add(cacheinvoiceOrderSurcharges);
                 } else {
-                    invoiceOrderSurchargesManagedCopy.add(y.c(realm, (y.a) realm.getSchema().getColumnInfo(InvoiceOrderSurcharge.class), invoiceOrderSurchargesItem, true, cache, flags));
+                    invoiceOrderSurchargesManagedCopy.add(net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.c(realm, (net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.a) realm.getSchema().getColumnInfo(InvoiceOrderSurcharge.class), invoiceOrderSurchargesItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.invoiceOrderSurchargesColKey, invoiceOrderSurchargesManagedCopy);
@@ -3108,7 +3108,7 @@ public class net_teltaza_garvilio_io_model_OrderOnlineRealmProxy extends OrderOn
                 if (cachepayments != null) {
                     paymentsManagedCopy.add(cachepayments);
                 } else {
-                    paymentsManagedCopy.add(h0.c(realm, (h0.a) realm.getSchema().getColumnInfo(PaymentOnline.class), paymentsItem, true, cache, flags));
+                    paymentsManagedCopy.add(net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy.c(realm, (net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy.a) realm.getSchema().getColumnInfo(PaymentOnline.class), paymentsItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.paymentsColKey, paymentsManagedCopy);

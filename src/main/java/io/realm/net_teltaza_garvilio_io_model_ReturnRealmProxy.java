@@ -1368,7 +1368,7 @@ public class net_teltaza_garvilio_io_model_ReturnRealmProxy extends Return imple
                 if (cacheinvoiceOrderSurcharges != null) {
                     invoiceOrderSurchargesManagedList.add(cacheinvoiceOrderSurcharges);
                 } else {
-                    invoiceOrderSurchargesManagedList.add(y.c(realm, (y.a) realm.getSchema().getColumnInfo(InvoiceOrderSurcharge.class), invoiceOrderSurchargesUnmanagedItem, update, cache, flags));
+                    invoiceOrderSurchargesManagedList.add(net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.c(realm, (net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.a) realm.getSchema().getColumnInfo(InvoiceOrderSurcharge.class), invoiceOrderSurchargesUnmanagedItem, update, cache, flags));
                 }
             }
         }
@@ -1413,7 +1413,7 @@ public class net_teltaza_garvilio_io_model_ReturnRealmProxy extends Return imple
                 if (cachereturnDetails != null) {
                     returnDetailsManagedList.add(cachereturnDetails);
                 } else {
-                    returnDetailsManagedList.add(f1.c(realm, (f1.a) realm.getSchema().getColumnInfo(ReturnDetail.class), returnDetailsUnmanagedItem, update, cache, flags));
+                    returnDetailsManagedList.add(net_teltaza_garvilio_io_model_ReturnDetailRealmProxy.c(realm, (net_teltaza_garvilio_io_model_ReturnDetailRealmProxy.a) realm.getSchema().getColumnInfo(ReturnDetail.class), returnDetailsUnmanagedItem, update, cache, flags));
                 }
             }
         }
@@ -1500,7 +1500,7 @@ public class net_teltaza_garvilio_io_model_ReturnRealmProxy extends Return imple
             for (InvoiceOrderSurcharge invoiceOrderSurchargesItem : invoiceOrderSurchargesList) {
                 Long cacheItemIndexinvoiceOrderSurcharges = cache.get(invoiceOrderSurchargesItem);
                 if (cacheItemIndexinvoiceOrderSurcharges == null) {
-                    cacheItemIndexinvoiceOrderSurcharges = y.f(realm, invoiceOrderSurchargesItem, cache);
+                    cacheItemIndexinvoiceOrderSurcharges = net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.f(realm, invoiceOrderSurchargesItem, cache);
                 }
                 invoiceOrderSurchargesOsList.addRow(cacheItemIndexinvoiceOrderSurcharges);
             }
@@ -1546,7 +1546,7 @@ public class net_teltaza_garvilio_io_model_ReturnRealmProxy extends Return imple
             for (ReturnDetail returnDetailsItem : returnDetailsList) {
                 Long cacheItemIndexreturnDetails = cache.get(returnDetailsItem);
                 if (cacheItemIndexreturnDetails == null) {
-                    cacheItemIndexreturnDetails = f1.f(realm, returnDetailsItem, cache);
+                    cacheItemIndexreturnDetails = net_teltaza_garvilio_io_model_ReturnDetailRealmProxy.f(realm, returnDetailsItem, cache);
                 }
                 returnDetailsOsList.addRow(cacheItemIndexreturnDetails);
             }
@@ -1653,7 +1653,7 @@ public class net_teltaza_garvilio_io_model_ReturnRealmProxy extends Return imple
                 for (InvoiceOrderSurcharge invoiceOrderSurchargesItem : invoiceOrderSurchargesList) {
                     Long cacheItemIndexinvoiceOrderSurcharges = cache.get(invoiceOrderSurchargesItem);
                     if (cacheItemIndexinvoiceOrderSurcharges == null) {
-                        cacheItemIndexinvoiceOrderSurcharges = y.f(realm, invoiceOrderSurchargesItem, cache);
+                        cacheItemIndexinvoiceOrderSurcharges = net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.f(realm, invoiceOrderSurchargesItem, cache);
                     }
                     invoiceOrderSurchargesOsList.addRow(cacheItemIndexinvoiceOrderSurcharges);
                 }
@@ -1699,7 +1699,7 @@ public class net_teltaza_garvilio_io_model_ReturnRealmProxy extends Return imple
                 for (ReturnDetail returnDetailsItem : returnDetailsList) {
                     Long cacheItemIndexreturnDetails = cache.get(returnDetailsItem);
                     if (cacheItemIndexreturnDetails == null) {
-                        cacheItemIndexreturnDetails = f1.f(realm, returnDetailsItem, cache);
+                        cacheItemIndexreturnDetails = net_teltaza_garvilio_io_model_ReturnDetailRealmProxy.f(realm, returnDetailsItem, cache);
                     }
                     returnDetailsOsList.addRow(cacheItemIndexreturnDetails);
                 }
@@ -1821,7 +1821,7 @@ public class net_teltaza_garvilio_io_model_ReturnRealmProxy extends Return imple
             for (InvoiceOrderSurcharge invoiceOrderSurchargesItem : invoiceOrderSurchargesList) {
                 Long cacheItemIndexinvoiceOrderSurcharges = cache.get(invoiceOrderSurchargesItem);
                 if (cacheItemIndexinvoiceOrderSurcharges == null) {
-                    cacheItemIndexinvoiceOrderSurcharges = y.h(realm, invoiceOrderSurchargesItem, cache);
+                    cacheItemIndexinvoiceOrderSurcharges = net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.h(realm, invoiceOrderSurchargesItem, cache);
                 }
                 invoiceOrderSurchargesOsList.addRow(cacheItemIndexinvoiceOrderSurcharges);
             }
@@ -1874,7 +1874,7 @@ public class net_teltaza_garvilio_io_model_ReturnRealmProxy extends Return imple
             for (ReturnDetail returnDetailsItem : returnDetailsList) {
                 Long cacheItemIndexreturnDetails = cache.get(returnDetailsItem);
                 if (cacheItemIndexreturnDetails == null) {
-                    cacheItemIndexreturnDetails = f1.h(realm, returnDetailsItem, cache);
+                    cacheItemIndexreturnDetails = net_teltaza_garvilio_io_model_ReturnDetailRealmProxy.h(realm, returnDetailsItem, cache);
                 }
                 returnDetailsOsList.addRow(cacheItemIndexreturnDetails);
             }
@@ -2004,7 +2004,7 @@ public class net_teltaza_garvilio_io_model_ReturnRealmProxy extends Return imple
                 for (InvoiceOrderSurcharge invoiceOrderSurchargesItem : invoiceOrderSurchargesList) {
                     Long cacheItemIndexinvoiceOrderSurcharges = cache.get(invoiceOrderSurchargesItem);
                     if (cacheItemIndexinvoiceOrderSurcharges == null) {
-                        cacheItemIndexinvoiceOrderSurcharges = y.h(realm, invoiceOrderSurchargesItem, cache);
+                        cacheItemIndexinvoiceOrderSurcharges = net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.h(realm, invoiceOrderSurchargesItem, cache);
                     }
                     invoiceOrderSurchargesOsList.addRow(cacheItemIndexinvoiceOrderSurcharges);
                 }
@@ -2057,7 +2057,7 @@ public class net_teltaza_garvilio_io_model_ReturnRealmProxy extends Return imple
                 for (ReturnDetail returnDetailsItem : returnDetailsList) {
                     Long cacheItemIndexreturnDetails = cache.get(returnDetailsItem);
                     if (cacheItemIndexreturnDetails == null) {
-                        cacheItemIndexreturnDetails = f1.h(realm, returnDetailsItem, cache);
+                        cacheItemIndexreturnDetails = net_teltaza_garvilio_io_model_ReturnDetailRealmProxy.h(realm, returnDetailsItem, cache);
                     }
                     returnDetailsOsList.addRow(cacheItemIndexreturnDetails);
                 }
@@ -2124,7 +2124,7 @@ public class net_teltaza_garvilio_io_model_ReturnRealmProxy extends Return imple
             int nextDepth = currentDepth + 1;
             int size = managedinvoiceOrderSurchargesList.size();
             for (int i = 0; i < size; i++) {
-                InvoiceOrderSurcharge item = y.e(managedinvoiceOrderSurchargesList.get(i), nextDepth, maxDepth, cache);
+                InvoiceOrderSurcharge item = net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.e(managedinvoiceOrderSurchargesList.get(i), nextDepth, maxDepth, cache);
                 unmanagedinvoiceOrderSurchargesList.add(item);
             }
         }
@@ -2171,7 +2171,7 @@ public class net_teltaza_garvilio_io_model_ReturnRealmProxy extends Return imple
             int nextDepth = currentDepth + 1;
             int size = managedreturnDetailsList.size();
             for (int i = 0; i < size; i++) {
-                ReturnDetail item = f1.e(managedreturnDetailsList.get(i), nextDepth, maxDepth, cache);
+                ReturnDetail item = net_teltaza_garvilio_io_model_ReturnDetailRealmProxy.e(managedreturnDetailsList.get(i), nextDepth, maxDepth, cache);
                 unmanagedreturnDetailsList.add(item);
             }
         }
@@ -2239,7 +2239,7 @@ public class net_teltaza_garvilio_io_model_ReturnRealmProxy extends Return imple
                 if (cacheinvoiceOrderSurcharges != null) {
                     invoiceOrderSurchargesManagedCopy.add(cacheinvoiceOrderSurcharges);
                 } else {
-                    invoiceOrderSurchargesManagedCopy.add(y.c(realm, (y.a) realm.getSchema().getColumnInfo(InvoiceOrderSurcharge.class), invoiceOrderSurchargesItem, true, cache, flags));
+                    invoiceOrderSurchargesManagedCopy.add(net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.c(realm, (net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy.a) realm.getSchema().getColumnInfo(InvoiceOrderSurcharge.class), invoiceOrderSurchargesItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.invoiceOrderSurchargesColKey, invoiceOrderSurchargesManagedCopy);
@@ -2295,7 +2295,7 @@ public class net_teltaza_garvilio_io_model_ReturnRealmProxy extends Return imple
                 if (cachereturnDetails != null) {
                     returnDetailsManagedCopy.add(cachereturnDetails);
                 } else {
-                    returnDetailsManagedCopy.add(f1.c(realm, (f1.a) realm.getSchema().getColumnInfo(ReturnDetail.class), returnDetailsItem, true, cache, flags));
+                    returnDetailsManagedCopy.add(net_teltaza_garvilio_io_model_ReturnDetailRealmProxy.c(realm, (net_teltaza_garvilio_io_model_ReturnDetailRealmProxy.a) realm.getSchema().getColumnInfo(ReturnDetail.class), returnDetailsItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.returnDetailsColKey, returnDetailsManagedCopy);
