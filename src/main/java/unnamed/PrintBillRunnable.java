@@ -38,7 +38,7 @@ public final class PrintBillRunnable implements Runnable {
                 // The title and both buttons are set before show, each button paired with its own
                 // listener and label.
                 aler.setTitle(R.string.connect_printer_failed_full);
-                aler.setButton(-1, activity.getString(R.string.msg_setting_printer), new ActionClickListener2(
+                aler.setButton(-1, activity.getString(R.string.msg_setting_printer), new DialogActionDispatcher(
                         activity, 6));
                 aler.setButton(-2, activity.getString(R.string.cancel), new CancelClickListener(activity,
                         5));

@@ -180,7 +180,7 @@ import androidx.appcompat.app.AlertDialog;
 import net.teltaza.garvilio.io.model.AreaDelivery;
 import net.teltaza.garvilio.io.model.DeliveryPartner;
 import net.teltaza.garvilio.io.model.Retailer;
-import unnamed.ActionClickListener2;
+import unnamed.DialogActionDispatcher;
 import unnamed.EditOrderClickListener;
 import unnamed.OrderConfirmClickListener;
 import unnamed.PrintDismissListener;
@@ -4246,7 +4246,7 @@ public class EditOrderActivity extends BaseActivity implements RecyclerItemClick
                         mProgressDialog.show();
                     }else {
                         ActionLogger.printDeliveryBill(EditOrderActivity.this, realm,
-                                invoiceOnline, new OrderConfirmClickListener(EditOrderActivity.this, invoiceId, printDelivery), new ActionClickListener2(EditOrderActivity.this, 2), printDelivery);
+                                invoiceOnline, new OrderConfirmClickListener(EditOrderActivity.this, invoiceId, printDelivery), new DialogActionDispatcher(EditOrderActivity.this, 2), printDelivery);
                     }
                 } else {
                     setResult(Activity.RESULT_OK);

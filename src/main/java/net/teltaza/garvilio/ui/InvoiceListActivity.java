@@ -51,7 +51,7 @@ import retrofit2.Converter;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
-import unnamed.ActionClickListener2;
+import unnamed.DialogActionDispatcher;
 import unnamed.ApiCallback;
 import unnamed.ApiClients;
 import unnamed.AppDateUtils;
@@ -866,7 +866,7 @@ public class InvoiceListActivity extends BaseActivity implements RecyclerItemCli
                                 dialog.setCancelable(false);
                                 dialog.setButton(DialogInterface.BUTTON_POSITIVE,
                                         getString(R.string.ok),
-                                        new ActionClickListener2(InvoiceListActivity.this, 4));
+                                        new DialogActionDispatcher(InvoiceListActivity.this, 4));
                                 dialog.show();
                             } else {
                                 AppUtils4.showGetDataError(InvoiceListActivity.this);

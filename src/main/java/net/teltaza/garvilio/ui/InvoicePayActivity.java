@@ -40,7 +40,7 @@ import net.teltaza.garvilio.service.UploadInvoiceService;
 import retrofit2.Call;
 
 import unnamed.ActionClickListener;
-import unnamed.ActionClickListener2;
+import unnamed.DialogActionDispatcher;
 import unnamed.ApiClients;
 import unnamed.AppSettings;
 import unnamed.AppUtils4;
@@ -440,7 +440,7 @@ public class InvoicePayActivity extends BaseActivity {
     public void confirmExit() {
         new AlertDialog.Builder(this)
                 .setMessage(R.string.msg_confirm_exit_pay)
-                .setPositiveButton(R.string.ok, new ActionClickListener2(this, 5))
+                .setPositiveButton(R.string.ok, new DialogActionDispatcher(this, 5))
                 .setNegativeButton(R.string.dismiss, null)
                 .show();
     }

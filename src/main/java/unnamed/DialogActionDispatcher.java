@@ -18,12 +18,12 @@ import net.teltaza.garvilio.ui.SettingsActivity;
  * This single listener serves several dialogs. The action chooses the handler, and target must
  * have the type that case casts it to. Any unlisted action treats target as a Context.
  */
-public final class ActionClickListener2 implements DialogInterface.OnClickListener {
+public final class DialogActionDispatcher implements DialogInterface.OnClickListener {
 
     public final Object target;
     public final int action;
 
-    public ActionClickListener2(Object obj, int i) {
+    public DialogActionDispatcher(Object obj, int i) {
         this.action = i;
         this.target = obj;
     }

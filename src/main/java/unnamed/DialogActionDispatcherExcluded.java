@@ -16,9 +16,9 @@ import net.teltaza.garvilio.ui.ProductPreviewActivity;
 import net.teltaza.garvilio.ui.SettingsActivity;
 
 /**
- * Kinds of ActionClickListener2 left out of the build: kinds that no screen constructs any more, whose targets (a dialog controller, the drawer's request callback, the product preview's permission prompt) the screens no longer have. Kept as they were, but for names pointed as in the rest of the build; the kinds that screens use stay in ActionClickListener2.
+ * Kinds of DialogActionDispatcher left out of the build: kinds that no screen constructs any more, whose targets (a dialog controller, the drawer's request callback, the product preview's permission prompt) the screens no longer have. Kept as they were, but for names pointed as in the rest of the build; the kinds that screens use stay in DialogActionDispatcher.
  */
-final class ActionClickListener2Excluded {
+final class DialogActionDispatcherExcluded {
     public int kind;
     public Object target;
 
