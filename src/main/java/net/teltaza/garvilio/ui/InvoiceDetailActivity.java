@@ -94,7 +94,7 @@ import retrofit2.Response;
 import retrofit2.Retrofit;
 
 import androidx.core.content.ContextCompat;
-import unnamed.ActionClickListener3;
+import unnamed.InvoiceDetailDialogDispatcher;
 import unnamed.Analytics;
 import unnamed.AnalyticsLogger;
 import unnamed.ApiCallback;
@@ -287,7 +287,7 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
                 startActivity(new Intent(this, SaleFirstActivity.class));
                 finish();
             });
-            alertDialogBuilder.onNegative(new ActionClickListener3(this, 0));
+            alertDialogBuilder.onNegative(new InvoiceDetailDialogDispatcher(this, 0));
             alertDialog = alertDialogBuilder.build();
         }
         alertDialog.show();
@@ -302,7 +302,7 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
             alertDialogBuilder.cancelable(false);
             alertDialogBuilder.canceledOnTouchOutside(false);
             alertDialogBuilder.onPositive((dialog, which) -> dialog.dismiss());
-            alertDialogBuilder.onNegative(new ActionClickListener3(this, 1));
+            alertDialogBuilder.onNegative(new InvoiceDetailDialogDispatcher(this, 1));
             alertDialogBuilder.typeface("helvetica-neue-medium.ttf", "helvetica-neue-medium.ttf");
             alertDialog = alertDialogBuilder.build();
         }
@@ -1190,7 +1190,7 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
             builder.negativeText(R.string.skip);
             builder.cancelable(false);
             builder.canceledOnTouchOutside(false);
-            builder.onPositive(new ActionClickListener3(this, 10));
+            builder.onPositive(new InvoiceDetailDialogDispatcher(this, 10));
             builder.onNegative((dialog, which) -> dialog.dismiss());
             confirmDialog = builder.build();
             View view2 = confirmDialog.getCustomView();

@@ -14,12 +14,12 @@ import net.teltaza.garvilio.ui.SaleFirstActivity;
  * Confirm handler for three invoice dialogs. The mode chosen at construction decides which action
  * runs.
  */
-public final class ActionClickListener3 implements MaterialDialog.SingleButtonCallback {
+public final class InvoiceDetailDialogDispatcher implements MaterialDialog.SingleButtonCallback {
 
     public final int mode;
     public final InvoiceDetailActivity activity;
 
-    public ActionClickListener3(InvoiceDetailActivity activity, int mode) {
+    public InvoiceDetailDialogDispatcher(InvoiceDetailActivity activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }
