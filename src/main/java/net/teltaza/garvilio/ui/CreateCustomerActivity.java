@@ -84,7 +84,7 @@ import unnamed.AppUtils4;
 import unnamed.AvatarLoadListener;
 import unnamed.BaseDialogFragment;
 import unnamed.BirthdayTextWatcher;
-import unnamed.ClickListener2;
+import unnamed.CameraRationaleClickListener;
 import androidx.core.content.ContextCompat;
 import unnamed.DatePickListener;
 import androidx.collection.LongSparseArray;
@@ -1212,9 +1212,9 @@ public class CreateCustomerActivity extends BaseActivity {
                     dialog.setMessage(getString(R.string.msg_request_permission_camera));
                     dialog.setCancelable(false);
                     dialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.cancel),
-                            new ClickListener2(CreateCustomerActivity.this, 1));
+                            new CameraRationaleClickListener(CreateCustomerActivity.this, 1));
                     dialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.ok),
-                            new ClickListener2(CreateCustomerActivity.this, 0));
+                            new CameraRationaleClickListener(CreateCustomerActivity.this, 0));
                     dialog.show();
                 } else {
                     ActivityCompat.requestPermissions(CreateCustomerActivity.this,

@@ -11,11 +11,11 @@ import net.teltaza.garvilio.ui.CreateCustomerActivity;
  * Buttons of the customer form's camera explanation: kind 0 (OK) asks for the camera permission
  * (request 101), kind 1 (Cancel) closes the explanation.
  */
-public final class ClickListener2 implements DialogInterface.OnClickListener {
+public final class CameraRationaleClickListener implements DialogInterface.OnClickListener {
     public final CreateCustomerActivity activity;
     public final int kind;
 
-    public ClickListener2(CreateCustomerActivity activity, int kind) {
+    public CameraRationaleClickListener(CreateCustomerActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
