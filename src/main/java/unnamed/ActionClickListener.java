@@ -86,7 +86,7 @@ public final class ActionClickListener implements View.OnClickListener {
 				if (decorView != null) {
 					AppUtils4.hideSoftInput(activity, decorView);
 				}
-				activity.confirmExit(new DialogClickListener2(activity, 1), activity);
+				activity.confirmExit(new DialogButtonDispatcher(activity, 1), activity);
 				return;
 			}
 

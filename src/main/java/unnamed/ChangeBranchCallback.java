@@ -81,7 +81,7 @@ public class ChangeBranchCallback extends ApiCallback<ChangeBranch> {
                     builder.setTitle(R.string.title_notice);
                     builder.setMessage(errorResponse.getResponseStatus().getMessage());
                     builder.setCancelable(false);
-                    builder.setPositiveButton(this.activity.getString(R.string.ok), new DialogClickListener2(this, 2));
+                    builder.setPositiveButton(this.activity.getString(R.string.ok), new DialogButtonDispatcher(this, 2));
                     builder.show();
                     return;
                 }

@@ -88,7 +88,7 @@ import unnamed.CameraRationaleClickListener;
 import androidx.core.content.ContextCompat;
 import unnamed.DatePickListener;
 import androidx.collection.LongSparseArray;
-import unnamed.DialogClickListener2;
+import unnamed.DialogButtonDispatcher;
 import unnamed.DialogShowListener;
 import unnamed.DuplicateEmailListener;
 import unnamed.HtmlFormatter;
@@ -967,7 +967,7 @@ public class CreateCustomerActivity extends BaseActivity {
         if (isValueEmpty) {
             super.onBackPressed();
         } else {
-            confirmExit(new DialogClickListener2(CreateCustomerActivity.this, 1),
+            confirmExit(new DialogButtonDispatcher(CreateCustomerActivity.this, 1),
                     CreateCustomerActivity.this);
 
         }

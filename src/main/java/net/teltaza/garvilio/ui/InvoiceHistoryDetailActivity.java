@@ -48,7 +48,7 @@ import unnamed.AppUtils4;
 import unnamed.KiotSession;
 import unnamed.SessionInfo;
 import unnamed.ClickRouter;
-import unnamed.DialogClickListener2;
+import unnamed.DialogButtonDispatcher;
 import unnamed.DialogButtonAction;
 import unnamed.ErrorDialogOkListener;
 import unnamed.HistoryShipPrintObserver;
@@ -293,7 +293,7 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
                                 this,
                                 realm,
                                 invoice,
-                                new DialogClickListener2(this, 3),
+                                new DialogButtonDispatcher(this, 3),
                                 ErrorDialogOkListener.NONE,
                                 hasDelivery
                         );

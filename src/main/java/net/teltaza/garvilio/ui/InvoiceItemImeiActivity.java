@@ -105,7 +105,7 @@ import unnamed.PromoPriceFocusListener;
 import unnamed.ImeiClickListener;
 import unnamed.TouchBlocker;
 import unnamed.DialogClickHandler;
-import unnamed.DialogClickListener2;
+import unnamed.DialogButtonDispatcher;
 import unnamed.SwitchClickListener;
 
 public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerItemClickListener {
@@ -1096,7 +1096,7 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
                             alertBuilder.setMessage(message);
                             alertBuilder.setCancelable(false);
                             alertBuilder.setPositiveButton(R.string.select_done, new DialogClickHandler(this, 3));
-                            alertBuilder.setNegativeButton(R.string.select_continue, new DialogClickListener2(this, 4));
+                            alertBuilder.setNegativeButton(R.string.select_continue, new DialogButtonDispatcher(this, 4));
                             alertBuilder.show();
                         } else {
                             saveItem();

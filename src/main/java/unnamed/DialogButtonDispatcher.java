@@ -24,14 +24,14 @@ import net.teltaza.garvilio.ui.ScannerActivity;
 import net.teltaza.garvilio.ui.register.InfoActivity;
 
 /** Dialog button listener shared by several screens; {@code kind} selects which action runs on {@code target}. */
-public final class DialogClickListener2 implements DialogInterface.OnClickListener {
+public final class DialogButtonDispatcher implements DialogInterface.OnClickListener {
     public final int kind;
     public final Object target;
 
     /**
      * Argument order is target first, then kind.
      */
-    public DialogClickListener2(Object obj, int i) {
+    public DialogButtonDispatcher(Object obj, int i) {
         this.kind = i;
         this.target = obj;
     }

@@ -17,9 +17,9 @@ import net.teltaza.garvilio.ui.ScannerActivity;
 import net.teltaza.garvilio.ui.register.InfoActivity;
 
 /**
- * Kinds of DialogClickListener2 left out of the build: kinds that no screen constructs any more and whose targets (a dialog holder, the login callback) the screens no longer have. Kept as they were; the kinds that screens use stay in DialogClickListener2.
+ * Kinds of DialogButtonDispatcher left out of the build: kinds that no screen constructs any more and whose targets (a dialog holder, the login callback) the screens no longer have. Kept as they were; the kinds that screens use stay in DialogButtonDispatcher.
  */
-final class DialogClickListener2Excluded {
+final class DialogButtonDispatcherExcluded {
     public int kind;
     public Object target;
 
