@@ -61,7 +61,7 @@ import unnamed.ApiClients;
 import io.realm.RealmChangeListener;
 import unnamed.MessageHelper;
 import unnamed.InvoiceHelper;
-import unnamed.ItemClickListener2;
+import unnamed.PaymentVoucherRemoveListener;
 import unnamed.HtmlFormatter;
 import unnamed.RealmFinder;
 import unnamed.RealmHelper;
@@ -434,7 +434,7 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
             multiVoucher.findViewById(R.id.l_add_voucher).setOnClickListener(new ViewClickHandler(this, 8));
             multiVoucher.findViewById(R.id.iv_barcode).setOnClickListener(new ClickRouter(this, 11));
             voucherItems = new ArrayList<>();
-            mVoucherItemAdapter = new VoucherItemAdapter(this, voucherItems, new ItemClickListener2(this, 1), new ActivityItemClickListener(this, 1));
+            mVoucherItemAdapter = new VoucherItemAdapter(this, voucherItems, new PaymentVoucherRemoveListener(this, 1), new ActivityItemClickListener(this, 1));
             mRvMultiVoucher.setVisibility(View.VISIBLE);
             mRvMultiVoucher.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
             mRvMultiVoucher.addItemDecoration(new DividerItemDecoration(

@@ -8,11 +8,11 @@ import net.teltaza.garvilio.ui.InvoicePaymentsActivity;
 import java.util.ArrayList;
 
 /** The remove button of a voucher in the multi-voucher dialog drops that voucher. */
-public class ItemClickListener2 implements RecyclerItemClickListener {
+public class PaymentVoucherRemoveListener implements RecyclerItemClickListener {
     public final InvoicePaymentsActivity activity;
     public final int kind;
 
-    public ItemClickListener2(InvoicePaymentsActivity activity, int kind) {
+    public PaymentVoucherRemoveListener(InvoicePaymentsActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
