@@ -88,7 +88,7 @@ import unnamed.MultiVoucherApplyListener;
 import unnamed.InvoicePromotionClickListener;
 import unnamed.MultiVoucherBarcodeListener;
 import unnamed.VoucherItemListener;
-import unnamed.PromotionItemClickListener2;
+import unnamed.PromotionVoucherClickListener;
 import unnamed.TaskLoadingDialog;
 import unnamed.VoucherDialogNegativeListener;
 import androidx.core.content.ContextCompat;
@@ -551,7 +551,7 @@ public class InvoicePromotionActivity extends BaseActivity {
         dialog.findViewById(R.id.iv_barcode).setOnClickListener(new MultiVoucherBarcodeListener(this));
 
         displayedVouchers = new ArrayList<>();
-        voucherAdapter = new VoucherItemAdapter(this, displayedVouchers, new VoucherItemListener(this), new PromotionItemClickListener2(this));
+        voucherAdapter = new VoucherItemAdapter(this, displayedVouchers, new VoucherItemListener(this), new PromotionVoucherClickListener(this));
         rcvMultiVoucher.setVisibility(View.VISIBLE);
         rcvMultiVoucher.setLayoutManager(new LinearLayoutManager(this, 1, false));
         rcvMultiVoucher.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple), false, false));

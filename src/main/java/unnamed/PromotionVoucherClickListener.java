@@ -7,10 +7,10 @@ import android.view.View;
 import net.teltaza.garvilio.ui.InvoicePromotionActivity;
 import net.teltaza.garvilio.ui.VoucherDetailActivity;
 
-public class PromotionItemClickListener2 implements RecyclerItemClickListener {
+public class PromotionVoucherClickListener implements RecyclerItemClickListener {
     public final InvoicePromotionActivity activity;
 
-    public PromotionItemClickListener2(InvoicePromotionActivity activity) {
+    public PromotionVoucherClickListener(InvoicePromotionActivity activity) {
         this.activity = activity;
     }
 
