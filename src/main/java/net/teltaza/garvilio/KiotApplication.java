@@ -38,7 +38,7 @@ import unnamed.BaseApplication;
 import net.danlew.android.joda.JodaTimeAndroid;
 import unnamed.ModuleInitializer;
 import unnamed.PrefsStorage;
-import unnamed.RefreshRunnable2;
+import unnamed.PostedTaskDispatcher;
 import unnamed.WorkerFactoryImpl;
 
 public class KiotApplication extends BaseApplication implements Configuration.Provider {
@@ -129,7 +129,7 @@ public class KiotApplication extends BaseApplication implements Configuration.Pr
 
             if (activity instanceof SaleFirstActivity) {
                 // Lifecycle callbacks already run on the UI thread, so this runs immediately.
-                activity.runOnUiThread(new RefreshRunnable2(this, 7));
+                activity.runOnUiThread(new PostedTaskDispatcher(this, 7));
             }
 
             if (activity instanceof LoginActivity) {

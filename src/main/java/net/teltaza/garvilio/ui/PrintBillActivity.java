@@ -57,7 +57,7 @@ import unnamed.DelayedKeyboardRunnable;
 import unnamed.DelayedRunnable;
 import unnamed.InvoiceHelper;
 import unnamed.PrintBillRunnable;
-import unnamed.RefreshRunnable2;
+import unnamed.PostedTaskDispatcher;
 import unnamed.StringBuilderFactory;
 import unnamed.SwitchingCallback;
 import unnamed.UiActionRunnable;
@@ -221,7 +221,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterListener, 
 		// reports the error, and onPrintFailed resets the counter.
 		if (this.retryCount <= 6) {
 			Handler handler = new Handler();
-			handler.postDelayed(new RefreshRunnable2(this, 9), 500L);
+			handler.postDelayed(new PostedTaskDispatcher(this, 9), 500L);
 		} else {
 			this.onPrintFailed();
 		}

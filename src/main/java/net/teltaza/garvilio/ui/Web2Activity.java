@@ -48,7 +48,7 @@ import unnamed.ApiCallback;
 import unnamed.ClickDispatcher;
 import unnamed.DialogButtonAction;
 import unnamed.RealmHelper;
-import unnamed.RefreshRunnable2;
+import unnamed.PostedTaskDispatcher;
 import unnamed.Web2ChromeClient;
 import unnamed.Web2WebViewClient;
 import okhttp3.ResponseBody;
@@ -95,7 +95,7 @@ public final class Web2Activity extends BaseActivity {
         String url = getIntent().getStringExtra("url");
         Intrinsics.checkNotNull(url);
         ((WebView) findViewCached(R.id.webView)).loadUrl(url);
-        ((SwipeRefreshLayout) findViewCached(R.id.swipeRefreshLayout)).post(new RefreshRunnable2(this, 11));
+        ((SwipeRefreshLayout) findViewCached(R.id.swipeRefreshLayout)).post(new PostedTaskDispatcher(this, 11));
     }
 
     @Override

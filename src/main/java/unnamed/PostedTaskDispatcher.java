@@ -8,11 +8,11 @@ import net.teltaza.garvilio.SessionTimer;
  * One runnable for several posted tasks, told apart by kind; target is the object the task works
  * on.
  */
-public final class RefreshRunnable2 implements Runnable {
+public final class PostedTaskDispatcher implements Runnable {
     public final Object target;
     public final int kind;
 
-    public RefreshRunnable2(Object target, int kind) {
+    public PostedTaskDispatcher(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
