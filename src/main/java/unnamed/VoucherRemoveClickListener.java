@@ -16,9 +16,9 @@ public class VoucherRemoveClickListener implements View.OnClickListener {
     public final int position;
 
     // The product-promotion list, when the voucher row belongs to it.
-    public final PromotionProductAdapter2 productPromotionAdapter;
+    public final ProductLinePromotionAdapter productPromotionAdapter;
 
-    public VoucherRemoveClickListener(PromotionProductAdapter2 adapter, SalePromotionWrapper data, int index, int saleIndex) {
+    public VoucherRemoveClickListener(ProductLinePromotionAdapter adapter, SalePromotionWrapper data, int index, int saleIndex) {
         this.owner = null;
         this.productPromotionAdapter = adapter;
         this.wrapper = data;

@@ -57,7 +57,7 @@ import unnamed.AppSettings;
 import unnamed.AppUtils4;
 import unnamed.InvoiceHelper;
 import unnamed.MessageHelper;
-import unnamed.PromotionProductAdapter2;
+import unnamed.ProductLinePromotionAdapter;
 import unnamed.PromotionVoucherCallback;
 import unnamed.RealmFinder;
 import unnamed.RealmHelper;
@@ -91,7 +91,7 @@ public class ProductPromotionActivity extends BaseActivity {
     public ProgressDialog loadingDialog;
 
     public List<SalePromotionWrapper> wrappers = new ArrayList<>();
-    public PromotionProductAdapter2 adapter;
+    public ProductLinePromotionAdapter adapter;
     public SalePromotionWrapper currentWrapper;
     /** At most one picked detail per promotion id, from the single-item pickers. */
     public Map<Long, InvoiceDetail> pickedDetailByPromotionId = new HashMap<>();
@@ -116,7 +116,7 @@ public class ProductPromotionActivity extends BaseActivity {
     public View vDivider;
 
     /** The list's way back to this screen. */
-    public static class PromotionSelectionHandler implements PromotionProductAdapter2.SelectionListener {
+    public static class PromotionSelectionHandler implements ProductLinePromotionAdapter.SelectionListener {
         public final ProductPromotionActivity activity;
 
         public PromotionSelectionHandler(ProductPromotionActivity activity) {
@@ -222,7 +222,7 @@ public class ProductPromotionActivity extends BaseActivity {
             }
             group++;
         }
-        adapter = new PromotionProductAdapter2(this, realm, wrappers, invoice, new PromotionSelectionHandler(this), group, 0);
+        adapter = new ProductLinePromotionAdapter(this, realm, wrappers, invoice, new PromotionSelectionHandler(this), group, 0);
         mRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         mRecycler.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple), false, false));
         mRecycler.setAdapter(adapter);

@@ -12,7 +12,7 @@ import net.teltaza.garvilio.io.model.SalePromotion;
 import net.teltaza.garvilio.io.model.SalePromotionWrapper;
 
 import unnamed.OrderTotalsUpdater;
-import unnamed.PromotionProductAdapter2;
+import unnamed.ProductLinePromotionAdapter;
 import com.daimajia.swipe.implments.SwipeItemRecyclerMangerImpl;
 
 /**
@@ -25,7 +25,7 @@ public final class PromotionClickListener2 implements View.OnClickListener {
     public final int position;
     public final Object holder;
 
-    public PromotionClickListener2(PromotionProductAdapter2 adapter, SalePromotionWrapper holder, int position) {
+    public PromotionClickListener2(ProductLinePromotionAdapter adapter, SalePromotionWrapper holder, int position) {
         this.kind = 1;
         this.adapter = adapter;
         this.holder = holder;
@@ -85,7 +85,7 @@ public final class PromotionClickListener2 implements View.OnClickListener {
                 break;
             }
             default:
-                PromotionProductAdapter2 adapter2 = (PromotionProductAdapter2) adapter;
+                ProductLinePromotionAdapter adapter2 = (ProductLinePromotionAdapter) adapter;
                 SalePromotionWrapper clicked = (SalePromotionWrapper) holder;
                 int groupId = clicked.groupId;
                 boolean updatedAll = false;

@@ -54,7 +54,7 @@ import net.teltaza.garvilio.ui.SearchProductActivity;
 import net.teltaza.garvilio.ui.adapter.PromotionClickListener2;
 import net.teltaza.garvilio.ui.adapter.VoucherItemAdapter;
 
-public class PromotionProductAdapter2 extends PromotionBaseAdapter {
+public class ProductLinePromotionAdapter extends PromotionBaseAdapter {
     /**
      * This is an empty marker. onPromotionClicked casts it to
      * ProductPromotionActivity.PromotionSelectionHandler.
@@ -82,7 +82,7 @@ public class PromotionProductAdapter2 extends PromotionBaseAdapter {
      * get(item.groupId).get(...) on the result without checking it, so a group id outside
      * 0..numberOfDetail-1 has no inner map.
      */
-    public PromotionProductAdapter2(Context context, Realm realm, List<SalePromotionWrapper> items, UploadInvoiceInterface uploadInvoice, SelectionListener selectionListener, int numberOfDetail, int pickMode) {
+    public ProductLinePromotionAdapter(Context context, Realm realm, List<SalePromotionWrapper> items, UploadInvoiceInterface uploadInvoice, SelectionListener selectionListener, int numberOfDetail, int pickMode) {
         super(items);
         this.context = context;
         this.realm = realm;
