@@ -23,7 +23,7 @@ import net.teltaza.garvilio.R;
 import net.teltaza.garvilio.io.model.Authentication;
 import net.teltaza.garvilio.io.model.Invoice;
 import net.teltaza.garvilio.io.model.ProductSerial;
-import net.teltaza.garvilio.ui.adapter.InvoiceListAdapter2;
+import net.teltaza.garvilio.ui.adapter.TempInvoiceListAdapter;
 import net.teltaza.garvilio.ui.widget.DividerItemDecoration;
 
 import unnamed.AppUtils4;
@@ -41,7 +41,7 @@ public class TempInvoiceActivity extends DrawerBaseActivity implements RecyclerI
     @BindView(R.id.rv_invoices)
     public RecyclerView mRvInvoices;
     public RealmResults<Invoice> invoices;
-    public InvoiceListAdapter2 adapter;
+    public TempInvoiceListAdapter adapter;
 
     public Realm realm3;
 
@@ -129,7 +129,7 @@ public class TempInvoiceActivity extends DrawerBaseActivity implements RecyclerI
                 )
         );
 
-        adapter = new InvoiceListAdapter2(this, realm3, invoices, this);
+        adapter = new TempInvoiceListAdapter(this, realm3, invoices, this);
         mRvInvoices.setAdapter(adapter);
 
         // Swipe refresh is disabled; the list updates through the change listener instead.

@@ -34,7 +34,7 @@ import unnamed.RecyclerItemClickListener;
  * Adapter for the local invoice list. It is grouped by created day with header rows, like the
  * history list.
  */
-public class InvoiceListAdapter2 extends SwipeItemAdapter<Invoice> {
+public class TempInvoiceListAdapter extends SwipeItemAdapter<Invoice> {
 
     public ArrayList<InvoiceItem> items;
     public Realm realm;
@@ -46,7 +46,7 @@ public class InvoiceListAdapter2 extends SwipeItemAdapter<Invoice> {
         }
     };
 
-    public InvoiceListAdapter2(Context context, Realm realm, List<Invoice> data, RecyclerItemClickListener listener) {
+    public TempInvoiceListAdapter(Context context, Realm realm, List<Invoice> data, RecyclerItemClickListener listener) {
         super(context, data, listener);
         this.realm = realm;
         // Rows must exist before the first getItemCount call.
