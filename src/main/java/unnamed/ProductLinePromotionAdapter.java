@@ -51,7 +51,7 @@ import net.teltaza.garvilio.ui.InvoiceItemDetailBatchExpireActivity;
 import net.teltaza.garvilio.ui.InvoiceItemImeiActivity;
 import net.teltaza.garvilio.ui.ProductPromotionActivity;
 import net.teltaza.garvilio.ui.SearchProductActivity;
-import net.teltaza.garvilio.ui.adapter.PromotionClickListener2;
+import net.teltaza.garvilio.ui.adapter.RowClickDispatcher;
 import net.teltaza.garvilio.ui.adapter.VoucherItemAdapter;
 
 public class ProductLinePromotionAdapter extends PromotionBaseAdapter {
@@ -501,7 +501,7 @@ public class ProductLinePromotionAdapter extends PromotionBaseAdapter {
             }
         }
         // Only promotion rows reach this line; header rows return before it.
-        holder.wrapLayout.setOnClickListener(new PromotionClickListener2(this, item, groupPosition));
+        holder.wrapLayout.setOnClickListener(new RowClickDispatcher(this, item, groupPosition));
     }
 
 

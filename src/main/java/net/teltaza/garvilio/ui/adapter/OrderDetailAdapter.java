@@ -196,7 +196,7 @@ public class OrderDetailAdapter extends RecyclerSwipeAdapter<RecyclerView.ViewHo
         viewHolderOrder.mImvPlus.setVisibility(item.hasPromotion() ? View.INVISIBLE : View.VISIBLE);
         viewHolderOrder.mImvMinus.setVisibility(item.hasPromotion() ? View.INVISIBLE : View.VISIBLE);
         // Listeners are replaced on every bind so they carry this row's bound position.
-        viewHolderOrder.buttonDelete.setOnClickListener(new PromotionClickListener2(this, position, viewHolderOrder));
+        viewHolderOrder.buttonDelete.setOnClickListener(new RowClickDispatcher(this, position, viewHolderOrder));
         viewHolderOrder.buttonAdd.setOnClickListener(new AddClickListener(this, position));
         mItemManger.bindView(holder.itemView, position);
     }

@@ -19,20 +19,20 @@ import com.daimajia.swipe.implments.SwipeItemRecyclerMangerImpl;
  * The constructor picks the kind: 0 removes an order detail, 1 toggles a sale promotion in a
  * promotion list. The runtime types of adapter and holder depend on kind.
  */
-public final class PromotionClickListener2 implements View.OnClickListener {
+public final class RowClickDispatcher implements View.OnClickListener {
     public final int kind;
     public final Object adapter;
     public final int position;
     public final Object holder;
 
-    public PromotionClickListener2(ProductLinePromotionAdapter adapter, SalePromotionWrapper holder, int position) {
+    public RowClickDispatcher(ProductLinePromotionAdapter adapter, SalePromotionWrapper holder, int position) {
         this.kind = 1;
         this.adapter = adapter;
         this.holder = holder;
         this.position = position;
     }
 
-    public PromotionClickListener2(OrderDetailAdapter adapter, int position, OrderDetailAdapter.ViewHolderOrder holder) {
+    public RowClickDispatcher(OrderDetailAdapter adapter, int position, OrderDetailAdapter.ViewHolderOrder holder) {
         this.kind = 0;
         this.adapter = adapter;
         this.position = position;
