@@ -12,27 +12,27 @@ import net.teltaza.garvilio.io.model.SalePromotion;
 import net.teltaza.garvilio.io.model.SalePromotionWrapper;
 
 import unnamed.OrderTotalsUpdater;
-import unnamed.PromotionProductAdapter2;
+import unnamed.ProductLinePromotionAdapter;
 import com.daimajia.swipe.implments.SwipeItemRecyclerMangerImpl;
 
 /**
  * The constructor picks the kind: 0 removes an order detail, 1 toggles a sale promotion in a
  * promotion list. The runtime types of adapter and holder depend on kind.
  */
-public final class PromotionClickListener2 implements View.OnClickListener {
+public final class RowClickDispatcher implements View.OnClickListener {
     public final int kind;
     public final Object adapter;
     public final int position;
     public final Object holder;
 
-    public PromotionClickListener2(PromotionProductAdapter2 adapter, SalePromotionWrapper holder, int position) {
+    public RowClickDispatcher(ProductLinePromotionAdapter adapter, SalePromotionWrapper holder, int position) {
         this.kind = 1;
         this.adapter = adapter;
         this.holder = holder;
         this.position = position;
     }
 
-    public PromotionClickListener2(OrderDetailAdapter adapter, int position, OrderDetailAdapter.ViewHolderOrder holder) {
+    public RowClickDispatcher(OrderDetailAdapter adapter, int position, OrderDetailAdapter.ViewHolderOrder holder) {
         this.kind = 0;
         this.adapter = adapter;
         this.position = position;
@@ -85,7 +85,7 @@ public final class PromotionClickListener2 implements View.OnClickListener {
                 break;
             }
             default:
-                PromotionProductAdapter2 adapter2 = (PromotionProductAdapter2) adapter;
+                ProductLinePromotionAdapter adapter2 = (ProductLinePromotionAdapter) adapter;
                 SalePromotionWrapper clicked = (SalePromotionWrapper) holder;
                 int groupId = clicked.groupId;
                 boolean updatedAll = false;
