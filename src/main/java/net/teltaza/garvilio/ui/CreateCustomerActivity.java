@@ -75,7 +75,7 @@ import retrofit2.Retrofit;
 
 import unnamed.ActionClickListener;
 import unnamed.AlertButtonListener;
-import unnamed.AnalyticsTracker2;
+import unnamed.AnalyticsEventLogger;
 import unnamed.ApiCallback;
 import unnamed.ApiClients;
 import unnamed.AppDateUtils;
@@ -1338,6 +1338,6 @@ public class CreateCustomerActivity extends BaseActivity {
             trackData.put("error_detail", errorDetail);
         }
 
-        AnalyticsTracker2.trackEvent(this, "add_new_customer_save", trackData);
+        AnalyticsEventLogger.trackEvent(this, "add_new_customer_save", trackData);
     }
 }

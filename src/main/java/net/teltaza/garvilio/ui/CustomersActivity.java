@@ -48,7 +48,7 @@ import retrofit2.Response;
 import retrofit2.Retrofit;
 
 import unnamed.AddCustomerClickListener;
-import unnamed.AnalyticsTracker2;
+import unnamed.AnalyticsEventLogger;
 import unnamed.ApiClients;
 import unnamed.AppUtils4;
 import unnamed.AppSettings;
@@ -366,7 +366,7 @@ public class CustomersActivity extends BaseActivity implements RecyclerItemClick
                 // returned through onActivityResult.
                 intent.putExtra("arg_request_code", REQUEST_ADD_CUSTOMER);
                 startActivityForResult(intent, REQUEST_ADD_CUSTOMER);
-                AnalyticsTracker2.trackEvent(this, "click_button_new_customer", null);
+                AnalyticsEventLogger.trackEvent(this, "click_button_new_customer", null);
                 break;
             case R.id.action_search:
                 showSearchDialog();

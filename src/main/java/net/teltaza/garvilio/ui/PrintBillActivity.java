@@ -62,7 +62,7 @@ import unnamed.StringBuilderFactory;
 import unnamed.SwitchingCallback;
 import unnamed.UiActionRunnable;
 import unnamed.ActionLogger;
-import unnamed.AnalyticsTracker2;
+import unnamed.AnalyticsEventLogger;
 import unnamed.PosPrinterHelper;
 import unnamed.PosPrinterCallback;
 import unnamed.DisconnectRunnable;
@@ -590,7 +590,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterListener, 
 				this.onClickPrint((View) null);
 				break;
 			case R.id.share_invoice_image:
-				AnalyticsTracker2.trackEvent(this, "pos_click_share_preview", (Map) null);
+				AnalyticsEventLogger.trackEvent(this, "pos_click_share_preview", (Map) null);
 				BillImageUtils.shareWebViewImage(this, this.wvPrint);
 		}
 

@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * Sends one user action to analytics, with its details (text values) when there are any.
  */
-public final class AnalyticsTracker2 {
+public final class AnalyticsEventLogger {
 
     public static void trackEvent(Context context, String eventName, Map<String, ?> properties) {
         Bundle bundle = null;
@@ -23,6 +23,6 @@ public final class AnalyticsTracker2 {
         FirebaseAnalytics.getInstance(context).logEvent(eventName, bundle);
     }
 
-    private AnalyticsTracker2() {
+    private AnalyticsEventLogger() {
     }
 }
