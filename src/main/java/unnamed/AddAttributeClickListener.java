@@ -35,7 +35,7 @@ public class AddAttributeClickListener implements MaterialDialog.SingleButtonCal
         if (name.isEmpty()) {
             return;
         }
-        activity.apiInterface.addProductAttributes(new Attribute(0L, name)).enqueue(new ApiCallback2<Attribute>(activity, activity.retrofit) {
+        activity.apiInterface.addProductAttributes(new Attribute(0L, name)).enqueue(new CatalogueApiCallback<Attribute>(activity, activity.retrofit) {
             @Override
             public void onSuccess(Attribute attribute, Call<Attribute> call, Response<Attribute> response) {
                 if (attribute == null || activity.realm.isClosed()) {

@@ -17,7 +17,7 @@ import retrofit2.Response;
  * if any, marked as having children) and the screen closes with RESULT_OK and the new category's
  * "category_id" and "category_name". An expired login logs out.
  */
-public class AddCategoryCallback extends ApiCallback2<Category> {
+public class AddCategoryCallback extends CatalogueApiCallback<Category> {
     public final AddCategoryActivity activity;
 
     public AddCategoryCallback(AddCategoryActivity activity, Context context) {

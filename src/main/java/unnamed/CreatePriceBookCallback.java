@@ -16,7 +16,7 @@ import retrofit2.Retrofit;
  * Answer to saving a product's price-book prices (POST /pricebooks/addpricebookdetail): the price
  * screen closes with RESULT_OK.
  */
-public class CreatePriceBookCallback extends ApiCallback2<AppResponse<String>> {
+public class CreatePriceBookCallback extends CatalogueApiCallback<AppResponse<String>> {
     public final ProductPriceSaleActivity activity;
 
     public CreatePriceBookCallback(ProductPriceSaleActivity activity, Context context, Retrofit retrofit) {

@@ -32,7 +32,7 @@ public class DeleteImageDialogListener implements MaterialDialog.SingleButtonCal
         }
         ProductImage image = activity.productImages.remove(index);
         if (image.getId() != 0 && !activity.isNewProduct && !activity.isSameTypeCopy) {
-            activity.api.deleteImage(image.getId()).enqueue(new ApiCallback2<ImageUpload>(activity, activity.retrofit) {
+            activity.api.deleteImage(image.getId()).enqueue(new CatalogueApiCallback<ImageUpload>(activity, activity.retrofit) {
                 @Override
                 public void onSuccess(ImageUpload body, Call<ImageUpload> call, Response<ImageUpload> response) {
                 }

@@ -42,7 +42,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
         // with ClassCastException.
         switch (this.kind) {
             case 0:
-                ((ApiCallback2) this.target).onFinish();
+                ((CatalogueApiCallback) this.target).onFinish();
                 return;
             case 1:
                 CreateCustomerActivity createCustomerActivity = (CreateCustomerActivity) this.target;

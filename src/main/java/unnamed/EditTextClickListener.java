@@ -41,7 +41,7 @@ public class EditTextClickListener implements View.OnClickListener {
         Map<String, Object> body = new HashMap<>();
         body.put("Name", name);
         view.setEnabled(false);
-        activity.appApi.addTrademark(body).enqueue(new ApiCallback2<DataResponse<TradeMark>>(activity, activity.retrofit) {
+        activity.appApi.addTrademark(body).enqueue(new CatalogueApiCallback<DataResponse<TradeMark>>(activity, activity.retrofit) {
             @Override
             public void onSuccess(DataResponse<TradeMark> saved, Call<DataResponse<TradeMark>> call, Response<DataResponse<TradeMark>> response) {
                 nameField.setText("");

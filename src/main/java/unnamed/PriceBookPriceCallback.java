@@ -14,7 +14,7 @@ import retrofit2.Retrofit;
  * Answer to a product's prices in the branch's price books (GET /pricebooks/getallbyproduct):
  * they fill the price screen's list.
  */
-public class PriceBookPriceCallback extends ApiCallback2<AppResponse<ProductPriceSale>> {
+public class PriceBookPriceCallback extends CatalogueApiCallback<AppResponse<ProductPriceSale>> {
     public final ProductPriceSaleActivity activity;
 
     public PriceBookPriceCallback(ProductPriceSaleActivity activity, Context context, Retrofit retrofit) {

@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
  * Answer to the branch's price books (GET /pricebooks) for a product not saved yet: one row per
  * price book, with the price the form passed in for that book, if any (no price otherwise).
  */
-public class PriceBooksCallback extends ApiCallback2<AppResponse<PriceBook>> {
+public class PriceBooksCallback extends CatalogueApiCallback<AppResponse<PriceBook>> {
     public final ProductPriceSaleActivity activity;
 
     public PriceBooksCallback(ProductPriceSaleActivity activity, Context context, Retrofit retrofit) {

@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
 /**
  * Request callback for the position picker; results are stored in the activity's realm.
  */
-public class ProductPositionPresenter extends ApiCallback2 {
+public class ProductPositionPresenter extends CatalogueApiCallback {
     public final SelectProductPositionActivity activity;
 
     public ProductPositionPresenter(SelectProductPositionActivity selectProductPositionActivity, Context context, Retrofit retrofit) {

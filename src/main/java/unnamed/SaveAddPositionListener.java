@@ -37,7 +37,7 @@ public class SaveAddPositionListener implements View.OnClickListener {
         position.setName(name);
         ProductPositionCreator creator = new ProductPositionCreator();
         creator.setProductPosition(position);
-        activity.appApi.addPositions(creator).enqueue(new ApiCallback2<ProductPosition>(activity, activity.retrofit) {
+        activity.appApi.addPositions(creator).enqueue(new CatalogueApiCallback<ProductPosition>(activity, activity.retrofit) {
             @Override
             public void onSuccess(ProductPosition saved, Call<ProductPosition> call, Response<ProductPosition> response) {
                 if (saved == null || activity.realm.isClosed()) {

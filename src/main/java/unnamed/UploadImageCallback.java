@@ -20,7 +20,7 @@ import retrofit2.Retrofit;
  * Answer to the copied product's image links (POST /productImages): the saved product is then
  * stored with those images, as any other save.
  */
-public class UploadImageCallback extends ApiCallback2<List<ProductImage>> {
+public class UploadImageCallback extends CatalogueApiCallback<List<ProductImage>> {
     public final AddProductActivity activity;
     public final long lastId;
     public final Product product;

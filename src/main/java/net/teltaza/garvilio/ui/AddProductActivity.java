@@ -88,7 +88,7 @@ import retrofit2.Response;
 import retrofit2.Retrofit;
 
 import unnamed.AddImageClickListener;
-import unnamed.ApiCallback2;
+import unnamed.CatalogueApiCallback;
 import unnamed.ApiClients;
 import unnamed.AttributeAddListener;
 import unnamed.AttributeRemoveListener;
@@ -1831,7 +1831,7 @@ public class AddProductActivity extends BaseActivity
 
     public void loadProductDetail(long productId) {
         api.getProductDetail(productId)
-                .enqueue(new ApiCallback2(this, retrofit) {
+                .enqueue(new CatalogueApiCallback(this, retrofit) {
                     @Override
                     public void onFinish() {
                         mRefreshLayout.setRefreshing(false);
@@ -2239,7 +2239,7 @@ public class AddProductActivity extends BaseActivity
                 submitProduct(sessionUpload);
             } else {
                 uploadCall = api.updateImage(product.getId(), imageParts);
-                uploadCall.enqueue(new ApiCallback2(this, retrofit) {
+                uploadCall.enqueue(new CatalogueApiCallback(this, retrofit) {
                     @Override
                     public void onFinish() {
                         progressDialog.cancel();
@@ -2269,7 +2269,7 @@ public class AddProductActivity extends BaseActivity
             // New products and copies have no id yet, so their upload is keyed by the current time
             // in milliseconds.
             uploadCall = api.uploadImage(String.valueOf(System.currentTimeMillis()), imageParts);
-            uploadCall.enqueue(new ApiCallback2(this, retrofit) {
+            uploadCall.enqueue(new CatalogueApiCallback(this, retrofit) {
                 @Override
                 public void onFinish() {
                     progressDialog.cancel();
@@ -2415,7 +2415,7 @@ public class AddProductActivity extends BaseActivity
             // onCreate.
             if (product.getListPriceBookDetail() == null || product.getListPriceBookDetail().size() == 0) {
                 saveCall = api.addProduct(sessionKey, product);
-                saveCall.enqueue(new ApiCallback2(this, retrofit) {
+                saveCall.enqueue(new CatalogueApiCallback(this, retrofit) {
                     // succeeded keeps onFinish from cancelling the progress dialog once a product
                     // came back. onProductSaved dismisses it instead.
                     boolean succeeded;
@@ -2468,7 +2468,7 @@ public class AddProductActivity extends BaseActivity
                 Retrofit retrofitHandler = ApiClients.createDefaultRetrofit(this, false);
                 Call<Product> creatProductBuilder = retrofitHandler.create(AppApi.class).createProduct(sessionKey,createProduct);
                 saveCall = creatProductBuilder;
-                creatProductBuilder.enqueue(new ApiCallback2(this, retrofitHandler) {
+                creatProductBuilder.enqueue(new CatalogueApiCallback(this, retrofitHandler) {
                     boolean succeeded;
 
                     @Override
@@ -2514,7 +2514,7 @@ public class AddProductActivity extends BaseActivity
             // Updates carry no session key. Their files were uploaded against the product id in
             // uploadImages.
             saveCall = api.updateProduct(product);
-            saveCall.enqueue(new ApiCallback2(this, retrofit) {
+            saveCall.enqueue(new CatalogueApiCallback(this, retrofit) {
                 @Override
                 public void onFinish() {
                     progressDialog.cancel();

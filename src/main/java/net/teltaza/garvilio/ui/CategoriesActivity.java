@@ -46,7 +46,7 @@ import retrofit2.Call;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
-import unnamed.ApiCallback2;
+import unnamed.CatalogueApiCallback;
 import unnamed.ApiClients;
 import unnamed.AppSettings;
 import unnamed.AppUtils4;
@@ -812,7 +812,7 @@ public class CategoriesActivity extends BaseActivity implements TreeNode.TreeNod
         progressDialog.show();
 
         categoriesCall = api.getCategories();
-        categoriesCall.enqueue(new ApiCallback2<AppResponse<Category>>(this, retrofit) {
+        categoriesCall.enqueue(new CatalogueApiCallback<AppResponse<Category>>(this, retrofit) {
             @Override
             public void onFinish() {
                 if (progressDialog != null && progressDialog.isShowing())

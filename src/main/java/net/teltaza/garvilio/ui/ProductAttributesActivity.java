@@ -36,7 +36,7 @@ import retrofit2.Retrofit;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
-import unnamed.ApiCallback2;
+import unnamed.CatalogueApiCallback;
 import unnamed.ApiClients;
 import unnamed.AttributeListAdapter;
 import unnamed.AttributeNameTextWatcher;
@@ -158,7 +158,7 @@ public class ProductAttributesActivity extends BaseActivity implements OnItemCli
         // succeeded or failed.
         isLoading = true;
         attributesCall = apiInterface.getProductAttributes();
-        attributesCall.enqueue(new ApiCallback2(this, retrofit) {
+        attributesCall.enqueue(new CatalogueApiCallback(this, retrofit) {
 
             @Override
             public void onError() {

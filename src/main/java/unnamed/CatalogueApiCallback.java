@@ -16,13 +16,13 @@ import retrofit2.Retrofit;
  * the server's message (or the get-data error). A failed call (no answer) goes to onFinish, then
  * shows the network error when offline, else onError. A call the screen cancelled reports nothing.
  */
-public abstract class ApiCallback2<T> implements Callback<T> {
+public abstract class CatalogueApiCallback<T> implements Callback<T> {
     public final Context context;
     public final Retrofit retrofit;
     /** The answer being handled, for onError's message. */
     public Response<T> errorResponse;
 
-    public ApiCallback2(Context context, Retrofit retrofit) {
+    public CatalogueApiCallback(Context context, Retrofit retrofit) {
         this.context = context;
         this.retrofit = retrofit;
     }
