@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Loads local content through a ContentResolver; subclasses decide how it is opened and closed.
  */
-public abstract class LocalUriFetcher<T> implements Call2<T> {
+public abstract class LocalUriFetcher<T> implements DataFetcher<T> {
     public final Uri uri;
     public T data;
     public final ContentResolver contentResolver;
@@ -33,7 +33,7 @@ public abstract class LocalUriFetcher<T> implements Call2<T> {
     }
 
     @Override
-    public final void enqueue(Priority priority, Call2.Callback2<? super T> callback) {
+    public final void enqueue(Priority priority, DataFetcher.DataCallback<? super T> callback) {
         // Opens synchronously on the calling thread and ignores priority. The result is kept so
         // execute() can close it. Only FileNotFoundException reaches onFailure; unchecked
         // exceptions propagate.

@@ -2,8 +2,8 @@ package unnamed;
 
 import com.bumptech.glide.Priority;
 
-public interface Call2<T> {
-    interface Callback2<T> {
+public interface DataFetcher<T> {
+    interface DataCallback<T> {
         void onSuccess(T result);
 
         void onFailure(Exception exception);
@@ -12,10 +12,10 @@ public interface Call2<T> {
     DataSource getRequest();
 
     /**
-     * Callback2 accepts a supertype of T, so a callback written for a broader type can receive the
+     * DataCallback accepts a supertype of T, so a callback written for a broader type can receive the
      * result.
      */
-    void enqueue(Priority priority, Callback2<? super T> callback);
+    void enqueue(Priority priority, DataCallback<? super T> callback);
 
     void execute();
 
