@@ -8,10 +8,10 @@ import android.util.Log;
  * thread: onSuccess when the body returned true, onFailure when it returned false or threw.
  */
 public class CallbackTask<T> extends AsyncTask<T, Void, Boolean> {
-    public final Callback2 callback;
+    public final PrinterTaskCallback callback;
     public final TaskBody<T> body;
 
-    public CallbackTask(Callback2 callback, TaskBody<T> body) {
+    public CallbackTask(PrinterTaskCallback callback, TaskBody<T> body) {
         this.callback = callback;
         this.body = body;
     }

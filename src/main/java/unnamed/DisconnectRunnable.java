@@ -6,7 +6,7 @@ import net.teltaza.printersdk.service.PrinterSdk;
  * Closes the printer's connection once the pending work on it has been flushed, whatever the
  * flush's outcome.
  */
-public final class DisconnectRunnable implements Callback2 {
+public final class DisconnectRunnable implements PrinterTaskCallback {
     public final PrinterSdk printer;
 
     public DisconnectRunnable(PrinterSdk printer) {

@@ -1,8 +1,8 @@
 package net.teltaza.printersdk.service;
 
-import unnamed.Callback2;
+import unnamed.PrinterTaskCallback;
 
-public class CloseCallback implements Callback2 {
+public class CloseCallback implements PrinterTaskCallback {
 
     public final PrinterSdk printer;
     public final PrinterSdk.PrinterType2 type;

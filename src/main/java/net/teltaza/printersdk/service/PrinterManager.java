@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.os.AsyncTask;
 
-import unnamed.Callback2;
+import unnamed.PrinterTaskCallback;
 import unnamed.CallbackTask;
 import unnamed.PrinterDriver;
 import unnamed.RingBuffer;
@@ -28,7 +28,7 @@ public class PrinterManager {
 
     public CallbackTask<PrinterSdk.PrinterType2> task = null;
 
-    public void open(int requestType, PrinterSdk.PrinterType2 type, final String host, final int port, Callback2 callback) {
+    public void open(int requestType, PrinterSdk.PrinterType2 type, final String host, final int port, PrinterTaskCallback callback) {
         this.requestType = requestType;
         CallbackTask<PrinterSdk.PrinterType2> task = new CallbackTask<PrinterSdk.PrinterType2>(callback, new TaskBody<PrinterSdk.PrinterType2>() {
             @Override
@@ -152,7 +152,7 @@ public class PrinterManager {
         myTask.execute(type);
     }
 
-    public void flush(Callback2 callback) {
+    public void flush(PrinterTaskCallback callback) {
         if (task != null && !task.isCancelled()){
             task.cancel(true);
         };
@@ -185,7 +185,7 @@ public class PrinterManager {
     }
 
     /** Closes the printer's port in the background; the callback hears when it is done. */
-    public void close(Callback2 callback) {
+    public void close(PrinterTaskCallback callback) {
         new CallbackTask<PrinterSdk.PrinterType2>(callback, new TaskBody<PrinterSdk.PrinterType2>() {
             @Override
             public boolean run(PrinterSdk.PrinterType2 printerType) {

@@ -3,7 +3,7 @@ package net.teltaza.printersdk.service;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import unnamed.Callback2;
+import unnamed.PrinterTaskCallback;
 import unnamed.CallbackTask;
 import unnamed.LogUtil;
 import unnamed.PrintParams;
@@ -43,12 +43,12 @@ public class PrinterSdk {
     }
 
     public void open(final int requestType, PrinterType2 type, String host, int port) {
-        Callback2 callback = new Callback2() {
+        PrinterTaskCallback callback = new PrinterTaskCallback() {
             @Override
             public void onSuccess() {
                 LogUtil.trace();
                 //            on open success
-                manager.flush(new Callback2() {
+                manager.flush(new PrinterTaskCallback() {
                     @Override
                     public void onSuccess() {
 
@@ -75,7 +75,7 @@ public class PrinterSdk {
     }
 
     public void print(final PrinterType2 type, final String host, final int port, Bitmap bitmap, boolean leadingFeed, boolean trailingFeed) {
-        Callback2 callback = new Callback2() {
+        PrinterTaskCallback callback = new PrinterTaskCallback() {
             @Override
             public void onSuccess() {
                 doPrint(type,bitmap, leadingFeed, trailingFeed);
@@ -90,7 +90,7 @@ public class PrinterSdk {
     }
 
     public void doPrint(final PrinterType2 type, Bitmap bitmap, boolean leadingFeed, boolean trailingFeed) {
-        Callback2 callback = new Callback2() {
+        PrinterTaskCallback callback = new PrinterTaskCallback() {
             @Override
             public void onSuccess() {
                 if (listener != null) listener.onSuccess(Action.Print, type);

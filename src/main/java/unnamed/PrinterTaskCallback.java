@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The outcome of one printer task (open, print, flush, close), delivered on the main thread.
  */
-public interface Callback2 {
+public interface PrinterTaskCallback {
     void onSuccess();
 
     void onFailure();
