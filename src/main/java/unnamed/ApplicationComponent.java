@@ -111,10 +111,10 @@ public final class ApplicationComponent {
         public final ApiModule apiModule;
         public final NetworkModule utilModule;
 
-        public Provider2<KiotApplication> applicationProvider;
-        public Provider2<Context> contextProvider;
-        public Provider2<CoroutineDispatcher> executorProvider;
-        public Provider2<Object> workerFactoryProvider;
+        public BindingProvider<KiotApplication> applicationProvider;
+        public BindingProvider<Context> contextProvider;
+        public BindingProvider<CoroutineDispatcher> executorProvider;
+        public BindingProvider<Object> workerFactoryProvider;
 
         private AppComponentImpl(NetworkModule module, ContextModule contextModule, NetworkModule utilModule, ApiModule apiModule) {
             this.appModule = module;
@@ -123,17 +123,17 @@ public final class ApplicationComponent {
             this.utilModule = utilModule;
 
             // Each provider is wrapped once so that it is created only on first use.
-            Provider2 provider = new SwitchingProvider<>(this, 2);
+            BindingProvider provider = new SwitchingProvider<>(this, 2);
             this.applicationProvider = ((Provider<KiotApplication>) DoubleCheck.provider(provider))::get;
             // Index 1 resolves applicationProvider and returns its application context. Once
             // cached, every contextProvider.get() yields that same Context.
-            Provider2 provider1 = new SwitchingProvider<>(this, 1);
+            BindingProvider provider1 = new SwitchingProvider<>(this, 1);
             this.contextProvider = ((Provider<Context>) DoubleCheck.provider(provider1))::get;
             // The caching wrapper gives the component one single-thread executor; index 3 on its
             // own would create a new executor on every get.
-            Provider2 provider2 = new SwitchingProvider<>(this, 3);
+            BindingProvider provider2 = new SwitchingProvider<>(this, 3);
             this.executorProvider = ((Provider<CoroutineDispatcher>) DoubleCheck.provider(provider2))::get;
-            Provider2 provider3 = new SwitchingProvider<>(this, 0);
+            BindingProvider provider3 = new SwitchingProvider<>(this, 0);
             // The worker factory is wrapped in SingleCheck rather than DoubleCheck, and is left
             // unwrapped if it already is either kind.
             this.workerFactoryProvider = ((Provider<Object>) SingleCheck.provider(provider3))::get;
@@ -185,7 +185,7 @@ public final class ApplicationComponent {
          */
         @Override
         public void injectApplication(KiotApplication application) {
-            Provider2<Object> workerFactoryProvider = this.workerFactoryProvider;
+            BindingProvider<Object> workerFactoryProvider = this.workerFactoryProvider;
             ProviderMap.checkEntryNotNull("net.teltaza.garvilio.util.worker.GetDataWorker", workerFactoryProvider);
             // The array alternates key and provider and holds exactly one pair.
             ProviderMap provider = ProviderMap.create(1, new Object[] {
@@ -449,7 +449,7 @@ public final class ApplicationComponent {
          * Resolves one binding per index, following the mapping listed above get. Any index
          * outside 0 to 3 throws AssertionError.
          */
-        public static final class SwitchingProvider<T> implements Provider2<T> {
+        public static final class SwitchingProvider<T> implements BindingProvider<T> {
             public final AppComponentImpl appComponent;
             public final int providerIndex;
 
@@ -620,11 +620,11 @@ public final class ApplicationComponent {
     public static final class AppComponentActivityRetainedComponentImpl extends AbstractAdapterItem {
         public final AppComponentActivityRetainedComponentImpl componentRef = this;
         public final AppComponentImpl appComponent;
-        public Provider2 activityRetainedProvider;
+        public BindingProvider activityRetainedProvider;
 
         private AppComponentActivityRetainedComponentImpl(AppComponentImpl component) {
             this.appComponent = component;
-            Provider2 provider = new ActivityRetainedProvider<>(component, this, 0);
+            BindingProvider provider = new ActivityRetainedProvider<>(component, this, 0);
             this.activityRetainedProvider = ((Provider<Object>) DoubleCheck.provider(provider))::get;
         }
 
@@ -638,7 +638,7 @@ public final class ApplicationComponent {
             return new ActivityComponentBuilder(this.appComponent, this.componentRef);
         }
 
-        public static final class ActivityRetainedProvider<T> implements Provider2<T> {
+        public static final class ActivityRetainedProvider<T> implements BindingProvider<T> {
             public ActivityRetainedProvider(AppComponentImpl component, AppComponentActivityRetainedComponentImpl componentRef,
                     int providerIndex) {
             }
@@ -659,8 +659,8 @@ public final class ApplicationComponent {
         }
 
         @Override
-        public Map<String, Provider2<ViewModel>> getViewModelMap() {
-            return (Map<String, Provider2<ViewModel>>) (Map) ProviderMap.EMPTY;
+        public Map<String, BindingProvider<ViewModel>> getViewModelMap() {
+            return (Map<String, BindingProvider<ViewModel>>) (Map) ProviderMap.EMPTY;
         }
     }
 
