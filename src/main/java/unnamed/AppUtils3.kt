@@ -188,7 +188,7 @@ class AppUtils3(@Suppress("UNUSED_PARAMETER") provider: ConstructorProvider) : O
         @JvmStatic
         suspend fun Flow<Any?>.collectSafely(collector: FlowCollector<Any?>): Throwable? {
             // When collection fails, this value is read back as the downstream error.
-            val fromDownstream = ValueHolder2<Any?>()
+            val fromDownstream = ObjectRef<Any?>()
             try {
                 collect(CatchFlowCollector(collector, fromDownstream))
                 return null
@@ -319,7 +319,7 @@ class AppUtils3(@Suppress("UNUSED_PARAMETER") provider: ConstructorProvider) : O
 
         @JvmStatic
         suspend fun Flow<Any?>.firstOrNull(): Any? {
-            val result = ValueHolder2<Any?>()
+            val result = ObjectRef<Any?>()
             val collector = AbortCollector(result)
             try {
                 collect(collector)
@@ -533,7 +533,7 @@ class AppUtils3(@Suppress("UNUSED_PARAMETER") provider: ConstructorProvider) : O
 }
 
 /** The collector of firstOrNull: keeps the first value, then ends the collection with an abort it owns. */
-private class AbortCollector(private val result: ValueHolder2<Any?>) : FlowCollector<Any?> {
+private class AbortCollector(private val result: ObjectRef<Any?>) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         result.value = value
         throw AbortFlowException(this)

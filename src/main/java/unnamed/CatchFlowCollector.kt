@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.ValueHolder2 as ValueRef
+import unnamed.ObjectRef as ValueRef
 
 class CatchFlowCollector<T>(
     private val upstream: FlowCollector<T>,

@@ -23,14 +23,14 @@ import retrofit2.Retrofit;
 public final class RegisterCallback implements Callback<RegisterResponse> {
     public final InfoActivity activity;
     public final Retrofit retrofit;
-    public final ValueHolder2<String> responseHolder;
-    public final ValueHolder2<String> validateHolder;
-    public final ValueHolder2<String> messageHolder;
+    public final ObjectRef<String> responseHolder;
+    public final ObjectRef<String> validateHolder;
+    public final ObjectRef<String> messageHolder;
     public final long startMillis;
     public final RegisterTask task;
 
-    public RegisterCallback(InfoActivity activity, Retrofit retrofit, ValueHolder2<String> responseHolder,
-            ValueHolder2<String> validateHolder, ValueHolder2<String> messageHolder, long startMillis, RegisterTask task) {
+    public RegisterCallback(InfoActivity activity, Retrofit retrofit, ObjectRef<String> responseHolder,
+            ObjectRef<String> validateHolder, ObjectRef<String> messageHolder, long startMillis, RegisterTask task) {
         this.activity = activity;
         this.retrofit = retrofit;
         this.responseHolder = responseHolder;

@@ -248,9 +248,9 @@ public final class SwitchClickListener implements View.OnClickListener {
                 if (!(bearerToken.length() == 0)) {
                     // Both holders start empty and are filled only when a name fails the character
                     // check.
-                    ValueHolder2<String> validateHolder = new ValueHolder2<>();
+                    ObjectRef<String> validateHolder = new ObjectRef<>();
                     validateHolder.value = "";
-                    ValueHolder2<String> messageHolder = new ValueHolder2<>();
+                    ObjectRef<String> messageHolder = new ObjectRef<>();
                     messageHolder.value = "";
                     TextInputEditText accountInput = (TextInputEditText) infoActivity.findCachedView(ViewIds.tv_name_account);
                     String accountName = String.valueOf(accountInput != null ? accountInput.getText() : null);
@@ -323,7 +323,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     Retrofit retrofit = infoActivity.getRetrofit();
                     // With no Retrofit instance nothing is enqueued.
                     if (retrofit != null) {
-                        ValueHolder2<String> responseHolder = new ValueHolder2<>();
+                        ObjectRef<String> responseHolder = new ObjectRef<>();
                         responseHolder.value = "";
                         Call<RegisterResponse> pendingCall = infoActivity.registerCall;
                         if (pendingCall != null) {

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Mutable single-value box; toString gives "null" while value is unset.
  */
-public final class ValueHolder2<T> implements Serializable {
+public final class ObjectRef<T> implements Serializable {
     public T value;
 
     public String toString() {
