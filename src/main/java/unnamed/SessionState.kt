@@ -22,7 +22,7 @@ class SessionState : KvsSession {
 
     override val extras = HashMap<String, Any?>()
     override val deliveryInfo = DeliveryInfo()
-    private var delivery: DeliveryInfo2? = null
+    private var delivery: SavedDelivery? = null
     private var activity: WeakReference<Activity>? = null
 
     override val deliveryMap: HashMap<DeliverySnap, HashMap<String, Any?>>
@@ -62,7 +62,7 @@ class SessionState : KvsSession {
     override fun saveDelivery(args: Any?) {
         val data = if (args is MethodCall) args.arguments else args
         val json = if (data is String) data else gson.toJson(data)
-        val saved = DeliveryInfo2()
+        val saved = SavedDelivery()
         saved.snapshot = gson.fromJson(json, DeliverySnap::class.java)
         val fields: HashMap<String, Any?>? = gson.fromJson(json, mapType)
         if (fields != null) {
