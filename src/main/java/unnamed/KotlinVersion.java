@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 
-public final class Version2 implements Comparable {
+public final class KotlinVersion implements Comparable {
 
 	public final int major;
 	public final int minor;
@@ -13,10 +13,10 @@ public final class Version2 implements Comparable {
 	/**
 	 * Its code is (1 << 16) + (7 << 8) + 10 = 67338.
 	 */
-	public static final Version2 DEFAULT_VERSION = new Version2(1, 7, 10);
+	public static final KotlinVersion DEFAULT_VERSION = new KotlinVersion(1, 7, 10);
 
 
-	public Version2(int major, int minor, int patch) {
+	public KotlinVersion(int major, int minor, int patch) {
 		this.major = major;
 		this.minor = minor;
 		this.patch = patch;
@@ -39,7 +39,7 @@ public final class Version2 implements Comparable {
 	}
 
 	public int compareTo(Object other) {
-		Version2 version = (Version2) other;
+		KotlinVersion version = (KotlinVersion) other;
 		Intrinsics.checkNotNullParameter(version, "other");
 		// The subtraction cannot overflow because both codes are at most 0xFFFFFF.
 		return this.code - version.code;
@@ -49,9 +49,9 @@ public final class Version2 implements Comparable {
 		if (this == other) {
 			return true;
 		} else {
-			Version2 version;
-			if (other instanceof Version2) {
-				version = (Version2) other;
+			KotlinVersion version;
+			if (other instanceof KotlinVersion) {
+				version = (KotlinVersion) other;
 			} else {
 				version = null;
 			}
