@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * Callers must handle WriterException, which encoding is declared to throw.
  */
-public interface BarcodeWriter2 {
+public interface BarcodeWriter {
     /**
      * Encodes the contents as a barcode of the given format and size, using the given hints.
      */
