@@ -10,7 +10,7 @@ import com.bumptech.glide.load.engine.Resource;
  * @param <T> The type of the resource that will be decoded.
  * @param <Z> The type of resource that will be returned.
  */
-public interface ly1<T, Z> {
+public interface ResourceDecoder<T, Z> {
 
   /**
    * Return {@code true} if this decoder is capable of decoding the given source.
@@ -18,7 +18,7 @@ public interface ly1<T, Z> {
    * @param source  The input data from the source.
    * @param options The configuration options specified by the caller for decoding.
    */
-  boolean a(T source, Options options) throws IOException;
+  boolean handles(T source, Options options) throws IOException;
 
   /**
    * Decodes a resource of type T from the provided source.
@@ -28,6 +28,6 @@ public interface ly1<T, Z> {
    * @param height  The ideal height in pixels of the decoded resource.
    * @param options The configuration options specified by the caller for decoding.
    */
-  Resource<Z> b(T source, int width, int height, Options options)
+  Resource<Z> decode(T source, int width, int height, Options options)
       throws IOException;
 }
