@@ -12,35 +12,35 @@ import androidx.core.widget.TintableCompoundButton;
  * Reads and sets a CompoundButton's drawable and tint on API levels older than the public
  * accessors.
  */
-public final class yn {
-    public static Field a;
-    public static boolean b;
+public final class CompoundButtonCompat {
+    public static Field sButtonDrawableField;
+    public static boolean sButtonDrawableFieldFetched;
 
-    public static Drawable a(CompoundButton button) {
+    public static Drawable getButtonDrawable(CompoundButton button) {
         if (Build.VERSION.SDK_INT >= 23) {
             return button.getButtonDrawable();
         }
         // Before API 23 the drawable is only reachable through the private field
-        if (!b) {
+        if (!sButtonDrawableFieldFetched) {
             try {
-                (yn.a = CompoundButton.class.getDeclaredField("mButtonDrawable")).setAccessible(true);
+                (CompoundButtonCompat.sButtonDrawableField = CompoundButton.class.getDeclaredField("mButtonDrawable")).setAccessible(true);
             } catch (NoSuchFieldException e) {}
-            b = true;
+            sButtonDrawableFieldFetched = true;
         }
-        Field a = yn.a;
+        Field a = CompoundButtonCompat.sButtonDrawableField;
         if (a != null) {
             try {
                 return (Drawable) a.get(button);
             } catch (IllegalAccessException e) {
                 // Clearing the field makes every later call return null without trying again.
-                yn.a = null;
+                CompoundButtonCompat.sButtonDrawableField = null;
                 return null;
             }
         }
         return null;
     }
 
-    public static ColorStateList b(CompoundButton button) {
+    public static ColorStateList getButtonTintList(CompoundButton button) {
         if (Build.VERSION.SDK_INT >= 21) {
             return button.getButtonTintList();
         }
@@ -51,7 +51,7 @@ public final class yn {
         return null;
     }
 
-    public static void c(CompoundButton button, ColorStateList list) {
+    public static void setButtonTintList(CompoundButton button, ColorStateList list) {
         if (Build.VERSION.SDK_INT >= 21) {
             button.setButtonTintList(list);
         } else if (button instanceof TintableCompoundButton) {
