@@ -4,7 +4,7 @@ package unnamed;
  * Realm accessor pairs for id, name, position, img and two boolean flags. It also covers
  * retailerId, createdBy and modifiedBy. Created and modified dates are stored as strings.
  */
-public interface RealmModel2  {
+public interface SaleChannelRealmAccessors  {
     public long realmGet$id();
 
     public void realmSet$id(long value);
