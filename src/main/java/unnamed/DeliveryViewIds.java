@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ViewIds3 {
+public final class DeliveryViewIds {
     /**
      * Fixed int identifiers that callers look up by name.
      */

@@ -5,7 +5,7 @@ package unnamed;
  * are inlined into compiled callers, so changing a value here does not reach classes already
  * compiled against it.
  */
-public final class ResourceIds2 {
+public final class DateTimePickerStringIds {
     /**
      * Within the abc_ group, values increase by one per entry in listing order.
      */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ViewIds2 {
+public final class FabMenuViewIds {
 
     /**
      * Both fab ids are blank finals assigned in the static block. Users read them at run time

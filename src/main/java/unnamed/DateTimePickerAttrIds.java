@@ -6,7 +6,7 @@ package unnamed;
  * Changing a number here has no effect on already compiled readers until they are rebuilt too.
  * Values rise with the alphabetical order of the names.
  */
-public final class AttrIds2 {
+public final class DateTimePickerAttrIds {
     /**
      * The values are not contiguous, so never derive one id from another by adding or subtracting.
      * Look each one up by name.
