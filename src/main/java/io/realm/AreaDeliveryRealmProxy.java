@@ -26,7 +26,7 @@ import io.realm.RealmObject;
 import io.realm.internal.Row;
 import io.realm.RealmSchema;
 import unnamed.StringBuilderFactory2;
-import unnamed.StringBuilderUtils2;
+import unnamed.ToStringFieldAppender;
 import unnamed.ToStringHelper;
 
 /**
@@ -514,7 +514,7 @@ public class AreaDeliveryRealmProxy extends AreaDelivery
         stringBuilder.append(",");
         stringBuilder.append("{name:");
         // Null strings print as the text "null".
-        StringBuilderUtils2.append(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{nameUnsign:");
+        ToStringFieldAppender.append(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{nameUnsign:");
         return ToStringHelper.build(stringBuilder, realmGet$nameUnsign() != null ? realmGet$nameUnsign() : "null", "}", "]");
     }
 }

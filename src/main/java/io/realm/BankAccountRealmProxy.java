@@ -25,7 +25,7 @@ import io.realm.internal.Row;
 import io.realm.RealmSchema;
 import io.realm.ImportFlag;
 import unnamed.StringBuilderFactory2;
-import unnamed.StringBuilderUtils2;
+import unnamed.ToStringFieldAppender;
 import unnamed.ToStringHelper;
 
 /**
@@ -1016,9 +1016,9 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
             stringBuilder.append("{bank:");
             String bank = realmGet$bank();
             String nullText = "null";
-            StringBuilderUtils2.appendAll(stringBuilder, bank != null ? realmGet$bank() : "null", "}", ",", "{bankUnSign:");
-            StringBuilderUtils2.appendAll(stringBuilder, realmGet$bankUnSign() != null ? realmGet$bankUnSign() : "null", "}", ",", "{account:");
-            StringBuilderUtils2.appendAll(stringBuilder, realmGet$account() != null ? realmGet$account() : "null", "}", ",", "{retailerId:");
+            ToStringFieldAppender.appendAll(stringBuilder, bank != null ? realmGet$bank() : "null", "}", ",", "{bankUnSign:");
+            ToStringFieldAppender.appendAll(stringBuilder, realmGet$bankUnSign() != null ? realmGet$bankUnSign() : "null", "}", ",", "{account:");
+            ToStringFieldAppender.appendAll(stringBuilder, realmGet$account() != null ? realmGet$account() : "null", "}", ",", "{retailerId:");
             stringBuilder.append(realmGet$retailerId());
             stringBuilder.append("}");
             stringBuilder.append(",");
@@ -1027,15 +1027,15 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
             stringBuilder.append("}");
             stringBuilder.append(",");
             stringBuilder.append("{createdDate:");
-            StringBuilderUtils2.appendAll(stringBuilder, realmGet$createdDate() != null ? realmGet$createdDate() : "null", "}", ",", "{description:");
-            StringBuilderUtils2.appendAll(stringBuilder, realmGet$description() != null ? realmGet$description() : "null", "}", ",", "{isDeleted:");
+            ToStringFieldAppender.appendAll(stringBuilder, realmGet$createdDate() != null ? realmGet$createdDate() : "null", "}", ",", "{description:");
+            ToStringFieldAppender.appendAll(stringBuilder, realmGet$description() != null ? realmGet$description() : "null", "}", ",", "{isDeleted:");
             stringBuilder.append(realmGet$isDeleted());
             stringBuilder.append("}");
             stringBuilder.append(",");
             stringBuilder.append("{branch:");
-            StringBuilderUtils2.appendAll(stringBuilder, realmGet$branch() != null ? realmGet$branch() : "null", "}", ",", "{bankCode:");
-            StringBuilderUtils2.appendAll(stringBuilder, realmGet$bankCode() != null ? realmGet$bankCode() : "null", "}", ",", "{accountName:");
-            StringBuilderUtils2.appendAll(stringBuilder, realmGet$accountName() != null ? realmGet$accountName() : "null", "}", ",", "{qrString:");
+            ToStringFieldAppender.appendAll(stringBuilder, realmGet$branch() != null ? realmGet$branch() : "null", "}", ",", "{bankCode:");
+            ToStringFieldAppender.appendAll(stringBuilder, realmGet$bankCode() != null ? realmGet$bankCode() : "null", "}", ",", "{accountName:");
+            ToStringFieldAppender.appendAll(stringBuilder, realmGet$accountName() != null ? realmGet$accountName() : "null", "}", ",", "{qrString:");
             return ToStringHelper.appendAndBuild(stringBuilder, realmGet$qrString() != null ? realmGet$qrString() : nullText, "}", "]");
         }
 

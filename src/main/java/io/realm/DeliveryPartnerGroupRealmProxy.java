@@ -26,7 +26,7 @@ import io.realm.internal.Row;
 import io.realm.RealmSchema;
 import io.realm.ImportFlag;
 import unnamed.StringBuilderFactory2;
-import unnamed.StringBuilderUtils2;
+import unnamed.ToStringFieldAppender;
 import unnamed.ToStringHelper;
 
 /**
@@ -488,7 +488,7 @@ public class DeliveryPartnerGroupRealmProxy extends DeliveryPartnerGroup impleme
         stringBuilder.append(",");
         stringBuilder.append("{name:");
         // A null value is printed as the text "null".
-        StringBuilderUtils2.appendAll(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{description:");
+        ToStringFieldAppender.appendAll(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{description:");
         return ToStringHelper.appendAndBuild(stringBuilder, realmGet$description() != null ? realmGet$description() : "null", "}", "]");
     }
 

@@ -31,7 +31,7 @@ import io.realm.RealmObject;
 import io.realm.internal.Row;
 import io.realm.RealmSchema;
 import unnamed.StringBuilderFactory2;
-import unnamed.StringBuilderUtils2;
+import unnamed.ToStringFieldAppender;
 import unnamed.ToStringHelper2;
 
 /**
@@ -1707,22 +1707,22 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
         stringBuilder.append(",");
         stringBuilder.append("{code:");
         // A null string prints as the text null.
-        StringBuilderUtils2.appendAll(stringBuilder, realmGet$code() != null ? realmGet$code() : "null", "}", ",", "{codeUnsign:");
-        StringBuilderUtils2.appendAll(stringBuilder, realmGet$codeUnsign() != null ? realmGet$codeUnsign() : "null", "}", ",", "{name:");
-        StringBuilderUtils2.appendAll(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{nameUnsign:");
-        StringBuilderUtils2.appendAll(stringBuilder, realmGet$nameUnsign() != null ? realmGet$nameUnsign() : "null", "}", ",", "{email:");
-        StringBuilderUtils2.appendAll(stringBuilder, realmGet$email() != null ? realmGet$email() : "null", "}", ",", "{contactNumber:");
-        StringBuilderUtils2.appendAll(stringBuilder, realmGet$contactNumber() != null ? realmGet$contactNumber() : "null", "}", ",", "{comments:");
-        StringBuilderUtils2.appendAll(stringBuilder, realmGet$comments() != null ? realmGet$comments() : "null", "}", ",", "{address:");
-        StringBuilderUtils2.appendAll(stringBuilder, realmGet$address() != null ? realmGet$address() : "null", "}", ",", "{partnerDeliveryGroupDetails:");
+        ToStringFieldAppender.appendAll(stringBuilder, realmGet$code() != null ? realmGet$code() : "null", "}", ",", "{codeUnsign:");
+        ToStringFieldAppender.appendAll(stringBuilder, realmGet$codeUnsign() != null ? realmGet$codeUnsign() : "null", "}", ",", "{name:");
+        ToStringFieldAppender.appendAll(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{nameUnsign:");
+        ToStringFieldAppender.appendAll(stringBuilder, realmGet$nameUnsign() != null ? realmGet$nameUnsign() : "null", "}", ",", "{email:");
+        ToStringFieldAppender.appendAll(stringBuilder, realmGet$email() != null ? realmGet$email() : "null", "}", ",", "{contactNumber:");
+        ToStringFieldAppender.appendAll(stringBuilder, realmGet$contactNumber() != null ? realmGet$contactNumber() : "null", "}", ",", "{comments:");
+        ToStringFieldAppender.appendAll(stringBuilder, realmGet$comments() != null ? realmGet$comments() : "null", "}", ",", "{address:");
+        ToStringFieldAppender.appendAll(stringBuilder, realmGet$address() != null ? realmGet$address() : "null", "}", ",", "{partnerDeliveryGroupDetails:");
         // The detail list prints only its size; three details print as
         // RealmList<PartnerDeliveryGroupDetail>[3].
         stringBuilder.append("RealmList<PartnerDeliveryGroupDetail>[").append(realmGet$partnerDeliveryGroupDetails().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{wardName:");
-        StringBuilderUtils2.appendAll(stringBuilder, realmGet$wardName() != null ? realmGet$wardName() : "null", "}", ",", "{LocationName:");
-        StringBuilderUtils2.appendAll(stringBuilder, realmGet$LocationName() != null ? realmGet$LocationName() : "null", "}", ",", "{isDeleted:");
+        ToStringFieldAppender.appendAll(stringBuilder, realmGet$wardName() != null ? realmGet$wardName() : "null", "}", ",", "{LocationName:");
+        ToStringFieldAppender.appendAll(stringBuilder, realmGet$LocationName() != null ? realmGet$LocationName() : "null", "}", ",", "{isDeleted:");
         stringBuilder.append(realmGet$isDeleted());
         stringBuilder.append("}");
         stringBuilder.append(",");
@@ -1731,7 +1731,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{contactNumberClean:");
-        StringBuilderUtils2.appendAll(stringBuilder, realmGet$contactNumberClean() != null ? realmGet$contactNumberClean() : "null", "}", ",", "{newId:");
+        ToStringFieldAppender.appendAll(stringBuilder, realmGet$contactNumberClean() != null ? realmGet$contactNumberClean() : "null", "}", ",", "{newId:");
         stringBuilder.append(realmGet$newId());
         stringBuilder.append("}");
         stringBuilder.append(",");

@@ -17,7 +17,7 @@ import net.teltaza.garvilio.io.model.InvoicePromotion;
 
 import unnamed.ExceptionFactory;
 import unnamed.StringBuilderFactory2;
-import unnamed.StringBuilderUtils2;
+import unnamed.ToStringFieldAppender;
 import unnamed.ToStringHelper;
 import io.realm.ImportFlag;
 import io.realm.ProxyState;
@@ -1731,16 +1731,16 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
         }
         // Each helper call takes the value followed by the closing brace, the comma and the next
         // field's label, in the order they appear in the output.
-        StringBuilderUtils2.appendField(stringBuilder, str, "}", ",", "{productId:");
+        ToStringFieldAppender.appendField(stringBuilder, str, "}", ",", "{productId:");
         // The cast to Object lets both branches share one append overload. A Long value and the
         // text "null" then print the same way.
         stringBuilder.append(realmGet$productId() != null ? (Object) realmGet$productId() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{promotionName:");
-        StringBuilderUtils2.appendField(stringBuilder, realmGet$promotionName() != null ? realmGet$promotionName() : "null", "}", ",", "{promotionTypeName:");
-        StringBuilderUtils2.appendField(stringBuilder, realmGet$promotionTypeName() != null ? realmGet$promotionTypeName() : "null", "}", ",", "{promotionApplicationType:");
-        StringBuilderUtils2.appendField(stringBuilder, realmGet$promotionApplicationType() != null ? realmGet$promotionApplicationType() : "null", "}", ",", "{promotionId:");
+        ToStringFieldAppender.appendField(stringBuilder, realmGet$promotionName() != null ? realmGet$promotionName() : "null", "}", ",", "{promotionTypeName:");
+        ToStringFieldAppender.appendField(stringBuilder, realmGet$promotionTypeName() != null ? realmGet$promotionTypeName() : "null", "}", ",", "{promotionApplicationType:");
+        ToStringFieldAppender.appendField(stringBuilder, realmGet$promotionApplicationType() != null ? realmGet$promotionApplicationType() : "null", "}", ",", "{promotionId:");
         stringBuilder.append(realmGet$promotionId());
         stringBuilder.append("}");
         stringBuilder.append(",");
@@ -1749,7 +1749,7 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{promotionInfo:");
-        StringBuilderUtils2.appendField(stringBuilder, realmGet$promotionInfo() != null ? realmGet$promotionInfo() : "null", "}", ",", "{type:");
+        ToStringFieldAppender.appendField(stringBuilder, realmGet$promotionInfo() != null ? realmGet$promotionInfo() : "null", "}", ",", "{type:");
         stringBuilder.append(realmGet$type());
         stringBuilder.append("}");
         stringBuilder.append(",");
@@ -1762,7 +1762,7 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{receivedProductIds:");
-        StringBuilderUtils2.appendField(stringBuilder, realmGet$receivedProductIds() != null ? realmGet$receivedProductIds() : "null", "}", ",", "{relatedProductQty:");
+        ToStringFieldAppender.appendField(stringBuilder, realmGet$receivedProductIds() != null ? realmGet$receivedProductIds() : "null", "}", ",", "{relatedProductQty:");
         stringBuilder.append(realmGet$relatedProductQty());
         stringBuilder.append("}");
         stringBuilder.append(",");
@@ -1791,19 +1791,19 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{selectedSerials:");
-        StringBuilderUtils2.appendField(stringBuilder, realmGet$selectedSerials() != null ? realmGet$selectedSerials() : "null", "}", ",", "{targetProductId:");
+        ToStringFieldAppender.appendField(stringBuilder, realmGet$selectedSerials() != null ? realmGet$selectedSerials() : "null", "}", ",", "{targetProductId:");
         stringBuilder.append(realmGet$targetProductId());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{relatedProductIds:");
-        StringBuilderUtils2.appendField(stringBuilder, realmGet$relatedProductIds() != null ? realmGet$relatedProductIds() : "null", "}", ",", "{invoiceValue:");
+        ToStringFieldAppender.appendField(stringBuilder, realmGet$relatedProductIds() != null ? realmGet$relatedProductIds() : "null", "}", ",", "{invoiceValue:");
         stringBuilder.append(realmGet$invoiceValue());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{receivedVoucherCodes:");
-        StringBuilderUtils2.appendField(stringBuilder, realmGet$receivedVoucherCodes() != null ? realmGet$receivedVoucherCodes() : "null", "}", ",", "{receivedVoucherIds:");
-        StringBuilderUtils2.appendField(stringBuilder, realmGet$receivedVoucherIds() != null ? realmGet$receivedVoucherIds() : "null", "}", ",", "{receivedVoucherCampaignIds:");
-        StringBuilderUtils2.appendField(stringBuilder, realmGet$receivedVoucherCampaignIds() != null ? realmGet$receivedVoucherCampaignIds() : "null", "}", ",", "{printPromotionInfo:");
+        ToStringFieldAppender.appendField(stringBuilder, realmGet$receivedVoucherCodes() != null ? realmGet$receivedVoucherCodes() : "null", "}", ",", "{receivedVoucherIds:");
+        ToStringFieldAppender.appendField(stringBuilder, realmGet$receivedVoucherIds() != null ? realmGet$receivedVoucherIds() : "null", "}", ",", "{receivedVoucherCampaignIds:");
+        ToStringFieldAppender.appendField(stringBuilder, realmGet$receivedVoucherCampaignIds() != null ? realmGet$receivedVoucherCampaignIds() : "null", "}", ",", "{printPromotionInfo:");
         return ToStringHelper.finish(stringBuilder, realmGet$printPromotionInfo() != null ? realmGet$printPromotionInfo() : "null", "}", "]");
     }
 

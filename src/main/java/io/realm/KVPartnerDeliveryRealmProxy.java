@@ -26,7 +26,7 @@ import io.realm.internal.Row;
 import io.realm.RealmSchema;
 import io.realm.ImportFlag;
 import unnamed.StringBuilderFactory2;
-import unnamed.StringBuilderUtils2;
+import unnamed.ToStringFieldAppender;
 import unnamed.ToStringHelper;
 
 public class KVPartnerDeliveryRealmProxy extends KVPartnerDelivery
@@ -621,8 +621,8 @@ public class KVPartnerDeliveryRealmProxy extends KVPartnerDelivery
         builder.append(",");
         builder.append("{code:");
         // Null strings are printed as the text "null".
-        StringBuilderUtils2.appendValue(builder, realmGet$code() != null ? realmGet$code() : "null", "}", ",", "{name:");
-        StringBuilderUtils2.appendValue(builder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{iconUrl:");
+        ToStringFieldAppender.appendValue(builder, realmGet$code() != null ? realmGet$code() : "null", "}", ",", "{name:");
+        ToStringFieldAppender.appendValue(builder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{iconUrl:");
         return ToStringHelper.finish(builder, realmGet$iconUrl() != null ? realmGet$iconUrl() : "null", "}", "]");
     }
 

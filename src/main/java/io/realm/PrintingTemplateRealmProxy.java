@@ -23,7 +23,7 @@ import io.realm.RealmObject;
 import io.realm.internal.Row;
 import io.realm.ImportFlag;
 import unnamed.StringBuilderFactory2;
-import unnamed.StringBuilderUtils2;
+import unnamed.ToStringFieldAppender;
 import unnamed.ExceptionFactory;
 
 public class PrintingTemplateRealmProxy extends net.teltaza.garvilio.io.model.PrintingTemplate
@@ -579,9 +579,9 @@ public class PrintingTemplateRealmProxy extends net.teltaza.garvilio.io.model.Pr
     stringBuilder.append(",");
     stringBuilder.append("{name:");
     // Null strings are printed as the text "null".
-    unnamed.StringBuilderUtils2.appendField(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{content:");
-    unnamed.StringBuilderUtils2.appendField(stringBuilder, realmGet$content() != null ? realmGet$content() : "null", "}", ",", "{timestamp:");
-    unnamed.StringBuilderUtils2.appendField(stringBuilder, realmGet$timestamp() != null ? realmGet$timestamp() : "null", "}", ",", "{isDefault:");
+    unnamed.ToStringFieldAppender.appendField(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{content:");
+    unnamed.ToStringFieldAppender.appendField(stringBuilder, realmGet$content() != null ? realmGet$content() : "null", "}", ",", "{timestamp:");
+    unnamed.ToStringFieldAppender.appendField(stringBuilder, realmGet$timestamp() != null ? realmGet$timestamp() : "null", "}", ",", "{isDefault:");
     stringBuilder.append(realmGet$isDefault());
     stringBuilder.append("}");
     stringBuilder.append("]");

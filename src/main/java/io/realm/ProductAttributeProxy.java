@@ -25,7 +25,7 @@ import io.realm.internal.Row;
 import io.realm.RealmSchema;
 import io.realm.ImportFlag;
 import unnamed.StringBuilderFactory2;
-import unnamed.StringBuilderUtils2;
+import unnamed.ToStringFieldAppender;
 import unnamed.ToStringHelper;
 
 /**
@@ -689,9 +689,9 @@ public class ProductAttributeProxy extends ProductAttribute implements RealmObje
         stringBuilder.append(",");
         stringBuilder.append("{value:");
         // Null strings print as the text "null".
-        StringBuilderUtils2.appendAll(stringBuilder, realmGet$value() != null ? realmGet$value() : "null", "}", ",", "{valueUnsign:");
-        StringBuilderUtils2.appendAll(stringBuilder, realmGet$valueUnsign() != null ? realmGet$valueUnsign() : "null", "}", ",", "{valueLowerCase:");
-        StringBuilderUtils2.appendAll(stringBuilder, realmGet$valueLowerCase() != null ? realmGet$valueLowerCase() : "null", "}", ",", "{id:");
+        ToStringFieldAppender.appendAll(stringBuilder, realmGet$value() != null ? realmGet$value() : "null", "}", ",", "{valueUnsign:");
+        ToStringFieldAppender.appendAll(stringBuilder, realmGet$valueUnsign() != null ? realmGet$valueUnsign() : "null", "}", ",", "{valueLowerCase:");
+        ToStringFieldAppender.appendAll(stringBuilder, realmGet$valueLowerCase() != null ? realmGet$valueLowerCase() : "null", "}", ",", "{id:");
         return ToStringHelper.appendAndBuild(stringBuilder.append(realmGet$id()).append("}").append(",").append("{Name:"),
                 realmGet$Name() != null ? realmGet$Name() : "null", "}", "]");
     }

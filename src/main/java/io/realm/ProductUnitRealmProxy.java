@@ -25,7 +25,7 @@ import io.realm.RealmObject;
 import io.realm.internal.Row;
 import io.realm.RealmSchema;
 import unnamed.StringBuilderFactory2;
-import unnamed.StringBuilderUtils2;
+import unnamed.ToStringFieldAppender;
 import unnamed.ToStringHelper;
 
 public class ProductUnitRealmProxy extends ProductUnit implements RealmObjectProxy {
@@ -328,8 +328,8 @@ public class ProductUnitRealmProxy extends ProductUnit implements RealmObjectPro
         stringBuilder.append(",");
         stringBuilder.append("{unit:");
         // Null strings print as the text "null".
-        StringBuilderUtils2.appendAll(stringBuilder, realmGet$unit() != null ? realmGet$unit() : "null", "}", ",", "{code:");
-        StringBuilderUtils2.appendAll(stringBuilder, realmGet$code() != null ? realmGet$code() : "null", "}", ",", "{conversionValue:");
+        ToStringFieldAppender.appendAll(stringBuilder, realmGet$unit() != null ? realmGet$unit() : "null", "}", ",", "{code:");
+        ToStringFieldAppender.appendAll(stringBuilder, realmGet$code() != null ? realmGet$code() : "null", "}", ",", "{conversionValue:");
         return ToStringHelper.appendAndBuild(stringBuilder.append(realmGet$conversionValue()).append("}").append(",").append("{basePrice:")
                 .append(realmGet$basePrice()).append("}").append(",").append("{allowsSale:")
                 .append(realmGet$allowsSale()).append("}").append(",").append("{barcode:"),

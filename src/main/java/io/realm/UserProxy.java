@@ -24,7 +24,7 @@ import io.realm.internal.Row;
 import io.realm.RealmSchema;
 import io.realm.ImportFlag;
 import unnamed.StringBuilderFactory2;
-import unnamed.StringBuilderUtils2;
+import unnamed.ToStringFieldAppender;
 import unnamed.ToStringHelper;
 
 @SuppressWarnings("all")
@@ -724,13 +724,13 @@ public class UserProxy extends User
     stringBuilder.append(",");
     stringBuilder.append("{givenName:");
     // A null String is printed as the text null, so it looks the same as a stored "null" string.
-    StringBuilderUtils2.appendField(stringBuilder, realmGet$givenName() != null ? realmGet$givenName() : "null", "}",
+    ToStringFieldAppender.appendField(stringBuilder, realmGet$givenName() != null ? realmGet$givenName() : "null", "}",
         ",", "{isAdmin:");
     stringBuilder.append(realmGet$isAdmin());
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{email:");
-    StringBuilderUtils2.appendField(stringBuilder, realmGet$email() != null ? realmGet$email() : "null", "}",
+    ToStringFieldAppender.appendField(stringBuilder, realmGet$email() != null ? realmGet$email() : "null", "}",
         ",", "{isActive:");
     stringBuilder.append(realmGet$isActive());
     stringBuilder.append("}");
@@ -744,7 +744,7 @@ public class UserProxy extends User
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{mobilePhone:");
-    StringBuilderUtils2.appendField(stringBuilder, realmGet$mobilePhone() != null ? realmGet$mobilePhone() : "null", "}",
+    ToStringFieldAppender.appendField(stringBuilder, realmGet$mobilePhone() != null ? realmGet$mobilePhone() : "null", "}",
         ",", "{language:");
     return ToStringHelper.finish(stringBuilder, realmGet$language() != null ? realmGet$language() : "null", "}", "]");
   }

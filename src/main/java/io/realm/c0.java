@@ -17,7 +17,7 @@ import java.util.Set;
 import net.teltaza.garvilio.io.model.NumberOrderServiceAdd;
 
 import unnamed.StringBuilderFactory2;
-import unnamed.StringBuilderUtils2;
+import unnamed.ToStringFieldAppender;
 import unnamed.ToStringHelper;
 import io.realm.ImportFlag;
 import unnamed.NumberOrderServiceAddRealmProxyInterface;
@@ -576,8 +576,8 @@ public class c0 extends NumberOrderServiceAdd
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory2.start("NumberOrderServiceAdd = proxy[", "{id:");
-        StringBuilderUtils2.appendAll(stringBuilder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{code:");
-        StringBuilderUtils2.appendAll(stringBuilder, realmGet$code() != null ? realmGet$code() : "null", "}", ",", "{value:");
+        ToStringFieldAppender.appendAll(stringBuilder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{code:");
+        ToStringFieldAppender.appendAll(stringBuilder, realmGet$code() != null ? realmGet$code() : "null", "}", ",", "{value:");
         return ToStringHelper.appendAndBuild(stringBuilder, realmGet$value() != null ? realmGet$value() : "null", "}", "]");
     }
 

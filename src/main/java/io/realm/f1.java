@@ -17,7 +17,7 @@ import net.teltaza.garvilio.io.model.ReturnDetail;
 
 import unnamed.ExceptionFactory;
 import unnamed.StringBuilderFactory2;
-import unnamed.StringBuilderUtils2;
+import unnamed.ToStringFieldAppender;
 import io.realm.ImportFlag;
 import io.realm.ProxyState;
 import io.realm.RealmModel;
@@ -1601,8 +1601,8 @@ public class f1 extends ReturnDetail implements RealmObjectProxy {
     stringBuilder.append("{note:");
     String note = realmGet$note();
     Object nullText = "null";
-    StringBuilderUtils2.appendAll(stringBuilder, note != null ? realmGet$note() : "null", "}", ",", "{serialNumbers:");
-    StringBuilderUtils2.appendAll(stringBuilder, realmGet$serialNumbers() != null ? realmGet$serialNumbers() : "null", "}", ",", "{isRewardPoint:");
+    ToStringFieldAppender.appendAll(stringBuilder, note != null ? realmGet$note() : "null", "}", ",", "{serialNumbers:");
+    ToStringFieldAppender.appendAll(stringBuilder, realmGet$serialNumbers() != null ? realmGet$serialNumbers() : "null", "}", ",", "{isRewardPoint:");
     stringBuilder.append(realmGet$isRewardPoint());
     stringBuilder.append("}");
     stringBuilder.append(",");
@@ -1623,14 +1623,14 @@ public class f1 extends ReturnDetail implements RealmObjectProxy {
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{productName:");
-    StringBuilderUtils2.appendAll(stringBuilder, realmGet$productName() != null ? realmGet$productName() : "null", "}", ",", "{sellPrice:");
+    ToStringFieldAppender.appendAll(stringBuilder, realmGet$productName() != null ? realmGet$productName() : "null", "}", ",", "{sellPrice:");
     stringBuilder.append(realmGet$sellPrice());
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{productUnit:");
-    StringBuilderUtils2.appendAll(stringBuilder, realmGet$productUnit() != null ? realmGet$productUnit() : "null", "}", ",", "{productCode:");
-    StringBuilderUtils2.appendAll(stringBuilder, realmGet$productCode() != null ? realmGet$productCode() : "null", "}", ",", "{productAttrs:");
-    StringBuilderUtils2.appendAll(stringBuilder, realmGet$productAttrs() != null ? realmGet$productAttrs() : "null", "}", ",", "{productQuantity:");
+    ToStringFieldAppender.appendAll(stringBuilder, realmGet$productUnit() != null ? realmGet$productUnit() : "null", "}", ",", "{productCode:");
+    ToStringFieldAppender.appendAll(stringBuilder, realmGet$productCode() != null ? realmGet$productCode() : "null", "}", ",", "{productAttrs:");
+    ToStringFieldAppender.appendAll(stringBuilder, realmGet$productAttrs() != null ? realmGet$productAttrs() : "null", "}", ",", "{productQuantity:");
     stringBuilder.append(realmGet$productQuantity());
     stringBuilder.append("}");
     stringBuilder.append(",");
@@ -1655,11 +1655,11 @@ public class f1 extends ReturnDetail implements RealmObjectProxy {
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{productBatchExpirePrimary:");
-    StringBuilderUtils2.appendAll(stringBuilder, realmGet$productBatchExpirePrimary() != null ? realmGet$productBatchExpirePrimary() : "null", "}",
+    ToStringFieldAppender.appendAll(stringBuilder, realmGet$productBatchExpirePrimary() != null ? realmGet$productBatchExpirePrimary() : "null", "}",
         ",", "{groupIdBatchExpires:");
-    StringBuilderUtils2.appendAll(stringBuilder, realmGet$groupIdBatchExpires() != null ? realmGet$groupIdBatchExpires() : "null", "}", ",",
+    ToStringFieldAppender.appendAll(stringBuilder, realmGet$groupIdBatchExpires() != null ? realmGet$groupIdBatchExpires() : "null", "}", ",",
         "{productFullName:");
-    StringBuilderUtils2.appendAll(stringBuilder, realmGet$productFullName() != null ? realmGet$productFullName() : "null", "}", ",", "{unitPrice:");
+    ToStringFieldAppender.appendAll(stringBuilder, realmGet$productFullName() != null ? realmGet$productFullName() : "null", "}", ",", "{unitPrice:");
     stringBuilder.append(realmGet$unitPrice());
     stringBuilder.append("}");
     stringBuilder.append(",");

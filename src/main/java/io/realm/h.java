@@ -19,7 +19,7 @@ import net.teltaza.garvilio.io.model.BankSupportVietQR;
 import unnamed.BankSupportVietQRRealmInterface;
 import unnamed.ExceptionFactory;
 import unnamed.StringBuilderFactory2;
-import unnamed.StringBuilderUtils2;
+import unnamed.ToStringFieldAppender;
 import unnamed.ToStringHelper;
 import io.realm.ImportFlag;
 import io.realm.ProxyState;
@@ -583,9 +583,9 @@ public class h extends BankSupportVietQR implements RealmObjectProxy {
       return "Invalid object";
     }
     StringBuilder stringBuilder = StringBuilderFactory2.create("BankSupportVietQR = proxy[", "{bendId:");
-    StringBuilderUtils2.append(stringBuilder, realmGet$bendId() != null ? realmGet$bendId() : "null", "}", ",", "{name:");
-    StringBuilderUtils2.append(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{code:");
-    StringBuilderUtils2.append(stringBuilder, realmGet$code() != null ? realmGet$code() : "null", "}", ",", "{shortName:");
+    ToStringFieldAppender.append(stringBuilder, realmGet$bendId() != null ? realmGet$bendId() : "null", "}", ",", "{name:");
+    ToStringFieldAppender.append(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{code:");
+    ToStringFieldAppender.append(stringBuilder, realmGet$code() != null ? realmGet$code() : "null", "}", ",", "{shortName:");
     return ToStringHelper.build(stringBuilder, realmGet$shortName() != null ? realmGet$shortName() : "null", "}", "]");
   }
 

@@ -26,7 +26,7 @@ import io.realm.internal.RealmObjectProxy;
 import unnamed.ExceptionFactory;
 import io.realm.internal.ColumnInfo;
 import io.realm.RealmSchema;
-import unnamed.StringBuilderUtils2;
+import unnamed.ToStringFieldAppender;
 
 public class i extends Branch implements RealmObjectProxy {
 
@@ -1034,8 +1034,8 @@ public class i extends Branch implements RealmObjectProxy {
     stringBuilder.append(",");
     stringBuilder.append("{name:");
     // A null string prints as the text null, so it looks the same as the string "null".
-    StringBuilderUtils2.appendAll(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{nameUnsign:");
-    StringBuilderUtils2.appendAll(stringBuilder, realmGet$nameUnsign() != null ? realmGet$nameUnsign() : "null", "}", ",", "{type:");
+    ToStringFieldAppender.appendAll(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{nameUnsign:");
+    ToStringFieldAppender.appendAll(stringBuilder, realmGet$nameUnsign() != null ? realmGet$nameUnsign() : "null", "}", ",", "{type:");
     stringBuilder.append(realmGet$type());
     stringBuilder.append("}");
     stringBuilder.append(",");
@@ -1044,9 +1044,9 @@ public class i extends Branch implements RealmObjectProxy {
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{address:");
-    StringBuilderUtils2.appendAll(stringBuilder, realmGet$address() != null ? realmGet$address() : "null", "}", ",", "{contactNumber:");
-    StringBuilderUtils2.appendAll(stringBuilder, realmGet$contactNumber() != null ? realmGet$contactNumber() : "null", "}", ",", "{email:");
-    StringBuilderUtils2.appendAll(stringBuilder, realmGet$email() != null ? realmGet$email() : "null", "}", ",", "{totalUser:");
+    ToStringFieldAppender.appendAll(stringBuilder, realmGet$address() != null ? realmGet$address() : "null", "}", ",", "{contactNumber:");
+    ToStringFieldAppender.appendAll(stringBuilder, realmGet$contactNumber() != null ? realmGet$contactNumber() : "null", "}", ",", "{email:");
+    ToStringFieldAppender.appendAll(stringBuilder, realmGet$email() != null ? realmGet$email() : "null", "}", ",", "{totalUser:");
     stringBuilder.append(realmGet$totalUser());
     stringBuilder.append("}");
     stringBuilder.append(",");
@@ -1055,8 +1055,8 @@ public class i extends Branch implements RealmObjectProxy {
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{wardName:");
-    StringBuilderUtils2.appendAll(stringBuilder, realmGet$wardName() != null ? realmGet$wardName() : "null", "}", ",", "{locationName:");
-    StringBuilderUtils2.appendAll(stringBuilder, realmGet$locationName() != null ? realmGet$locationName() : "null", "}", ",", "{locationId:");
+    ToStringFieldAppender.appendAll(stringBuilder, realmGet$wardName() != null ? realmGet$wardName() : "null", "}", ",", "{locationName:");
+    ToStringFieldAppender.appendAll(stringBuilder, realmGet$locationName() != null ? realmGet$locationName() : "null", "}", ",", "{locationId:");
     stringBuilder.append(realmGet$locationId());
     stringBuilder.append("}");
     stringBuilder.append(",");

@@ -25,7 +25,7 @@ import io.realm.internal.Row;
 import io.realm.RealmSchema;
 import io.realm.ImportFlag;
 import unnamed.StringBuilderFactory2;
-import unnamed.StringBuilderUtils2;
+import unnamed.ToStringFieldAppender;
 import unnamed.ToStringHelper;
 
 public class j extends Category
@@ -298,7 +298,7 @@ public class j extends Category
         stringBuilder.append(",");
         stringBuilder.append("{name:");
         // Null strings print as the text "null".
-        StringBuilderUtils2.g(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{parentId:");
+        ToStringFieldAppender.g(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{parentId:");
         stringBuilder.append(realmGet$parentId());
         stringBuilder.append("}");
         stringBuilder.append(",");

@@ -24,7 +24,7 @@ import io.realm.internal.Row;
 import io.realm.RealmSchema;
 import io.realm.ImportFlag;
 import unnamed.StringBuilderFactory2;
-import unnamed.StringBuilderUtils2;
+import unnamed.ToStringFieldAppender;
 
 /**
  * Managed proxy for CustomerDebt. Its getters and setters read and write the bound row through
@@ -681,7 +681,7 @@ public class k extends CustomerDebt implements RealmObjectProxy {
                 documentCode = "null";
             }
 
-            StringBuilderUtils2.appendValue(builder, documentCode, "}", ",", "{documentType:");
+            ToStringFieldAppender.appendValue(builder, documentCode, "}", ",", "{documentType:");
             builder.append(this.realmGet$documentType());
             builder.append("}");
             builder.append(",");
@@ -705,7 +705,7 @@ public class k extends CustomerDebt implements RealmObjectProxy {
                 transDate = "null";
             }
 
-            StringBuilderUtils2.appendValue(builder, transDate, "}", ",", "{dataZone:");
+            ToStringFieldAppender.appendValue(builder, transDate, "}", ",", "{dataZone:");
             builder.append(this.realmGet$dataZone());
             builder.append("}");
             builder.append("]");

@@ -32,7 +32,7 @@ import unnamed.ExceptionFactory;
 import io.realm.internal.ColumnInfo;
 import unnamed.ListBatchHelper;
 import io.realm.RealmSchema;
-import unnamed.StringBuilderUtils2;
+import unnamed.ToStringFieldAppender;
 
 @SuppressWarnings("all")
 public class m extends CustomerGroup implements RealmObjectProxy {

@@ -22,7 +22,7 @@ import io.realm.RealmObject;
 import io.realm.internal.Row;
 import io.realm.RealmSchema;
 import io.realm.ImportFlag;
-import unnamed.StringBuilderUtils2;
+import unnamed.ToStringFieldAppender;
 import unnamed.StringBuilderFactory2;
 import unnamed.ToStringHelper2;
 
@@ -328,7 +328,7 @@ public class n extends CustomerPoint
         stringBuilder.append(",");
         stringBuilder.append("{documentCode:");
         // Null strings print as the text "null" rather than failing the append.
-        StringBuilderUtils2.appendAll(stringBuilder, realmGet$documentCode() != null ? realmGet$documentCode() : "null", "}", ",", "{documentType:");
+        ToStringFieldAppender.appendAll(stringBuilder, realmGet$documentCode() != null ? realmGet$documentCode() : "null", "}", ",", "{documentType:");
         stringBuilder.append(realmGet$documentType());
         stringBuilder.append("}");
         stringBuilder.append(",");
@@ -345,7 +345,7 @@ public class n extends CustomerPoint
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{transDate:");
-        StringBuilderUtils2.appendAll(stringBuilder, realmGet$transDate() != null ? realmGet$transDate() : "null", "}", ",", "{dataZone:");
+        ToStringFieldAppender.appendAll(stringBuilder, realmGet$transDate() != null ? realmGet$transDate() : "null", "}", ",", "{dataZone:");
         stringBuilder.append(realmGet$dataZone());
         stringBuilder.append("}");
         stringBuilder.append(",");

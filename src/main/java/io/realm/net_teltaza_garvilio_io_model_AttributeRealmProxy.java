@@ -25,7 +25,7 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmSchema;
 import io.realm.internal.Row;
 import unnamed.StringBuilderFactory2;
-import unnamed.StringBuilderUtils2;
+import unnamed.ToStringFieldAppender;
 import unnamed.ToStringHelper2;
 import unnamed.AttributeAccessors;
 
@@ -315,8 +315,8 @@ public class net_teltaza_garvilio_io_model_AttributeRealmProxy extends Attribute
         stringBuilder.append(",");
         stringBuilder.append("{name:");
         // A null name or compareName is printed as the text "null".
-        StringBuilderUtils2.appendFieldValue(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{compareName:");
-        StringBuilderUtils2.appendFieldValue(stringBuilder, realmGet$compareName() != null ? realmGet$compareName() : "null", "}", ",", "{loaded:");
+        ToStringFieldAppender.appendFieldValue(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{compareName:");
+        ToStringFieldAppender.appendFieldValue(stringBuilder, realmGet$compareName() != null ? realmGet$compareName() : "null", "}", ",", "{loaded:");
         stringBuilder.append(realmGet$loaded());
         stringBuilder.append("}");
         stringBuilder.append(",");

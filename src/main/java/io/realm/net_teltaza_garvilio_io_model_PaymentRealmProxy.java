@@ -29,7 +29,7 @@ import io.realm.internal.Row;
 import io.realm.RealmSchema;
 import io.realm.ImportFlag;
 import unnamed.StringBuilderFactory2;
-import unnamed.StringBuilderUtils2;
+import unnamed.ToStringFieldAppender;
 import unnamed.ToStringHelper;
 
 /**
@@ -920,7 +920,7 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{method:");
-        StringBuilderUtils2.appendAll(stringBuilder, realmGet$method() != null ? realmGet$method() : "null", "}", ",", "{accountId:");
+        ToStringFieldAppender.appendAll(stringBuilder, realmGet$method() != null ? realmGet$method() : "null", "}", ",", "{accountId:");
         stringBuilder.append(realmGet$accountId());
         stringBuilder.append("}");
         stringBuilder.append(",");
@@ -937,7 +937,7 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{voucherDone:");
-        StringBuilderUtils2.appendAll(stringBuilder, realmGet$voucherDone() != null ? "VoucherDone" : "null", "}", ",", "{listVoucher:");
+        ToStringFieldAppender.appendAll(stringBuilder, realmGet$voucherDone() != null ? "VoucherDone" : "null", "}", ",", "{listVoucher:");
         return ToStringHelper.appendAndBuild(stringBuilder.append("RealmList<VoucherDone>[").append(realmGet$listVoucher().size()).append("]")
                 .append("}").append(",").append("{compareVoucherCode:"),
                 realmGet$compareVoucherCode() != null ? realmGet$compareVoucherCode() : "null", "}", "]");

@@ -26,7 +26,7 @@ import io.realm.internal.RealmObjectProxy;
 import unnamed.ExceptionFactory;
 import io.realm.internal.ColumnInfo;
 import io.realm.RealmSchema;
-import unnamed.StringBuilderUtils2;
+import unnamed.ToStringFieldAppender;
 
 /**
  * Managed view of a Voucher row. Every getter and setter reads or writes the row in proxyState.c
@@ -798,12 +798,12 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
         stringBuilder.append(",");
         stringBuilder.append("{createdDate:");
         // A null string is printed as the text "null".
-        StringBuilderUtils2.append(stringBuilder, realmGet$createdDate() != null ? realmGet$createdDate() : "null", "}", ",", "{createdBy:");
+        ToStringFieldAppender.append(stringBuilder, realmGet$createdDate() != null ? realmGet$createdDate() : "null", "}", ",", "{createdBy:");
         stringBuilder.append(realmGet$createdBy());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{code:");
-        StringBuilderUtils2.append(stringBuilder, realmGet$code() != null ? realmGet$code() : "null", "}", ",", "{price:");
+        ToStringFieldAppender.append(stringBuilder, realmGet$code() != null ? realmGet$code() : "null", "}", ",", "{price:");
         stringBuilder.append(realmGet$price());
         stringBuilder.append("}");
         stringBuilder.append(",");
@@ -812,7 +812,7 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{releaseDate:");
-        StringBuilderUtils2.append(stringBuilder, realmGet$releaseDate() != null ? realmGet$releaseDate() : "null", "}", ",", "{expireDate:");
+        ToStringFieldAppender.append(stringBuilder, realmGet$releaseDate() != null ? realmGet$releaseDate() : "null", "}", ",", "{expireDate:");
         return ToStringHelper.finish(stringBuilder, realmGet$expireDate() != null ? realmGet$expireDate() : "null", "}", "]");
     }
 

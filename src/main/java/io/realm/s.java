@@ -25,7 +25,7 @@ import io.realm.internal.Row;
 import io.realm.RealmSchema;
 import io.realm.ImportFlag;
 import unnamed.StringBuilderFactory2;
-import unnamed.StringBuilderUtils2;
+import unnamed.ToStringFieldAppender;
 import unnamed.ToStringHelper2;
 
 @SuppressWarnings("all")
@@ -581,8 +581,8 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
         }
         StringBuilder stringBuilder = StringBuilderFactory2.newBuilder("FormulaOnline = proxy[", "{materialName:");
         // Null strings print as the text "null".
-        StringBuilderUtils2.appendAll(stringBuilder, realmGet$materialName() != null ? realmGet$materialName() : "null", "}", ",", "{materialCode:");
-        StringBuilderUtils2.appendAll(stringBuilder, realmGet$materialCode() != null ? realmGet$materialCode() : "null", "}", ",",
+        ToStringFieldAppender.appendAll(stringBuilder, realmGet$materialName() != null ? realmGet$materialName() : "null", "}", ",", "{materialCode:");
+        ToStringFieldAppender.appendAll(stringBuilder, realmGet$materialCode() != null ? realmGet$materialCode() : "null", "}", ",",
                 "{productFormulaHistoryId:");
         stringBuilder.append(realmGet$productFormulaHistoryId());
         stringBuilder.append("}");

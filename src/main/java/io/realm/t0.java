@@ -27,7 +27,7 @@ import io.realm.RealmObject;
 import io.realm.internal.Row;
 import io.realm.RealmSchema;
 import unnamed.StringBuilderFactory2;
-import unnamed.StringBuilderUtils2;
+import unnamed.ToStringFieldAppender;
 
 /**
  * Realm proxy of {@link ProductBatchExpire}.
@@ -1263,14 +1263,14 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
     StringBuilder stringBuilder = StringBuilderFactory2.create("ProductBatchExpire = proxy[", "{localId:");
     String localId = realmGet$localId();
     // localId is read a second time when it is not null.
-    StringBuilderUtils2.appendAll(stringBuilder, localId != null ? realmGet$localId() : "null", "}", ",", "{id:");
+    ToStringFieldAppender.appendAll(stringBuilder, localId != null ? realmGet$localId() : "null", "}", ",", "{id:");
     stringBuilder.append(realmGet$id());
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{fullNameVirgule:");
-    StringBuilderUtils2.appendAll(stringBuilder, realmGet$fullNameVirgule() != null ? realmGet$fullNameVirgule() : "null", "}", ",", "{batchName:");
-    StringBuilderUtils2.appendAll(stringBuilder, realmGet$batchName() != null ? realmGet$batchName() : "null", "}", ",", "{expireDate:");
-    StringBuilderUtils2.appendAll(stringBuilder, realmGet$expireDate() != null ? realmGet$expireDate() : "null", "}", ",", "{productId:");
+    ToStringFieldAppender.appendAll(stringBuilder, realmGet$fullNameVirgule() != null ? realmGet$fullNameVirgule() : "null", "}", ",", "{batchName:");
+    ToStringFieldAppender.appendAll(stringBuilder, realmGet$batchName() != null ? realmGet$batchName() : "null", "}", ",", "{expireDate:");
+    ToStringFieldAppender.appendAll(stringBuilder, realmGet$expireDate() != null ? realmGet$expireDate() : "null", "}", ",", "{productId:");
     stringBuilder.append(realmGet$productId());
     stringBuilder.append("}");
     stringBuilder.append(",");
@@ -1291,13 +1291,13 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{batchNameUnSign:");
-    StringBuilderUtils2.appendAll(stringBuilder, realmGet$batchNameUnSign() != null ? realmGet$batchNameUnSign() : "null", "}", ",", "{timeSearch:");
-    StringBuilderUtils2.appendAll(stringBuilder, realmGet$timeSearch() != null ? realmGet$timeSearch() : "null", "}", ",", "{invoiceDetail:");
+    ToStringFieldAppender.appendAll(stringBuilder, realmGet$batchNameUnSign() != null ? realmGet$batchNameUnSign() : "null", "}", ",", "{timeSearch:");
+    ToStringFieldAppender.appendAll(stringBuilder, realmGet$timeSearch() != null ? realmGet$timeSearch() : "null", "}", ",", "{invoiceDetail:");
     // Links print only their class name, never their contents, so cyclic links cannot make this
     // recurse.
-    StringBuilderUtils2.appendAll(stringBuilder, realmGet$invoiceDetail() != null ? "InvoiceDetail" : "null", "}", ",", "{invoiceDetailPromotion:");
-    StringBuilderUtils2.appendAll(stringBuilder, realmGet$invoiceDetailPromotion() != null ? "InvoiceDetail" : "null", "}", ",", "{returnDetail:");
-    StringBuilderUtils2.appendAll(stringBuilder, realmGet$returnDetail() != null ? "ReturnDetail" : "null", "}", ",", "{timeExpireDate:");
+    ToStringFieldAppender.appendAll(stringBuilder, realmGet$invoiceDetail() != null ? "InvoiceDetail" : "null", "}", ",", "{invoiceDetailPromotion:");
+    ToStringFieldAppender.appendAll(stringBuilder, realmGet$invoiceDetailPromotion() != null ? "InvoiceDetail" : "null", "}", ",", "{returnDetail:");
+    ToStringFieldAppender.appendAll(stringBuilder, realmGet$returnDetail() != null ? "ReturnDetail" : "null", "}", ",", "{timeExpireDate:");
     return stringBuilder.append(realmGet$timeExpireDate()).append("}").append("]").toString();
   }
 

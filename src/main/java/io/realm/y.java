@@ -25,7 +25,7 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import io.realm.RealmSchema;
 import unnamed.StringBuilderFactory2;
-import unnamed.StringBuilderUtils2;
+import unnamed.ToStringFieldAppender;
 import unnamed.ToStringHelper2;
 
 public class y extends InvoiceOrderSurcharge
@@ -806,7 +806,7 @@ public class y extends InvoiceOrderSurcharge
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{surchargeName:");
-        StringBuilderUtils2.appendAll(stringBuilder, realmGet$surchargeName() != null ? realmGet$surchargeName() : "null", "}", ",", "{orderId:");
+        ToStringFieldAppender.appendAll(stringBuilder, realmGet$surchargeName() != null ? realmGet$surchargeName() : "null", "}", ",", "{orderId:");
         stringBuilder.append(realmGet$orderId());
         stringBuilder.append("}");
         stringBuilder.append(",");

@@ -28,7 +28,7 @@ import unnamed.ExceptionFactory;
 import io.realm.internal.ColumnInfo;
 import io.realm.RealmSchema;
 import io.realm.internal.RealmObjectProxy;
-import unnamed.StringBuilderUtils2;
+import unnamed.ToStringFieldAppender;
 
 /**
  * Realm proxy for QRCodeData. Field access goes through the bound row instead of the Java fields.
@@ -651,10 +651,10 @@ public class z0 extends QRCodeData
     stringBuilder.append(",");
     stringBuilder.append("{money:");
     // Null strings print as the text null.
-    StringBuilderUtils2.appendAll(stringBuilder, realmGet$money() != null ? realmGet$money() : "null", "}", ",", "{retailerId:");
-    StringBuilderUtils2.appendAll(stringBuilder, realmGet$retailerId() != null ? realmGet$retailerId() : "null", "}", ",", "{phoneNumber:");
-    StringBuilderUtils2.appendAll(stringBuilder, realmGet$phoneNumber() != null ? realmGet$phoneNumber() : "null", "}", ",", "{benCode:");
-    StringBuilderUtils2.appendAll(stringBuilder, realmGet$benCode() != null ? realmGet$benCode() : "null", "}", ",", "{bankNumber:");
+    ToStringFieldAppender.appendAll(stringBuilder, realmGet$money() != null ? realmGet$money() : "null", "}", ",", "{retailerId:");
+    ToStringFieldAppender.appendAll(stringBuilder, realmGet$retailerId() != null ? realmGet$retailerId() : "null", "}", ",", "{phoneNumber:");
+    ToStringFieldAppender.appendAll(stringBuilder, realmGet$phoneNumber() != null ? realmGet$phoneNumber() : "null", "}", ",", "{benCode:");
+    ToStringFieldAppender.appendAll(stringBuilder, realmGet$benCode() != null ? realmGet$benCode() : "null", "}", ",", "{bankNumber:");
     return ToStringHelper.appendAndToString(stringBuilder, realmGet$bankNumber() != null ? realmGet$bankNumber() : "null", "}", "]");
   }
 

@@ -4,9 +4,9 @@ package unnamed;
  * Appends one field of a proxy's toString text: its value, the field's close, the separator and the
  * next field's label.
  */
-public final class StringBuilderUtils2 {
+public final class ToStringFieldAppender {
 
-    private StringBuilderUtils2() {
+    private ToStringFieldAppender() {
     }
 
     public static void appendAll(StringBuilder builder, Object value, String close, String separator, String nextLabel) {
