@@ -29,6 +29,6 @@ public final class Encoding {
     }
 
     public String toString() {
-        return ToStringHelper2.appendAndBuild(StringBuilderFactory.create("Encoding{name=\""), this.name, "\"}");
+        return ToStringSuffixHelper.appendAndBuild(StringBuilderFactory.create("Encoding{name=\""), this.name, "\"}");
     }
 }

@@ -35,7 +35,7 @@ public abstract class PropertyReferenceBase extends CallableReference implements
         KCallable reflected = getReflected();
         // When getReflected returns this object itself, a plain fallback description is printed
         // instead.
-        return reflected != this ? reflected.toString() : ToStringHelper2.buildString(StringBuilderFactory.newBuilder("property "), this.name, " (Kotlin reflection is not available)");
+        return reflected != this ? reflected.toString() : ToStringSuffixHelper.buildString(StringBuilderFactory.newBuilder("property "), this.name, " (Kotlin reflection is not available)");
     }
 
     public PropertyReferenceBase(Object receiver, Class owner, String name, String signature, int i) {

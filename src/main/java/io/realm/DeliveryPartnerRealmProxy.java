@@ -32,7 +32,7 @@ import io.realm.internal.Row;
 import io.realm.RealmSchema;
 import unnamed.StringBuilderFactory2;
 import unnamed.ToStringFieldAppender;
-import unnamed.ToStringHelper2;
+import unnamed.ToStringSuffixHelper;
 
 /**
  * Managed view of a DeliveryPartner row: every realmGet$ and realmSet$ reads or writes the row
@@ -1757,7 +1757,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
         stringBuilder.append(",");
         stringBuilder.append("{valid:");
         stringBuilder.append(realmGet$valid());
-        return ToStringHelper2.finish(stringBuilder, "}", "]");
+        return ToStringSuffixHelper.finish(stringBuilder, "}", "]");
     }
 
     // The name that the Realm stand-in and the other proxies ask for the state by.

@@ -26,7 +26,7 @@ import io.realm.internal.Row;
 import io.realm.RealmSchema;
 import io.realm.ImportFlag;
 import unnamed.StringBuilderFactory2;
-import unnamed.ToStringHelper2;
+import unnamed.ToStringSuffixHelper;
 
 /**
  * Proxy that backs a PriceBookItem with a database row. Every getter and setter goes through
@@ -514,7 +514,7 @@ public class PriceBookItemRealmProxy extends PriceBookItem
         stringBuilder.append(",");
         stringBuilder.append("{productId:");
         stringBuilder.append(realmGet$productId());
-        return ToStringHelper2.finish(stringBuilder, "}", "]");
+        return ToStringSuffixHelper.finish(stringBuilder, "}", "]");
     }
 
     @Override

@@ -21,7 +21,7 @@ import io.realm.RealmObject;
 import io.realm.internal.Row;
 import io.realm.ImportFlag;
 import unnamed.StringBuilderFactory2;
-import unnamed.ToStringHelper2;
+import unnamed.ToStringSuffixHelper;
 import io.realm.ProxyState;
 import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
@@ -191,7 +191,7 @@ public class l extends CustomerGroupBranch implements RealmObjectProxy {
         stringBuilder.append(",");
         stringBuilder.append("{groupId:");
         stringBuilder.append(realmGet$groupId());
-        return ToStringHelper2.appendAndBuild(stringBuilder, "}", "]");
+        return ToStringSuffixHelper.appendAndBuild(stringBuilder, "}", "]");
     }
 
     public static CustomerGroupBranch e(CustomerGroupBranch realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {

@@ -26,7 +26,7 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmSchema;
 import io.realm.internal.Row;
 import unnamed.StringBuilderFactory2;
-import unnamed.ToStringHelper2;
+import unnamed.ToStringSuffixHelper;
 
 public class m0 extends PriceBookCustomerGroup
         implements RealmObjectProxy {
@@ -432,7 +432,7 @@ public class m0 extends PriceBookCustomerGroup
         stringBuilder.append(",");
         stringBuilder.append("{customerGroupId:");
         stringBuilder.append(realmGet$customerGroupId());
-        return ToStringHelper2.a(stringBuilder, "}", "]");
+        return ToStringSuffixHelper.a(stringBuilder, "}", "]");
     }
 
     @Override

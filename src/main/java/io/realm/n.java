@@ -24,7 +24,7 @@ import io.realm.RealmSchema;
 import io.realm.ImportFlag;
 import unnamed.ToStringFieldAppender;
 import unnamed.StringBuilderFactory2;
-import unnamed.ToStringHelper2;
+import unnamed.ToStringSuffixHelper;
 
 public class n extends CustomerPoint
         implements RealmObjectProxy {
@@ -351,7 +351,7 @@ public class n extends CustomerPoint
         stringBuilder.append(",");
         stringBuilder.append("{amount:");
         stringBuilder.append(realmGet$amount());
-        return ToStringHelper2.appendAndBuild(stringBuilder, "}", "]");
+        return ToStringSuffixHelper.appendAndBuild(stringBuilder, "}", "]");
     }
 
     @Override

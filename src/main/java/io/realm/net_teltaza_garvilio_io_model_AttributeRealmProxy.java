@@ -26,7 +26,7 @@ import io.realm.RealmSchema;
 import io.realm.internal.Row;
 import unnamed.StringBuilderFactory2;
 import unnamed.ToStringFieldAppender;
-import unnamed.ToStringHelper2;
+import unnamed.ToStringSuffixHelper;
 import unnamed.AttributeAccessors;
 
 /**
@@ -330,7 +330,7 @@ public class net_teltaza_garvilio_io_model_AttributeRealmProxy extends Attribute
         stringBuilder.append(",");
         stringBuilder.append("{selected:");
         stringBuilder.append(realmGet$selected());
-        return ToStringHelper2.finish(stringBuilder, "}", "]");
+        return ToStringSuffixHelper.finish(stringBuilder, "}", "]");
     }
 
     @Override

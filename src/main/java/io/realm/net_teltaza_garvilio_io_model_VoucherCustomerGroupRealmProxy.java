@@ -24,7 +24,7 @@ import io.realm.RealmObject;
 import io.realm.RealmSchema;
 import io.realm.ImportFlag;
 import unnamed.StringBuilderFactory2;
-import unnamed.ToStringHelper2;
+import unnamed.ToStringSuffixHelper;
 import unnamed.ExceptionFactory;
 
 public class net_teltaza_garvilio_io_model_VoucherCustomerGroupRealmProxy extends VoucherCustomerGroup implements RealmObjectProxy {
@@ -462,7 +462,7 @@ public class net_teltaza_garvilio_io_model_VoucherCustomerGroupRealmProxy extend
         stringBuilder.append(",");
         stringBuilder.append("{voucherCampaignId:");
         stringBuilder.append(realmGet$voucherCampaignId());
-        return ToStringHelper2.build(stringBuilder, "}", "]");
+        return ToStringSuffixHelper.build(stringBuilder, "}", "]");
     }
 
     public static final class VoucherCustomerGroupColumnInfo extends ColumnInfo {

@@ -25,7 +25,7 @@ import io.realm.internal.Row;
 import io.realm.RealmSchema;
 import io.realm.ImportFlag;
 import unnamed.StringBuilderFactory2;
-import unnamed.ToStringHelper2;
+import unnamed.ToStringSuffixHelper;
 
 /**
  * Managed proxy for VoucherUser. It reads and writes the four integer columns of the "VoucherUser"
@@ -465,7 +465,7 @@ public class net_teltaza_garvilio_io_model_VoucherUserRealmProxy extends Voucher
         stringBuilder.append ( "," ) ;
         stringBuilder.append ( "{voucherCampaignId:" ) ;
         stringBuilder.append ( realmGet$voucherCampaignId ( ) ) ;
-        return ToStringHelper2.closeBindings ( stringBuilder, "}", "]" ) ;
+        return ToStringSuffixHelper.closeBindings ( stringBuilder, "}", "]" ) ;
     }
 
 

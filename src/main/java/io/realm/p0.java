@@ -24,7 +24,7 @@ import io.realm.internal.Row;
 import io.realm.RealmSchema;
 import io.realm.ImportFlag;
 import unnamed.StringBuilderFactory2;
-import unnamed.ToStringHelper2;
+import unnamed.ToStringSuffixHelper;
 
 /**
  * Managed proxy for {@link net.teltaza.garvilio.io.model.PriceBookUser}; field reads and writes
@@ -444,7 +444,7 @@ public class p0 extends net.teltaza.garvilio.io.model.PriceBookUser
     stringBuilder.append(",");
     stringBuilder.append("{userId:");
     stringBuilder.append(realmGet$userId());
-    return ToStringHelper2.a(stringBuilder, "}", "]");
+    return ToStringSuffixHelper.a(stringBuilder, "}", "]");
   }
 
   /**

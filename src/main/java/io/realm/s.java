@@ -26,7 +26,7 @@ import io.realm.RealmSchema;
 import io.realm.ImportFlag;
 import unnamed.StringBuilderFactory2;
 import unnamed.ToStringFieldAppender;
-import unnamed.ToStringHelper2;
+import unnamed.ToStringSuffixHelper;
 
 @SuppressWarnings("all")
 public class s extends net.teltaza.garvilio.io.model.FormulaOnline
@@ -605,7 +605,7 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
         stringBuilder.append("{");
         stringBuilder.append("quantity:");
         stringBuilder.append(realmGet$quantity());
-        return ToStringHelper2.appendAndBuild(stringBuilder, "}", "]");
+        return ToStringSuffixHelper.appendAndBuild(stringBuilder, "}", "]");
     }
 
     @Override

@@ -26,7 +26,7 @@ import io.realm.internal.Row;
 import io.realm.RealmSchema;
 import unnamed.StringBuilderFactory2;
 import unnamed.ToStringFieldAppender;
-import unnamed.ToStringHelper2;
+import unnamed.ToStringSuffixHelper;
 
 public class y extends InvoiceOrderSurcharge
     implements RealmObjectProxy {
@@ -824,7 +824,7 @@ public class y extends InvoiceOrderSurcharge
         stringBuilder.append(",");
         stringBuilder.append("{valid:");
         stringBuilder.append(realmGet$valid());
-        return ToStringHelper2.appendAndBuild(stringBuilder, "}", "]");
+        return ToStringSuffixHelper.appendAndBuild(stringBuilder, "}", "]");
     }
 
     /**

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import sh.ctg.aks.api.model.CreateSenderAddressBody;
 import sh.ctg.aks.api.model.price.SenderAddress;
 
-import unnamed.ToStringHelper2;
+import unnamed.ToStringSuffixHelper;
 import kotlin.text.StringsKt;
 
 public class PickupAddress {
@@ -204,12 +204,12 @@ public class PickupAddress {
     /**
      * Builds "<address>, <wardName>, <location> - ", where the location is the name mapped through
      * AreaDelivery.getRevertLocation and trimmed, then hands it with the contact number to
-     * ToStringHelper2.appendAndBuild. A null address or ward name appears as the text "null". Not
+     * ToStringSuffixHelper.appendAndBuild. A null address or ward name appears as the text "null". Not
      * serialized.
      */
     @JsonIgnore
     public final String getFormatAddress() {
-        return ToStringHelper2.appendAndBuild(new StringBuilder().append(this.address).append(", ").append(this.wardName).append(", ")
+        return ToStringSuffixHelper.appendAndBuild(new StringBuilder().append(this.address).append(", ").append(this.wardName).append(", ")
                 .append(StringsKt.trim((CharSequence) AreaDelivery.Companion.getRevertLocation(this.locationName)).toString()).append(" - "),
                 this.contactNumber, "");
     }

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Ends a proxy's toString text after its last value was appended.
  */
-public final class ToStringHelper2 {
+public final class ToStringSuffixHelper {
 
-    private ToStringHelper2() {
+    private ToStringSuffixHelper() {
     }
 
     public static String appendAndBuild(StringBuilder builder, String close, String end) {
