@@ -21,7 +21,7 @@ public class IndicatorColorUpdater implements ValueAnimator.AnimatorUpdateListen
         int type = this.attributeType;
         Objects.requireNonNull(animation);
         int intValue = ((Integer) valueAnimator.getAnimatedValue()).intValue();
-        int ordinal = StringBuilderFactory2.ordinalOf(type);
+        int ordinal = TwoPartStringBuilderFactory.ordinalOf(type);
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {

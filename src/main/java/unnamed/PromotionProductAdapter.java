@@ -114,7 +114,7 @@ public class PromotionProductAdapter extends PromotionBaseAdapter {
             if (!TextUtils.isEmpty(invoiceDetail.getProductUnit())) {
                 // The unit is appended in brackets straight after the name, with no space: a name
                 // "Milk" with unit "box" shows as "Milk(box)".
-                detailName = StringBuilderFactory2.create(detailName, "(").append(invoiceDetail.getProductUnit()).append(")").toString();
+                detailName = TwoPartStringBuilderFactory.create(detailName, "(").append(invoiceDetail.getProductUnit()).append(")").toString();
             }
             childViewHolder.promotionDetail.setText(detailName);
             String productValues = invoiceDetail.getProductAttrs();
@@ -174,7 +174,7 @@ public class PromotionProductAdapter extends PromotionBaseAdapter {
             } else if (wrapper.salePromotion.getPromotionType() == 6) {
                 childViewHolder.itemView.findViewById(R.id.promotion_tag).setVisibility(View.VISIBLE);
                 String spannString = AppUtils4.formatCurrency(getDetailPrice(invoiceDetail));
-                String spannString2 = StringBuilderFactory2.create(spannString, " 0 x ").append(AppUtils4.formatGroupedThreeDecimals(invoiceDetail.getQuantity())).toString();
+                String spannString2 = TwoPartStringBuilderFactory.create(spannString, " 0 x ").append(AppUtils4.formatGroupedThreeDecimals(invoiceDetail.getQuantity())).toString();
                 SpannableString discountSpan = new SpannableString(spannString2);
                 discountSpan.setSpan(new StrikethroughSpan(), 0, spannString.length(),
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -205,7 +205,7 @@ public class PromotionProductAdapter extends PromotionBaseAdapter {
             } else if (wrapper.salePromotion.getPromotionType() == 2) {
                 childViewHolder.itemView.findViewById(R.id.promotion_tag).setVisibility(View.VISIBLE);
                 String spannString = AppUtils4.formatCurrency(getDetailPrice(invoiceDetail));
-                String spannString2 = StringBuilderFactory2.create(spannString, " 0 x ").append(AppUtils4.formatGroupedThreeDecimals(invoiceDetail.getQuantity())).toString();
+                String spannString2 = TwoPartStringBuilderFactory.create(spannString, " 0 x ").append(AppUtils4.formatGroupedThreeDecimals(invoiceDetail.getQuantity())).toString();
                 SpannableString discountSpan = new SpannableString(spannString2);
                 discountSpan.setSpan(new StrikethroughSpan(), 0, spannString.length(),
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -375,7 +375,7 @@ public class PromotionProductAdapter extends PromotionBaseAdapter {
         if (invoiceDetail != null) {
             String detailName = invoiceDetail.getProductName();
             if (!TextUtils.isEmpty(invoiceDetail.getProductUnit())) {
-                detailName = StringBuilderFactory2.create(detailName, "(").append(invoiceDetail.getProductUnit()).append(")").toString();
+                detailName = TwoPartStringBuilderFactory.create(detailName, "(").append(invoiceDetail.getProductUnit()).append(")").toString();
             }
             childViewHolder.promotionDetail.setText(detailName);
             String productValues = invoiceDetail.getProductAttrs();
@@ -500,7 +500,7 @@ public class PromotionProductAdapter extends PromotionBaseAdapter {
             // the quantity.
             if (invoiceDetail != null) {
                 String spannString = AppUtils4.formatCurrency(getDetailPrice(invoiceDetail));
-                String spannString2 = StringBuilderFactory2.create(spannString, " 0 x ").append(AppUtils4.formatGroupedThreeDecimals(invoiceDetail.getQuantity())).toString();
+                String spannString2 = TwoPartStringBuilderFactory.create(spannString, " 0 x ").append(AppUtils4.formatGroupedThreeDecimals(invoiceDetail.getQuantity())).toString();
                 SpannableString discountSpan = new SpannableString(spannString2);
                 discountSpan.setSpan(new StrikethroughSpan(), 0, spannString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 int colorRes = ResourcesCompat.getColor(context.getResources(), R.color.primary_text, null);

@@ -25,7 +25,7 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmObject;
 import io.realm.internal.Row;
 import io.realm.RealmSchema;
-import unnamed.StringBuilderFactory2;
+import unnamed.TwoPartStringBuilderFactory;
 import unnamed.ToStringFieldAppender;
 import unnamed.ToStringHelper;
 
@@ -508,7 +508,7 @@ public class AreaDeliveryRealmProxy extends AreaDelivery
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory2.create("AreaDelivery = proxy[", "{id:");
+        StringBuilder stringBuilder = TwoPartStringBuilderFactory.create("AreaDelivery = proxy[", "{id:");
         stringBuilder.append(realmGet$id());
         stringBuilder.append("}");
         stringBuilder.append(",");

@@ -24,7 +24,7 @@ import io.realm.RealmObject;
 import io.realm.internal.Row;
 import io.realm.RealmSchema;
 import io.realm.ImportFlag;
-import unnamed.StringBuilderFactory2;
+import unnamed.TwoPartStringBuilderFactory;
 import unnamed.ToStringFieldAppender;
 import unnamed.ToStringHelper;
 
@@ -1009,7 +1009,7 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
         public String toString() {
             // An invalid proxy returns a fixed text without reading any column.
             if (!RealmObject.isValid(this)) return "Invalid object";
-            StringBuilder stringBuilder = StringBuilderFactory2.create("BankAccount = proxy[", "{id:");
+            StringBuilder stringBuilder = TwoPartStringBuilderFactory.create("BankAccount = proxy[", "{id:");
             stringBuilder.append(realmGet$id());
             stringBuilder.append("}");
             stringBuilder.append(",");

@@ -25,7 +25,7 @@ import io.realm.RealmObject;
 import io.realm.internal.Row;
 import io.realm.RealmSchema;
 import io.realm.ImportFlag;
-import unnamed.StringBuilderFactory2;
+import unnamed.TwoPartStringBuilderFactory;
 import unnamed.ToStringFieldAppender;
 import unnamed.ToStringHelper;
 
@@ -482,7 +482,7 @@ public class DeliveryPartnerGroupRealmProxy extends DeliveryPartnerGroup impleme
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory2.newBuilder("DeliveryPartnerGroup = proxy[", "{id:");
+        StringBuilder stringBuilder = TwoPartStringBuilderFactory.newBuilder("DeliveryPartnerGroup = proxy[", "{id:");
         stringBuilder.append(realmGet$id());
         stringBuilder.append("}");
         stringBuilder.append(",");

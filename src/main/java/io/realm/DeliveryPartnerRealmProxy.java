@@ -30,7 +30,7 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmObject;
 import io.realm.internal.Row;
 import io.realm.RealmSchema;
-import unnamed.StringBuilderFactory2;
+import unnamed.TwoPartStringBuilderFactory;
 import unnamed.ToStringFieldAppender;
 import unnamed.ToStringSuffixHelper;
 
@@ -1693,7 +1693,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory2.create("DeliveryPartner = proxy[", "{locationId:");
+        StringBuilder stringBuilder = TwoPartStringBuilderFactory.create("DeliveryPartner = proxy[", "{locationId:");
         stringBuilder.append(realmGet$locationId());
         stringBuilder.append("}");
         stringBuilder.append(",");

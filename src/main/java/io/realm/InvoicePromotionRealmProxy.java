@@ -16,7 +16,7 @@ import java.util.Set;
 import net.teltaza.garvilio.io.model.InvoicePromotion;
 
 import unnamed.ExceptionFactory;
-import unnamed.StringBuilderFactory2;
+import unnamed.TwoPartStringBuilderFactory;
 import unnamed.ToStringFieldAppender;
 import unnamed.ToStringHelper;
 import io.realm.ImportFlag;
@@ -1714,7 +1714,7 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
         // Fields are printed in schema order, each as {name:value} separated by commas, inside
         // "InvoicePromotion = proxy[" and "]". Null strings and boxed values print as the text
         // null.
-        StringBuilder stringBuilder = StringBuilderFactory2.create("InvoicePromotion = proxy[", "{id:");
+        StringBuilder stringBuilder = TwoPartStringBuilderFactory.create("InvoicePromotion = proxy[", "{id:");
         stringBuilder.append(realmGet$id());
         stringBuilder.append("}");
         stringBuilder.append(",");

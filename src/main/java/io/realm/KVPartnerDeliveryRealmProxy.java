@@ -25,7 +25,7 @@ import io.realm.RealmObject;
 import io.realm.internal.Row;
 import io.realm.RealmSchema;
 import io.realm.ImportFlag;
-import unnamed.StringBuilderFactory2;
+import unnamed.TwoPartStringBuilderFactory;
 import unnamed.ToStringFieldAppender;
 import unnamed.ToStringHelper;
 
@@ -615,7 +615,7 @@ public class KVPartnerDeliveryRealmProxy extends KVPartnerDelivery
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder builder = StringBuilderFactory2.create("KVPartnerDelivery = proxy[", "{id:");
+        StringBuilder builder = TwoPartStringBuilderFactory.create("KVPartnerDelivery = proxy[", "{id:");
         builder.append(realmGet$id());
         builder.append("}");
         builder.append(",");

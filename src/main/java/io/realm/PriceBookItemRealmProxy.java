@@ -25,7 +25,7 @@ import io.realm.RealmModel;
 import io.realm.internal.Row;
 import io.realm.RealmSchema;
 import io.realm.ImportFlag;
-import unnamed.StringBuilderFactory2;
+import unnamed.TwoPartStringBuilderFactory;
 import unnamed.ToStringSuffixHelper;
 
 /**
@@ -500,7 +500,7 @@ public class PriceBookItemRealmProxy extends PriceBookItem
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory2.create("PriceBookItem = proxy[", "{id:");
+        StringBuilder stringBuilder = TwoPartStringBuilderFactory.create("PriceBookItem = proxy[", "{id:");
         stringBuilder.append(realmGet$id());
         stringBuilder.append("}");
         stringBuilder.append(",");

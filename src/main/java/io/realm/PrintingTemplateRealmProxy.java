@@ -22,7 +22,7 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmObject;
 import io.realm.internal.Row;
 import io.realm.ImportFlag;
-import unnamed.StringBuilderFactory2;
+import unnamed.TwoPartStringBuilderFactory;
 import unnamed.ToStringFieldAppender;
 import unnamed.ExceptionFactory;
 
@@ -569,7 +569,7 @@ public class PrintingTemplateRealmProxy extends net.teltaza.garvilio.io.model.Pr
     if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
-    StringBuilder stringBuilder = unnamed.StringBuilderFactory2.create("PrintingTemplate = proxy[", "{id:");
+    StringBuilder stringBuilder = unnamed.TwoPartStringBuilderFactory.create("PrintingTemplate = proxy[", "{id:");
     stringBuilder.append(realmGet$id());
     stringBuilder.append("}");
     stringBuilder.append(",");

@@ -24,7 +24,7 @@ import io.realm.RealmObject;
 import io.realm.internal.Row;
 import io.realm.RealmSchema;
 import io.realm.ImportFlag;
-import unnamed.StringBuilderFactory2;
+import unnamed.TwoPartStringBuilderFactory;
 import unnamed.ToStringFieldAppender;
 import unnamed.ToStringHelper;
 
@@ -679,7 +679,7 @@ public class ProductAttributeProxy extends ProductAttribute implements RealmObje
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory2.newBuilder("ProductAttribute = proxy[", "{attributeId:");
+        StringBuilder stringBuilder = TwoPartStringBuilderFactory.newBuilder("ProductAttribute = proxy[", "{attributeId:");
         stringBuilder.append(realmGet$attributeId());
         stringBuilder.append("}");
         stringBuilder.append(",");

@@ -24,7 +24,7 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmObject;
 import io.realm.internal.Row;
 import io.realm.RealmSchema;
-import unnamed.StringBuilderFactory2;
+import unnamed.TwoPartStringBuilderFactory;
 import unnamed.ToStringFieldAppender;
 import unnamed.ToStringHelper;
 
@@ -322,7 +322,7 @@ public class ProductUnitRealmProxy extends ProductUnit implements RealmObjectPro
             return "Invalid object";
         }
         // Fields appear in schema order, each wrapped in braces and separated by commas.
-        StringBuilder stringBuilder = StringBuilderFactory2.create("ProductUnit = proxy[", "{id:");
+        StringBuilder stringBuilder = TwoPartStringBuilderFactory.create("ProductUnit = proxy[", "{id:");
         stringBuilder.append(realmGet$id());
         stringBuilder.append("}");
         stringBuilder.append(",");

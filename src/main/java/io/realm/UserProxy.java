@@ -23,7 +23,7 @@ import io.realm.RealmObject;
 import io.realm.internal.Row;
 import io.realm.RealmSchema;
 import io.realm.ImportFlag;
-import unnamed.StringBuilderFactory2;
+import unnamed.TwoPartStringBuilderFactory;
 import unnamed.ToStringFieldAppender;
 import unnamed.ToStringHelper;
 
@@ -718,7 +718,7 @@ public class UserProxy extends User
     if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
-    final StringBuilder stringBuilder = StringBuilderFactory2.create("User = proxy[", "{id:");
+    final StringBuilder stringBuilder = TwoPartStringBuilderFactory.create("User = proxy[", "{id:");
     stringBuilder.append(realmGet$id());
     stringBuilder.append("}");
     stringBuilder.append(",");

@@ -16,7 +16,7 @@ import java.util.Set;
 
 import net.teltaza.garvilio.io.model.NumberOrderServiceAdd;
 
-import unnamed.StringBuilderFactory2;
+import unnamed.TwoPartStringBuilderFactory;
 import unnamed.ToStringFieldAppender;
 import unnamed.ToStringHelper;
 import io.realm.ImportFlag;
@@ -575,7 +575,7 @@ public class c0 extends NumberOrderServiceAdd
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory2.start("NumberOrderServiceAdd = proxy[", "{id:");
+        StringBuilder stringBuilder = TwoPartStringBuilderFactory.start("NumberOrderServiceAdd = proxy[", "{id:");
         ToStringFieldAppender.appendAll(stringBuilder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{code:");
         ToStringFieldAppender.appendAll(stringBuilder, realmGet$code() != null ? realmGet$code() : "null", "}", ",", "{value:");
         return ToStringHelper.appendAndBuild(stringBuilder, realmGet$value() != null ? realmGet$value() : "null", "}", "]");

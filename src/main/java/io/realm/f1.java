@@ -16,7 +16,7 @@ import java.util.Set;
 import net.teltaza.garvilio.io.model.ReturnDetail;
 
 import unnamed.ExceptionFactory;
-import unnamed.StringBuilderFactory2;
+import unnamed.TwoPartStringBuilderFactory;
 import unnamed.ToStringFieldAppender;
 import io.realm.ImportFlag;
 import io.realm.ProxyState;
@@ -1578,7 +1578,7 @@ public class f1 extends ReturnDetail implements RealmObjectProxy {
     if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
-    StringBuilder stringBuilder = StringBuilderFactory2.create("ReturnDetail = proxy[", "{productId:");
+    StringBuilder stringBuilder = TwoPartStringBuilderFactory.create("ReturnDetail = proxy[", "{productId:");
     stringBuilder.append(realmGet$productId());
     stringBuilder.append("}");
     stringBuilder.append(",");

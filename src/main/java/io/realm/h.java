@@ -18,7 +18,7 @@ import net.teltaza.garvilio.io.model.BankSupportVietQR;
 
 import unnamed.BankSupportVietQRRealmInterface;
 import unnamed.ExceptionFactory;
-import unnamed.StringBuilderFactory2;
+import unnamed.TwoPartStringBuilderFactory;
 import unnamed.ToStringFieldAppender;
 import unnamed.ToStringHelper;
 import io.realm.ImportFlag;
@@ -582,7 +582,7 @@ public class h extends BankSupportVietQR implements RealmObjectProxy {
     if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
-    StringBuilder stringBuilder = StringBuilderFactory2.create("BankSupportVietQR = proxy[", "{bendId:");
+    StringBuilder stringBuilder = TwoPartStringBuilderFactory.create("BankSupportVietQR = proxy[", "{bendId:");
     ToStringFieldAppender.append(stringBuilder, realmGet$bendId() != null ? realmGet$bendId() : "null", "}", ",", "{name:");
     ToStringFieldAppender.append(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{code:");
     ToStringFieldAppender.append(stringBuilder, realmGet$code() != null ? realmGet$code() : "null", "}", ",", "{shortName:");

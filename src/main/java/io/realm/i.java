@@ -21,7 +21,7 @@ import io.realm.ProxyState;
 import io.realm.RealmModel;
 import io.realm.RealmObject;
 import io.realm.internal.Row;
-import unnamed.StringBuilderFactory2;
+import unnamed.TwoPartStringBuilderFactory;
 import io.realm.internal.RealmObjectProxy;
 import unnamed.ExceptionFactory;
 import io.realm.internal.ColumnInfo;
@@ -1028,7 +1028,7 @@ public class i extends Branch implements RealmObjectProxy {
     if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
-    StringBuilder stringBuilder = StringBuilderFactory2.create("Branch = proxy[", "{id:");
+    StringBuilder stringBuilder = TwoPartStringBuilderFactory.create("Branch = proxy[", "{id:");
     stringBuilder.append(realmGet$id());
     stringBuilder.append("}");
     stringBuilder.append(",");

@@ -23,7 +23,7 @@ import io.realm.RealmObject;
 import io.realm.internal.Row;
 import io.realm.RealmSchema;
 import io.realm.ImportFlag;
-import unnamed.StringBuilderFactory2;
+import unnamed.TwoPartStringBuilderFactory;
 import unnamed.ToStringFieldAppender;
 
 /**
@@ -664,7 +664,7 @@ public class k extends CustomerDebt implements RealmObjectProxy {
         if(!RealmObject.isValid(this)) {
             return "Invalid object";
         } else {
-            StringBuilder builder = StringBuilderFactory2.newBuilder("CustomerDebt = proxy[", "{partnerId:");
+            StringBuilder builder = TwoPartStringBuilderFactory.newBuilder("CustomerDebt = proxy[", "{partnerId:");
             builder.append(this.realmGet$partnerId());
             builder.append("}");
             builder.append(",");

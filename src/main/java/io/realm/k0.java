@@ -17,7 +17,7 @@ import java.util.Set;
 import net.teltaza.garvilio.io.model.Position;
 
 import unnamed.ExceptionFactory;
-import unnamed.StringBuilderFactory2;
+import unnamed.TwoPartStringBuilderFactory;
 import unnamed.ToStringHelper;
 import io.realm.ImportFlag;
 import io.realm.ProxyState;
@@ -477,7 +477,7 @@ public class k0 extends Position implements RealmObjectProxy {
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        return ToStringHelper.build(StringBuilderFactory2.create("Position = proxy[", "{id:").append(realmGet$id())
+        return ToStringHelper.build(TwoPartStringBuilderFactory.create("Position = proxy[", "{id:").append(realmGet$id())
                 .append("}").append(",").append("{shelvesId:").append(realmGet$shelvesId()).append("}").append(",")
                 .append("{name:"), realmGet$name() != null ? realmGet$name() : "null", "}", "]");
     }

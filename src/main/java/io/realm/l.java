@@ -20,7 +20,7 @@ import unnamed.ExceptionFactory;
 import io.realm.RealmObject;
 import io.realm.internal.Row;
 import io.realm.ImportFlag;
-import unnamed.StringBuilderFactory2;
+import unnamed.TwoPartStringBuilderFactory;
 import unnamed.ToStringSuffixHelper;
 import io.realm.ProxyState;
 import io.realm.RealmModel;
@@ -181,7 +181,7 @@ public class l extends CustomerGroupBranch implements RealmObjectProxy {
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory2.concat("CustomerGroupBranch = proxy[", "{id:");
+        StringBuilder stringBuilder = TwoPartStringBuilderFactory.concat("CustomerGroupBranch = proxy[", "{id:");
         stringBuilder.append(realmGet$id());
         stringBuilder.append("}");
         stringBuilder.append(",");

@@ -25,7 +25,7 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmSchema;
 import io.realm.internal.Row;
-import unnamed.StringBuilderFactory2;
+import unnamed.TwoPartStringBuilderFactory;
 import unnamed.ToStringSuffixHelper;
 
 public class m0 extends PriceBookCustomerGroup
@@ -422,7 +422,7 @@ public class m0 extends PriceBookCustomerGroup
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory2.f("PriceBookCustomerGroup = proxy[", "{id:");
+        StringBuilder stringBuilder = TwoPartStringBuilderFactory.f("PriceBookCustomerGroup = proxy[", "{id:");
         stringBuilder.append(realmGet$id());
         stringBuilder.append("}");
         stringBuilder.append(",");

@@ -23,7 +23,7 @@ import io.realm.internal.Row;
 import io.realm.RealmSchema;
 import io.realm.ImportFlag;
 import unnamed.ToStringFieldAppender;
-import unnamed.StringBuilderFactory2;
+import unnamed.TwoPartStringBuilderFactory;
 import unnamed.ToStringSuffixHelper;
 
 public class n extends CustomerPoint
@@ -318,7 +318,7 @@ public class n extends CustomerPoint
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory2.create("CustomerPoint = proxy[", "{partnerId:");
+        StringBuilder stringBuilder = TwoPartStringBuilderFactory.create("CustomerPoint = proxy[", "{partnerId:");
         stringBuilder.append(realmGet$partnerId());
         stringBuilder.append("}");
         stringBuilder.append(",");

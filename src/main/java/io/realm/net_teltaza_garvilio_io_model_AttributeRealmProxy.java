@@ -24,7 +24,7 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmSchema;
 import io.realm.internal.Row;
-import unnamed.StringBuilderFactory2;
+import unnamed.TwoPartStringBuilderFactory;
 import unnamed.ToStringFieldAppender;
 import unnamed.ToStringSuffixHelper;
 import unnamed.AttributeAccessors;
@@ -309,7 +309,7 @@ public class net_teltaza_garvilio_io_model_AttributeRealmProxy extends Attribute
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory2.newBuilder("Attribute = proxy[", "{id:");
+        StringBuilder stringBuilder = TwoPartStringBuilderFactory.newBuilder("Attribute = proxy[", "{id:");
         stringBuilder.append(realmGet$id());
         stringBuilder.append("}");
         stringBuilder.append(",");

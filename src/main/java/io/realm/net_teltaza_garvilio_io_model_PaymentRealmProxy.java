@@ -28,7 +28,7 @@ import io.realm.RealmObject;
 import io.realm.internal.Row;
 import io.realm.RealmSchema;
 import io.realm.ImportFlag;
-import unnamed.StringBuilderFactory2;
+import unnamed.TwoPartStringBuilderFactory;
 import unnamed.ToStringFieldAppender;
 import unnamed.ToStringHelper;
 
@@ -915,7 +915,7 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory2.create("Payment = proxy[", "{amount:");
+        StringBuilder stringBuilder = TwoPartStringBuilderFactory.create("Payment = proxy[", "{amount:");
         stringBuilder.append(realmGet$amount());
         stringBuilder.append("}");
         stringBuilder.append(",");

@@ -23,7 +23,7 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmObject;
 import io.realm.RealmSchema;
 import io.realm.ImportFlag;
-import unnamed.StringBuilderFactory2;
+import unnamed.TwoPartStringBuilderFactory;
 import unnamed.ToStringSuffixHelper;
 import unnamed.ExceptionFactory;
 
@@ -448,7 +448,7 @@ public class net_teltaza_garvilio_io_model_VoucherCustomerGroupRealmProxy extend
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory2.create("VoucherCustomerGroup = proxy[", "{localId:");
+        StringBuilder stringBuilder = TwoPartStringBuilderFactory.create("VoucherCustomerGroup = proxy[", "{localId:");
         stringBuilder.append(realmGet$localId());
         stringBuilder.append("}");
         stringBuilder.append(",");

@@ -21,7 +21,7 @@ import io.realm.ProxyState;
 import io.realm.RealmModel;
 import io.realm.RealmObject;
 import io.realm.internal.Row;
-import unnamed.StringBuilderFactory2;
+import unnamed.TwoPartStringBuilderFactory;
 import io.realm.internal.RealmObjectProxy;
 import unnamed.ExceptionFactory;
 import io.realm.internal.ColumnInfo;
@@ -780,7 +780,7 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory2.create("Voucher = proxy[", "{localId:");
+        StringBuilder stringBuilder = TwoPartStringBuilderFactory.create("Voucher = proxy[", "{localId:");
         stringBuilder.append(realmGet$localId());
         stringBuilder.append("}");
         stringBuilder.append(",");

@@ -24,7 +24,7 @@ import io.realm.RealmObject;
 import io.realm.internal.Row;
 import io.realm.RealmSchema;
 import io.realm.ImportFlag;
-import unnamed.StringBuilderFactory2;
+import unnamed.TwoPartStringBuilderFactory;
 import unnamed.ToStringSuffixHelper;
 
 /**
@@ -451,7 +451,7 @@ public class net_teltaza_garvilio_io_model_VoucherUserRealmProxy extends Voucher
             return "Invalid object";
         }
         // Fields are appended in schema order, each wrapped in braces and separated by commas.
-        StringBuilder stringBuilder = StringBuilderFactory2.createStringBuilderWithNumbers ( "VoucherUser = proxy[", "{localId:" ) ;
+        StringBuilder stringBuilder = TwoPartStringBuilderFactory.createStringBuilderWithNumbers ( "VoucherUser = proxy[", "{localId:" ) ;
         stringBuilder.append ( realmGet$localId ( ) ) ;
         stringBuilder.append ( "}" ) ;
         stringBuilder.append ( "," ) ;

@@ -23,7 +23,7 @@ import io.realm.RealmObject;
 import io.realm.internal.Row;
 import io.realm.RealmSchema;
 import io.realm.ImportFlag;
-import unnamed.StringBuilderFactory2;
+import unnamed.TwoPartStringBuilderFactory;
 import unnamed.ToStringSuffixHelper;
 
 /**
@@ -434,7 +434,7 @@ public class p0 extends net.teltaza.garvilio.io.model.PriceBookUser
     if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
-    StringBuilder stringBuilder = StringBuilderFactory2.f("PriceBookUser = proxy[", "{id:");
+    StringBuilder stringBuilder = TwoPartStringBuilderFactory.f("PriceBookUser = proxy[", "{id:");
     stringBuilder.append(realmGet$id());
     stringBuilder.append("}");
     stringBuilder.append(",");

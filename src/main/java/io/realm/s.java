@@ -24,7 +24,7 @@ import io.realm.RealmObject;
 import io.realm.internal.Row;
 import io.realm.RealmSchema;
 import io.realm.ImportFlag;
-import unnamed.StringBuilderFactory2;
+import unnamed.TwoPartStringBuilderFactory;
 import unnamed.ToStringFieldAppender;
 import unnamed.ToStringSuffixHelper;
 
@@ -579,7 +579,7 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory2.newBuilder("FormulaOnline = proxy[", "{materialName:");
+        StringBuilder stringBuilder = TwoPartStringBuilderFactory.newBuilder("FormulaOnline = proxy[", "{materialName:");
         // Null strings print as the text "null".
         ToStringFieldAppender.appendAll(stringBuilder, realmGet$materialName() != null ? realmGet$materialName() : "null", "}", ",", "{materialCode:");
         ToStringFieldAppender.appendAll(stringBuilder, realmGet$materialCode() != null ? realmGet$materialCode() : "null", "}", ",",

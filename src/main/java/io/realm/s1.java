@@ -9,7 +9,7 @@ import java.util.Map;
 
 import net.teltaza.garvilio.io.model.Warehouse;
 
-import unnamed.StringBuilderFactory2;
+import unnamed.TwoPartStringBuilderFactory;
 import unnamed.ToStringFieldAppender;
 import io.realm.ProxyState;
 import io.realm.RealmModel;
@@ -223,7 +223,7 @@ public class s1 extends Warehouse implements RealmObjectProxy
         // below.
         if(!RealmObject.isValid(this))
             return "Invalid object";
-        StringBuilder stringbuilder = StringBuilderFactory2.create("Warehouse = proxy[", "{id:");
+        StringBuilder stringbuilder = TwoPartStringBuilderFactory.create("Warehouse = proxy[", "{id:");
         Integer id = realmGet$id();
         // Null fields print as the text null; non-null getters are called a second time to produce
         // the appended value.

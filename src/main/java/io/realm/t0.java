@@ -26,7 +26,7 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmObject;
 import io.realm.internal.Row;
 import io.realm.RealmSchema;
-import unnamed.StringBuilderFactory2;
+import unnamed.TwoPartStringBuilderFactory;
 import unnamed.ToStringFieldAppender;
 
 /**
@@ -1260,7 +1260,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
   public String toString() {
     // An invalid object is reported without reading any column, because reading would fail.
     if (!RealmObject.isValid(this)) return "Invalid object";
-    StringBuilder stringBuilder = StringBuilderFactory2.create("ProductBatchExpire = proxy[", "{localId:");
+    StringBuilder stringBuilder = TwoPartStringBuilderFactory.create("ProductBatchExpire = proxy[", "{localId:");
     String localId = realmGet$localId();
     // localId is read a second time when it is not null.
     ToStringFieldAppender.appendAll(stringBuilder, localId != null ? realmGet$localId() : "null", "}", ",", "{id:");

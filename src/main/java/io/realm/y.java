@@ -24,7 +24,7 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import io.realm.RealmSchema;
-import unnamed.StringBuilderFactory2;
+import unnamed.TwoPartStringBuilderFactory;
 import unnamed.ToStringFieldAppender;
 import unnamed.ToStringSuffixHelper;
 
@@ -781,7 +781,7 @@ public class y extends InvoiceOrderSurcharge
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory2.create("InvoiceOrderSurcharge = proxy[", "{id:");
+        StringBuilder stringBuilder = TwoPartStringBuilderFactory.create("InvoiceOrderSurcharge = proxy[", "{id:");
         stringBuilder.append(realmGet$id());
         stringBuilder.append("}");
         stringBuilder.append(",");

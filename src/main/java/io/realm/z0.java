@@ -23,7 +23,7 @@ import io.realm.ProxyState;
 import io.realm.RealmModel;
 import io.realm.RealmObject;
 import io.realm.internal.Row;
-import unnamed.StringBuilderFactory2;
+import unnamed.TwoPartStringBuilderFactory;
 import unnamed.ExceptionFactory;
 import io.realm.internal.ColumnInfo;
 import io.realm.RealmSchema;
@@ -645,7 +645,7 @@ public class z0 extends QRCodeData
     if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
-    StringBuilder stringBuilder = StringBuilderFactory2.newBuilder("QRCodeData = proxy[", "{id:");
+    StringBuilder stringBuilder = TwoPartStringBuilderFactory.newBuilder("QRCodeData = proxy[", "{id:");
     stringBuilder.append(realmGet$id());
     stringBuilder.append("}");
     stringBuilder.append(",");

@@ -10,7 +10,7 @@ import unnamed.BitmapConverter;
 import unnamed.ByteUtils;
 import unnamed.PrintParams;
 import unnamed.ReceiptHelper;
-import unnamed.StringBuilderFactory2;
+import unnamed.TwoPartStringBuilderFactory;
 import unnamed.TaskBody;
 
 public class PrintJobTask implements TaskBody<PrinterSdk.PrinterType2> {
@@ -195,7 +195,7 @@ public class PrintJobTask implements TaskBody<PrinterSdk.PrinterType2> {
                     this.manager.result = this.manager.connection.transport.write(prepared.get(i));
                 }
             }
-            if (StringBuilderFactory2.matches(manager.result.status, 6)) {
+            if (TwoPartStringBuilderFactory.matches(manager.result.status, 6)) {
                 return true;
             }
         }

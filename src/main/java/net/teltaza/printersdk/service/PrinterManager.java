@@ -8,7 +8,7 @@ import unnamed.Callback2;
 import unnamed.CallbackTask;
 import unnamed.PrinterDriver;
 import unnamed.RingBuffer;
-import unnamed.StringBuilderFactory2;
+import unnamed.TwoPartStringBuilderFactory;
 import unnamed.TaskBody;
 
 public class PrinterManager {
@@ -56,7 +56,7 @@ public class PrinterManager {
                         break;
                 }
                 if (connection == null) return false;
-                switch (StringBuilderFactory2.toStatusCode(connection.config.portType)) {
+                switch (TwoPartStringBuilderFactory.toStatusCode(connection.config.portType)) {
                     case 1: {
                         String usbPathName = connection.config.usbPathName;
                         if (usbPathName.equals("")) {
@@ -137,7 +137,7 @@ public class PrinterManager {
                         result = connection.new PrinterResult();
                         break;
                 }
-                if (StringBuilderFactory2.matches(result.status, 2)) {
+                if (TwoPartStringBuilderFactory.matches(result.status, 2)) {
                     //on connect success
                     return true;
 
@@ -164,7 +164,7 @@ public class PrinterManager {
 
                 result = connection.getStatus();
 
-                if (result != null && StringBuilderFactory2.matches(result.status, 4)) {
+                if (result != null && TwoPartStringBuilderFactory.matches(result.status, 4)) {
                     if (queue == null) return true;
                     // drop every entry still waiting in the ring buffer
                     while (queue.count != 0){

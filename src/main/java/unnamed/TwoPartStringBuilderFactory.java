@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Starts a proxy's toString text.
  */
-public final class StringBuilderFactory2 {
+public final class TwoPartStringBuilderFactory {
 
-    private StringBuilderFactory2() {
+    private TwoPartStringBuilderFactory() {
     }
 
     public static StringBuilder create(String head, String firstField) {
