@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
 import android.widget.ProgressBar;
 import androidx.preference.Preference;
 import com.freshchat.consumer.sdk.FreshchatCallbackStatus;
@@ -156,8 +157,7 @@ final class ForwardingCallbackExcluded {
                         throw null;
                     }
 
-                    // 0 is VISIBLE and 8 is GONE.
-                    loadingView.setVisibility(0);
+                    loadingView.setVisibility(View.VISIBLE);
                 } else {
                     loadingView = activity.loadingView;
                     if (loadingView == null) {
@@ -165,7 +165,7 @@ final class ForwardingCallbackExcluded {
                         throw null;
                     }
 
-                    loadingView.setVisibility(8);
+                    loadingView.setVisibility(View.GONE);
                 }
 
                 // An empty item list leaves the adapter's previous items in place.

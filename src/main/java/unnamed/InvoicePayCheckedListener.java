@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.CompoundButton;
 
 import io.realm.Realm;
@@ -46,12 +47,12 @@ public final class InvoicePayCheckedListener implements CompoundButton.OnChecked
                 if (AppUtils4.isNetworkAvailable(invoicePayActivity, false) && AppSettings.getOnboardShowCount(invoicePayActivity, invoicePayActivity.kfinAccessToken, invoicePayActivity.billContent) <= 2 && !invoicePayActivity.skipVietQrWidget && !TextUtils.isEmpty(invoicePayActivity.kfinToken) && AppSettings.getPrivilege(invoicePayActivity.realm).isCashFlowRead()) {
                     invoicePayActivity.showVietQrWidget();
                 }
-                // The widget is hidden (8, GONE) only when both amounts are exactly zero;
-                // otherwise it is shown (0, VISIBLE).
+                // The widget is hidden only when both amounts are exactly zero;
+                // otherwise it is shown.
                 if (invoicePayActivity.amountDue == 0.0 && invoicePayActivity.customerPay == 0.0) {
-                    invoicePayActivity.vietQRWidget.setVisibility(8);
+                    invoicePayActivity.vietQRWidget.setVisibility(View.GONE);
                 } else {
-                    invoicePayActivity.vietQRWidget.setVisibility(0);
+                    invoicePayActivity.vietQRWidget.setVisibility(View.VISIBLE);
                 }
                 // Unchecks the cash and card options so transfer is the only payment option left
                 // checked.

@@ -76,14 +76,13 @@ public final class TaskLoadingDialog implements View.OnClickListener {
         Integer valueOf = view != null ? Integer.valueOf(view.getId()) : null;
         if (valueOf != null && valueOf.intValue() == R.id.buttonExpand) {
             if (this.expanded) {
-                // Visibility values: 0 is VISIBLE, 4 is INVISIBLE, 8 is GONE.
-                this.progressBar.setVisibility(0);
-                this.taskList.setVisibility(8);
+                this.progressBar.setVisibility(View.VISIBLE);
+                this.taskList.setVisibility(View.GONE);
                 this.expandButton.setImageResource(R.drawable.ic_baseline_expand_more_24);
             } else {
                 // INVISIBLE keeps the spinner's space, so the layout does not jump.
-                this.progressBar.setVisibility(4);
-                this.taskList.setVisibility(0);
+                this.progressBar.setVisibility(View.INVISIBLE);
+                this.taskList.setVisibility(View.VISIBLE);
                 this.expandButton.setImageResource(R.drawable.ic_baseline_expand_less_24);
             }
             // The flag flips after the views change, so the branch above reads the old value.
@@ -98,12 +97,12 @@ public final class TaskLoadingDialog implements View.OnClickListener {
             // close button hidden. This lets the same dialog be shown again.
             this.tasks.clear();
             this.expanded = false;
-            this.progressBar.setVisibility(0);
-            this.taskList.setVisibility(8);
+            this.progressBar.setVisibility(View.VISIBLE);
+            this.taskList.setVisibility(View.GONE);
             this.expandButton.setImageResource(R.drawable.ic_baseline_expand_more_24);
             this.titleText.setText(this.context.getString(R.string.loading));
-            this.closeButton.setVisibility(8);
-            this.expandButton.setVisibility(0);
+            this.closeButton.setVisibility(View.GONE);
+            this.expandButton.setVisibility(View.VISIBLE);
             // Dismiss only when showing, so a second close does nothing.
             if (this.dialog.isShowing()) {
                 this.dialog.dismiss();
@@ -139,27 +138,27 @@ public final class TaskLoadingDialog implements View.OnClickListener {
                 ImageView statusIcon = taskHolder.statusIcon;
                 if (state == 1) {
                     if (progressBar != null) {
-                        progressBar.setVisibility(8);
+                        progressBar.setVisibility(View.GONE);
                     }
                     if (statusIcon != null) {
-                        statusIcon.setVisibility(0);
+                        statusIcon.setVisibility(View.VISIBLE);
                         statusIcon.setImageResource(R.drawable.ic_baseline_check_circle_outline_24);
                     }
                 } else if (state == 2) {
                     if (progressBar != null) {
-                        progressBar.setVisibility(8);
+                        progressBar.setVisibility(View.GONE);
                     }
                     if (statusIcon != null) {
-                        statusIcon.setVisibility(0);
+                        statusIcon.setVisibility(View.VISIBLE);
                         statusIcon.setImageResource(R.drawable.ic_error_outline_red_24dp);
                     }
                 } else {
                     if (progressBar != null) {
-                        progressBar.setVisibility(0);
+                        progressBar.setVisibility(View.VISIBLE);
                     }
                     if (statusIcon != null) {
                         // INVISIBLE keeps the row width stable while the spinner shows.
-                        statusIcon.setVisibility(4);
+                        statusIcon.setVisibility(View.INVISIBLE);
                     }
                 }
             }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 
@@ -47,7 +48,7 @@ public final class TradeMarkSelectAdapter extends ItemAdapter {
         ((CheckBox) holder.itemView.findViewById(R.id.cb_select)).setChecked(tradeMark.getId() == this.selectedId);
         CheckBox checkBox = (CheckBox) holder.itemView.findViewById(R.id.cb_select);
         Intrinsics.checkNotNullExpressionValue(checkBox, "holder.itemView.cb_select");
-        checkBox.setVisibility(tradeMark.getId() == this.selectedId ? 0 : 8);
+        checkBox.setVisibility(tradeMark.getId() == this.selectedId ? View.VISIBLE : View.GONE);
         ((CheckBox) holder.itemView.findViewById(R.id.cb_select)).setClickable(false);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.core.widget.ContentLoadingProgressBar;
@@ -31,7 +32,7 @@ final class UiActionRunnableExcluded {
                 bar.mPostedShow = false;
                 if (!bar.mDismissed) {
                     bar.mStartTime = System.currentTimeMillis();
-                    bar.setVisibility(0);
+                    bar.setVisibility(View.VISIBLE);
                 }
                 return;
             }

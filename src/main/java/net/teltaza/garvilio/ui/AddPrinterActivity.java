@@ -268,8 +268,8 @@ public class AddPrinterActivity extends BaseActivity implements RecyclerItemClic
                     this.mEtIp.setEnabled(true);
                     this.mEtIp.setText("");
                     this.mEtIp.setSingleLine(true);
-                    this.mViBluetoothDevices.setVisibility(8);
-                    this.tvScanIp.setVisibility(0);
+                    this.mViBluetoothDevices.setVisibility(View.GONE);
+                    this.tvScanIp.setVisibility(View.VISIBLE);
                     if (this.bluetoothAdapter == null || ContextCompat.checkSelfPermission(this, "android.permission.BLUETOOTH_SCAN") == 0) {
                         this.mBtnScanBluetooth.setText(R.string.scan_bluetooth);
                     } else {
@@ -277,7 +277,7 @@ public class AddPrinterActivity extends BaseActivity implements RecyclerItemClic
                     }
                     this.mTilIp.setHint(getString(R.string.printer_ip));
                 }
-                this.tvError88iv.setVisibility(8);
+                this.tvError88iv.setVisibility(View.GONE);
                 break;
             case 2:
             case 3:
@@ -293,25 +293,25 @@ public class AddPrinterActivity extends BaseActivity implements RecyclerItemClic
                         this.mEtIp.setEnabled(false);
                         this.mEtIp.setText("");
                         this.mEtIp.setSingleLine(false);
-                        this.mViBluetoothDevices.setVisibility(0);
-                        this.tvScanIp.setVisibility(8);
+                        this.mViBluetoothDevices.setVisibility(View.VISIBLE);
+                        this.tvScanIp.setVisibility(View.GONE);
                         this.mTilIp.setHint(getString(R.string.printer_mac));
                     }
                     // Runs on every selection of a Bluetooth type, so permissions, the enable
                     // prompt and discovery are rechecked each time.
                     ensureBluetoothReady();
-                    this.tvError88iv.setVisibility(8);
+                    this.tvError88iv.setVisibility(View.GONE);
                     break;
                 } else {
                     Toast.makeText(this, R.string.no_bluetooth_found, 1).show();
                     return;
                 }
             case 6:
-                this.mViBluetoothDevices.setVisibility(8);
+                this.mViBluetoothDevices.setVisibility(View.GONE);
                 break;
             case 7:
-                this.mViBluetoothDevices.setVisibility(8);
-                this.tvError88iv.setVisibility(0);
+                this.mViBluetoothDevices.setVisibility(View.GONE);
+                this.tvError88iv.setVisibility(View.VISIBLE);
                 break;
         }
         this.previousType = this.selectedType;
@@ -325,11 +325,11 @@ public class AddPrinterActivity extends BaseActivity implements RecyclerItemClic
     public final void setSaveMode(boolean saveMode) {
         if (saveMode) {
             this.connectMenuItem.setTitle(getString(R.string.save));
-            this.mEtIp.setVisibility(8);
-            this.mBtnScanBluetooth.setVisibility(8);
-            this.mViBluetoothDevices.setVisibility(8);
-            this.tvError88iv.setVisibility(8);
-            this.tvScanIp.setVisibility(8);
+            this.mEtIp.setVisibility(View.GONE);
+            this.mBtnScanBluetooth.setVisibility(View.GONE);
+            this.mViBluetoothDevices.setVisibility(View.GONE);
+            this.tvError88iv.setVisibility(View.GONE);
+            this.tvScanIp.setVisibility(View.GONE);
             return;
         }
         // Clearing happens only once. A default name set while in save mode, such as the
@@ -339,9 +339,9 @@ public class AddPrinterActivity extends BaseActivity implements RecyclerItemClic
             this.pendingNameReset = false;
         }
         this.connectMenuItem.setTitle(getString(R.string.connect));
-        this.mEtIp.setVisibility(0);
-        this.mBtnScanBluetooth.setVisibility(0);
-        this.tvScanIp.setVisibility(0);
+        this.mEtIp.setVisibility(View.VISIBLE);
+        this.mBtnScanBluetooth.setVisibility(View.VISIBLE);
+        this.tvScanIp.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -138,12 +138,12 @@ public class DeliveryAreaActivity extends BaseActivity implements RecyclerItemCl
                 int first = findFirstVisibleItemPosition();
                 if (first != DEFAULT_VALUE) {
                     if (first == -1) {
-                        mFastScroller.setVisibility(8);
+                        mFastScroller.setVisibility(View.GONE);
                     }
                 } else if (adapter.getItemCount() > findLastVisibleItemPosition() - first + 1) {
                     mFastScroller.setVisibility(DEFAULT_VALUE);
                 } else {
-                    mFastScroller.setVisibility(8);
+                    mFastScroller.setVisibility(View.GONE);
                 }
             }
         };

@@ -205,7 +205,7 @@ public class DeliveryPartnerDetailActivity extends BaseActivity {
         this.mCbCod.setOnCheckedChangeListener(new CodInfoToggleListener(this));
         this.mCbCod.setChecked(deliveryDetail.getUsingPriceCod() == 1);
         if (!mCbCod.isChecked()) {
-            mTvCodInfo.setVisibility(8);
+            mTvCodInfo.setVisibility(View.GONE);
         }
         mTvInsuranceInfo.setText(getString(R.string.delivery_product_price, new Object[]{AppUtils4.formatDecimal(this.customerNeedPay)}));
         mCbInsurance.setOnCheckedChangeListener(new InsuranceToggleListener(this));
@@ -250,8 +250,8 @@ public class DeliveryPartnerDetailActivity extends BaseActivity {
         // A non-zero stored coupon sale means a voucher was already applied. The amount replaces
         // the apply button and the saved code is restored.
         if (editableService.getCouponSale() != 0.0) {
-            mTvApply.setVisibility(8);
-            mTvVoucherPrice.setVisibility(0);
+            mTvApply.setVisibility(View.GONE);
+            mTvVoucherPrice.setVisibility(View.VISIBLE);
             mTvVoucherPrice.setText(AppUtils4.formatDecimal(editableService.getCouponSale()));
             couponCode = deliveryDetail.getCoupon();
             mEdtVoucher.setText(couponCode);
@@ -392,8 +392,8 @@ public class DeliveryPartnerDetailActivity extends BaseActivity {
                         // A non-zero coupon sale means the voucher was accepted, and only then is
                         // its code kept.
                         if (data.getCouponSale() != 0.0) {
-                            mTvApply.setVisibility(8);
-                            mTvVoucherPrice.setVisibility(0);
+                            mTvApply.setVisibility(View.GONE);
+                            mTvVoucherPrice.setVisibility(View.VISIBLE);
                             mTvVoucherPrice.setText(AppUtils4.formatDecimal(data.getCouponSale()));
                             couponCode = coupon;
                             if (doneRequested) {

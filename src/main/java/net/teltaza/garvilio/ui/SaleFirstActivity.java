@@ -454,8 +454,8 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
         // and the product-create privilege.
         this.hasCreatePermission = AppUtils4.isNetworkAvailable(this, false);
         this.forceSyncOnStart = getIntent().getBooleanExtra("sync_product", false) || getIntent().getBooleanExtra("arg_force_reload_product", false);
-        this.mIvAddProduct.setVisibility(this.hasCreatePermission && AppSettings.getPrivilege(this.realm).isProductCreate() ? 0 : 8);
-        this.mIvFilterProduct.setVisibility(0);
+        this.mIvAddProduct.setVisibility(this.hasCreatePermission && AppSettings.getPrivilege(this.realm).isProductCreate() ? View.VISIBLE : View.GONE);
+        this.mIvFilterProduct.setVisibility(View.VISIBLE);
         // This is set only after every receiver above is registered, so onDestroy unregisters
         // exactly what was registered.
         this.receiversRegistered = true;
@@ -557,7 +557,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
         this.mFastScroller.setRecyclerView(this.mRvProducts);
         this.mFastScroller.setViews(R.layout.recycler_view_fast_scroller__fast_scroller, R.id.fastscroller_bubble, R.id.fastscroller_handle);
         this.mRvProducts.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
-        this.mRvProducts.setVisibility(0);
+        this.mRvProducts.setVisibility(View.VISIBLE);
         this.mIvBarCodeScanner.setOnClickListener(view -> onBarcodeClick(this, view));
         if (AppSettings.isHideKeyboardOnSearch(this)) {
             this.mEtToolSearch.clearFocus();
@@ -586,7 +586,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
             ((TextView) findViewById(R.id.title)).setText(getTitle());
             ((TextView) findViewById(R.id.subtitle)).setText(this.currentBranch.getName());
         } else {
-            findViewById(R.id.l_title).setVisibility(8);
+            findViewById(R.id.l_title).setVisibility(View.GONE);
         }
         reloadCustomerPriceBook(false);
         if (this.appConfig != null && this.appConfig.isValid()) {
@@ -750,7 +750,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
             // Otherwise a toast is shown, loading is reported as done, and the list is hidden.
             if (privilege.isMasterRole() || privilege.isInvoiceCreate() || privilege.isOrderCreate()) {
                 if (autoUpdate) {
-                    this.mRvProducts.setVisibility(0);
+                    this.mRvProducts.setVisibility(View.VISIBLE);
                     this.progressDialog.setMessage(getString(R.string.loading_data));
                     this.progressDialog.show();
                 }
@@ -799,7 +799,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
             }
             Toast.makeText(this, R.string.err_msg_no_create_invoice_order, 1).show();
             dismissProgress();
-            this.mRvProducts.setVisibility(8);
+            this.mRvProducts.setVisibility(View.GONE);
         }
     }
 
@@ -818,8 +818,8 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
         // Text without accents is normalised by removeAccent. Text with accents is kept as typed,
         // and later matched against the accented lower-case fields instead of the unsigned ones.
         this.searchKeyword = !this.searchAccented ? StringUtils.removeDiacritics(query) : query;
-        this.mIvBarCodeScanner.setVisibility(this.searchEmpty ? 0 : 8);
-        this.btnSearchClear.setVisibility(this.searchEmpty ? 8 : 0);
+        this.mIvBarCodeScanner.setVisibility(this.searchEmpty ? View.VISIBLE : View.GONE);
+        this.btnSearchClear.setVisibility(this.searchEmpty ? View.GONE : View.VISIBLE);
         // The runnable is created once and reused, so removeCallbacks below cancels the previous
         // keystroke's run. Typing "abc" quickly therefore runs one search, 300 ms after the last
         // key.
@@ -1425,10 +1425,10 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
     }
 
     /**
-     * 8 is GONE and 0 is VISIBLE, so the bar shows only while something is selected.
+     * The bar shows only while something is selected.
      */
     public final void updateSelectionBar() {
-        this.rootLayoutActionMultiSelect.setVisibility(this.selectedProducts.isEmpty() ? 8 : 0);
+        this.rootLayoutActionMultiSelect.setVisibility(this.selectedProducts.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
     /**
@@ -1538,11 +1538,11 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
         // Debt and points are hidden when there is no network. When online and not in offline
         // mode, they are fetched again.
         if (!AppUtils4.isNetworkAvailable(this, false)) {
-            this.debtLayout.setVisibility(8);
-            this.pointLayout.setVisibility(8);
+            this.debtLayout.setVisibility(View.GONE);
+            this.pointLayout.setVisibility(View.GONE);
         } else {
-            this.debtLayout.setVisibility(0);
-            this.pointLayout.setVisibility(0);
+            this.debtLayout.setVisibility(View.VISIBLE);
+            this.pointLayout.setVisibility(View.VISIBLE);
             AppUtils4.clearOfflineModeIfExpired(this);
             if (!AppSettings.isOfflineMode(this)) {
                 this.customerDetailCall = this.appApi.getCustomerDetail(this.selectedCustomer.getId());
@@ -1570,12 +1570,12 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
         // Retailer settings and privileges can hide the point and debt rows even after a
         // successful fetch.
         if (!AppSettings.getRetailerSettings(this.realm).getRewardPoint()) {
-            this.pointLayout.setVisibility(8);
+            this.pointLayout.setVisibility(View.GONE);
         } else if (!AppSettings.getPrivilege(this.realm).isCustomerPointAdjustmentRead()) {
-            this.pointLayout.setVisibility(8);
+            this.pointLayout.setVisibility(View.GONE);
         }
         if (!AppSettings.getPrivilege(this.realm).isCustomerAdjustmentRead()) {
-            this.debtLayout.setVisibility(8);
+            this.debtLayout.setVisibility(View.GONE);
         }
         AppUtils4.hideKeyboard(this);
     }
@@ -1924,7 +1924,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
                 if (list.get(0).getState() == WorkInfo.State.SUCCEEDED) {
                     updateWarehouseLabel();
                 } else {
-                    this.warehouseView.setVisibility(8);
+                    this.warehouseView.setVisibility(View.GONE);
                 }
             }
         });
@@ -1972,12 +1972,12 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
                 this.products.addChangeListener(this.productChangeListener);
             }
             if (this.products.size() == 0) {
-                this.mEmptyView.setVisibility(0);
+                this.mEmptyView.setVisibility(View.VISIBLE);
                 // The empty description is hidden while a category filter is active.
-                this.tvEmptyDesc.setVisibility(this.categoryIds.size() != 0 ? 8 : 0);
+                this.tvEmptyDesc.setVisibility(this.categoryIds.size() != 0 ? View.GONE : View.VISIBLE);
                 return;
             }
-            this.mEmptyView.setVisibility(8);
+            this.mEmptyView.setVisibility(View.GONE);
         }
     }
 
@@ -1987,15 +1987,15 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
             if (this.mEtToolSearch.getText().toString().toLowerCase().length() > 0) {
                 searchProducts();
             } else {
-                this.mRvProducts.setVisibility(0);
+                this.mRvProducts.setVisibility(View.VISIBLE);
                 this.productAdapter.updateData(this.products);
             }
             if (this.products.size() == 0) {
-                this.mEmptyView.setVisibility(0);
-                this.tvEmptyDesc.setVisibility(this.categoryIds.size() != 0 ? 8 : 0);
+                this.mEmptyView.setVisibility(View.VISIBLE);
+                this.tvEmptyDesc.setVisibility(this.categoryIds.size() != 0 ? View.GONE : View.VISIBLE);
                 return;
             }
-            this.mEmptyView.setVisibility(8);
+            this.mEmptyView.setVisibility(View.GONE);
         }
     }
 
@@ -2303,10 +2303,10 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
         if (this.realm != null && !this.realm.isClosed()) {
             if (AppUtils4.isNetworkAvailable(this, false)) {
                 Privilege privilege = AppSettings.getPrivilege(this.realm);
-                this.mIvAddProduct.setVisibility(privilege == null || !privilege.isValid() || !privilege.isProductCreate() ? 8 : 0);
+                this.mIvAddProduct.setVisibility(privilege == null || !privilege.isValid() || !privilege.isProductCreate() ? View.GONE : View.VISIBLE);
                 this.hasCreatePermission = true;
             } else {
-                this.mIvAddProduct.setVisibility(8);
+                this.mIvAddProduct.setVisibility(View.GONE);
                 this.hasCreatePermission = false;
             }
         }

@@ -108,7 +108,7 @@ public final class TrademarksActivity extends BaseActivity implements RecyclerIt
                 int g1 = findFirstVisibleItemPosition();
                 if (g1 != 0) {
                     if (g1 == -1) {
-                        ((RecyclerViewFastScroller) TrademarksActivity.this.findCachedView(R.id.fastscroller)).setVisibility(8);
+                        ((RecyclerViewFastScroller) TrademarksActivity.this.findCachedView(R.id.fastscroller)).setVisibility(View.GONE);
                         return;
                     }
                     return;
@@ -118,7 +118,7 @@ public final class TrademarksActivity extends BaseActivity implements RecyclerIt
                 RecyclerViewFastScroller recyclerViewFastScroller = (RecyclerViewFastScroller) TrademarksActivity.this.findCachedView(R.id.fastscroller);
                 ItemAdapter itemAdapter = TrademarksActivity.this.adapter;
                 if (itemAdapter != null) {
-                    recyclerViewFastScroller.setVisibility(itemAdapter.getItemCount() > i12 ? 0 : 8);
+                    recyclerViewFastScroller.setVisibility(itemAdapter.getItemCount() > i12 ? View.VISIBLE : View.GONE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;

@@ -193,13 +193,13 @@ public class InvoiceDetailAdapter extends RecyclerSwipeAdapter<RecyclerView.View
                         customerViewHolder.mTvCustomerName.setText(R.string.customer_default_name);
                         customerViewHolder.mTvCustomerName.setTextColor(ContextCompat.getColor(context, R.color.text_highlight_color));
                         customerViewHolder.mTvCustomerPhone.setText("");
-                        customerViewHolder.mTvCustomerDebt.setVisibility(8);
+                        customerViewHolder.mTvCustomerDebt.setVisibility(View.GONE);
                     } else if (customer.isValid()) {
                         customerViewHolder.mTvCustomerName.setText(customer.getName(context));
                         customerViewHolder.mTvCustomerName.setSelected(true);
                         customerViewHolder.mTvCustomerName.setTextColor(ContextCompat.getColor(context, R.color.disable_text));
                         customerViewHolder.mTvCustomerPhone.setText(customer.getContactNumber(realm));
-                        customerViewHolder.mTvCustomerDebt.setVisibility(0);
+                        customerViewHolder.mTvCustomerDebt.setVisibility(View.VISIBLE);
                         customerViewHolder.mTvCustomerDebt.setText(AppUtils4.formatRounded(customer.getDebt()));
                     }
                     if (InvoiceHelper.isDebtOverLimit(realm, customer)) {
@@ -211,7 +211,7 @@ public class InvoiceDetailAdapter extends RecyclerSwipeAdapter<RecyclerView.View
                     // always wins.
                     Privilege privilege = AppSettings.getPrivilege(realm);
                     if (privilege == null || !privilege.isCustomerAdjustmentRead()) {
-                        customerViewHolder.mTvCustomerDebt.setVisibility(8);
+                        customerViewHolder.mTvCustomerDebt.setVisibility(View.GONE);
                     }
                 }
                 return;
@@ -262,7 +262,7 @@ public class InvoiceDetailAdapter extends RecyclerSwipeAdapter<RecyclerView.View
             Product product = (Product) RealmHelper.findByProductId(detail, RealmHelper.createQuery(realm, realm, Product.class), "id");
             // The add button only appears on master lines, and only when adding multiple products
             // is enabled.
-            orderHolder.buttonAdd.setVisibility(AppSettings.getAppConfig(realm).realmGet$addMultipleProduct() && detail.isMaster() ? 0 : 8);
+            orderHolder.buttonAdd.setVisibility(AppSettings.getAppConfig(realm).realmGet$addMultipleProduct() && detail.isMaster() ? View.VISIBLE : View.GONE);
             orderHolder.swipeLayout.setShowMode(SwipeLayout.ShowMode.LayDown);
             if (product == null || !product.isValid()) {
                 // A unit is wrapped in brackets, so "Box" becomes "(Box)". An empty unit adds
@@ -290,9 +290,9 @@ public class InvoiceDetailAdapter extends RecyclerSwipeAdapter<RecyclerView.View
             if (!TextUtils.isEmpty(positionNames)) {
                 orderHolder.position.setText(positionNames);
                 // Shelf position names only show on the master line.
-                orderHolder.rlProductPosition.setVisibility(detail.isMaster() ? 0 : 8);
+                orderHolder.rlProductPosition.setVisibility(detail.isMaster() ? View.VISIBLE : View.GONE);
             } else {
-                orderHolder.rlProductPosition.setVisibility(8);
+                orderHolder.rlProductPosition.setVisibility(View.GONE);
             }
             if (detail.hasPromotion()) {
                 // Batch and serial lines show the adjusted quantity instead of getQuantityTemp.
@@ -340,10 +340,10 @@ public class InvoiceDetailAdapter extends RecyclerSwipeAdapter<RecyclerView.View
                         value.append(product.getProductAttributes().get(i).getValue() + "-");
                     }
                 }
-                orderHolder.attribute.setVisibility(0);
+                orderHolder.attribute.setVisibility(View.VISIBLE);
                 orderHolder.attribute.setText(value);
             } else {
-                orderHolder.attribute.setVisibility(8);
+                orderHolder.attribute.setVisibility(View.GONE);
             }
             // Lines with serial numbers cannot change quantity. Other lines can only change
             // quantity while no batch is chosen (id 0).
@@ -383,41 +383,41 @@ public class InvoiceDetailAdapter extends RecyclerSwipeAdapter<RecyclerView.View
             }
             // The promotion check below sets both buttons' visibility again, and its result is
             // what shows.
-            orderHolder.mImvMinus.setVisibility(hideQuantityButtons && detail.isBatchExpireControl() ? 8 : 0);
-            orderHolder.mImvPlus.setVisibility(hideQuantityButtons && detail.isBatchExpireControl() ? 8 : 0);
-            orderHolder.name.setVisibility(detail.isMaster() ? 0 : 8);
+            orderHolder.mImvMinus.setVisibility(hideQuantityButtons && detail.isBatchExpireControl() ? View.GONE : View.VISIBLE);
+            orderHolder.mImvPlus.setVisibility(hideQuantityButtons && detail.isBatchExpireControl() ? View.GONE : View.VISIBLE);
+            orderHolder.name.setVisibility(detail.isMaster() ? View.VISIBLE : View.GONE);
             // This replaces the attribute visibility set above. Attributes only show on master
             // lines.
-            orderHolder.attribute.setVisibility((!detail.isMaster() || product == null || !product.isValid() || product.getProductAttributes().size() <= 0) ? 8 : 0);
+            orderHolder.attribute.setVisibility((!detail.isMaster() || product == null || !product.isValid() || product.getProductAttributes().size() <= 0) ? View.GONE : View.VISIBLE);
             // This replaces the line above, so promotion lines also show the name.
-            orderHolder.name.setVisibility((detail.isMaster() || detail.hasPromotion()) ? 0 : 8);
-            orderHolder.promotionTag.setVisibility(detail.hasPromotion() ? 0 : 8);
-            // 4 is View.INVISIBLE. Promotion lines hide the quantity controls but keep their
+            orderHolder.name.setVisibility((detail.isMaster() || detail.hasPromotion()) ? View.VISIBLE : View.GONE);
+            orderHolder.promotionTag.setVisibility(detail.hasPromotion() ? View.VISIBLE : View.GONE);
+            // Promotion lines hide the quantity controls but keep their
             // space.
-            orderHolder.mEdtQuantity.setVisibility(detail.hasPromotion() ? 4 : 0);
-            orderHolder.quantity.setVisibility(detail.hasPromotion() ? 4 : 0);
-            orderHolder.mImvPlus.setVisibility(detail.hasPromotion() ? 4 : 0);
-            orderHolder.mImvMinus.setVisibility(detail.hasPromotion() ? 4 : 0);
+            orderHolder.mEdtQuantity.setVisibility(detail.hasPromotion() ? View.INVISIBLE : View.VISIBLE);
+            orderHolder.quantity.setVisibility(detail.hasPromotion() ? View.INVISIBLE : View.VISIBLE);
+            orderHolder.mImvPlus.setVisibility(detail.hasPromotion() ? View.INVISIBLE : View.VISIBLE);
+            orderHolder.mImvMinus.setVisibility(detail.hasPromotion() ? View.INVISIBLE : View.VISIBLE);
             // The batch or serial picker only shows on type 0 invoices, for promotion lines that
             // have no batch or serials chosen yet.
             if (invoice.getType() != 0 || !detail.hasPromotion()) {
-                orderHolder.tvChooseBatchImei.setVisibility(8);
+                orderHolder.tvChooseBatchImei.setVisibility(View.GONE);
             } else if (detail.isBatchExpireControl()) {
                 if (detail.getProductBatchExpireId() == 0) {
                     orderHolder.tvChooseBatchImei.setText(context.getString(R.string.title_activity_batch_expires));
-                    orderHolder.tvChooseBatchImei.setVisibility(0);
+                    orderHolder.tvChooseBatchImei.setVisibility(View.VISIBLE);
                 } else {
-                    orderHolder.tvChooseBatchImei.setVisibility(8);
+                    orderHolder.tvChooseBatchImei.setVisibility(View.GONE);
                 }
             } else if (detail.isProductSerialImei()) {
                 if (TextUtils.isEmpty(detail.getSerialNumbers())) {
                     orderHolder.tvChooseBatchImei.setText(context.getString(R.string.select_serial_imei));
-                    orderHolder.tvChooseBatchImei.setVisibility(0);
+                    orderHolder.tvChooseBatchImei.setVisibility(View.VISIBLE);
                 } else {
-                    orderHolder.tvChooseBatchImei.setVisibility(8);
+                    orderHolder.tvChooseBatchImei.setVisibility(View.GONE);
                 }
             } else {
-                orderHolder.tvChooseBatchImei.setVisibility(8);
+                orderHolder.tvChooseBatchImei.setVisibility(View.GONE);
             }
             // Both listeners keep the position from this bind, so they rely on a rebind after rows
             // move.

@@ -47,7 +47,7 @@ public final class OtpActivity extends BaseRegisterActivity {
         }
         TextView textView2 = (TextView) findCachedView(R.id.tv_otp_error);
         if (textView2 != null) {
-            textView2.setVisibility(0);
+            textView2.setVisibility(View.VISIBLE);
         }
         if (resetOtp) {
             OtpView otpView = (OtpView) findCachedView(R.id.otp_view);
