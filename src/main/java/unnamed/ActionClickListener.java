@@ -146,9 +146,7 @@ public final class ActionClickListener implements View.OnClickListener {
 			case 12: {
 				Activity activity = (OtpValidatorActivity)target;
 				Intrinsics.checkNotNullParameter(activity, "this$0");
-				// A result code of 0 is Activity.RESULT_CANCELED, so the caller sees this close as
-				// a cancel.
-				activity.setResult(0);
+				activity.setResult(Activity.RESULT_CANCELED);
 				activity.finish();
 				return;
 			}

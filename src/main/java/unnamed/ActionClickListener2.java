@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -34,9 +35,9 @@ public final class ActionClickListener2 implements DialogInterface.OnClickListen
             case 2:
                 EditOrderActivity activity = (EditOrderActivity) this.target;
                 Objects.requireNonNull(activity);
-                // -1 is Activity.RESULT_OK, which is set before the activity finishes.
+                // The result is set before the activity finishes.
                 dialogInterface.dismiss();
-                activity.setResult(-1);
+                activity.setResult(Activity.RESULT_OK);
                 activity.finish();
                 return;
             case 3:

@@ -5,6 +5,7 @@ import kotlin.text.StringsKt;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
@@ -140,9 +141,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 11:{
                 PrintersActivity activity = (PrintersActivity) this.target;
                 int defaultValue = PrintersActivity.NONE;
-                // Result code 0 is Activity.RESULT_CANCELED, so the caller sees the screen closed
-                // without a choice.
-                activity.setResult(0);
+                activity.setResult(Activity.RESULT_CANCELED);
                 activity.finish();
                 break;
             }

@@ -50,17 +50,17 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 Objects.requireNonNull(productPromotionActivity);
                 Intent intent2 = new Intent();
                 intent2.putExtra("EXTRA_IGNORE_PROMOTION", true);
-                // -1 is Activity.RESULT_OK. setResult must come before finish, or the extra is not
+                // setResult must come before finish, or the extra is not
                 // delivered.
-                productPromotionActivity.setResult(-1, intent2);
+                productPromotionActivity.setResult(Activity.RESULT_OK, intent2);
                 productPromotionActivity.finish();
                 return;
             case 6:
                 ScannerActivity scannerActivity = (ScannerActivity) this.target;
                 int scannerDefault = ScannerActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(scannerActivity, "this$0");
-                // 0 is Activity.RESULT_CANCELED, so the scanner closes with no scan returned.
-                scannerActivity.setResult(0);
+                // The scanner closes with no scan returned.
+                scannerActivity.setResult(Activity.RESULT_CANCELED);
                 scannerActivity.finish();
                 return;
             case 7:

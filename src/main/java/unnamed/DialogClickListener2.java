@@ -47,9 +47,9 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             case 1:
                 CreateCustomerActivity createCustomerActivity = (CreateCustomerActivity) this.target;
                 int createCustomerState = CreateCustomerActivity.defaultErrorStatus;
-                // The customer form's "leave without saving?" question: OK leaves (0 is
-                // Activity.RESULT_CANCELED), Skip stays on the form.
-                createCustomerActivity.setResult(0);
+                // The customer form's "leave without saving?" question: OK leaves, Skip stays on
+                // the form.
+                createCustomerActivity.setResult(Activity.RESULT_CANCELED);
                 if (i == DialogInterface.BUTTON_POSITIVE) {
                     createCustomerActivity.finish();
                 } else {
@@ -78,7 +78,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 return;
             case 7:
                 ProductPreviewActivity previewActivity = (ProductPreviewActivity) this.target;
-                previewActivity.setResult(0);
+                previewActivity.setResult(Activity.RESULT_CANCELED);
                 return;
             case 8:
                 ScannerActivity scannerActivity = (ScannerActivity) this.target;

@@ -108,8 +108,8 @@ final class ForwardingCallbackExcluded {
 
                     Activity activity = host.activity;
                     Intrinsics.checkNotNullParameter(activity, "<this>");
-                    // -1 is RESULT_OK, reported to the caller before the activity closes.
-                    activity.setResult(-1, (Intent) null);
+                    // The result reaches the caller before the activity closes.
+                    activity.setResult(Activity.RESULT_OK, (Intent) null);
                     activity.finish();
                     return;
                 case 681469374:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -48,7 +49,7 @@ public final class RequestPermissionsContract extends ActivityResultContract {
     public Object parseResult(int resultCode, Intent intent) {
         Map result;
         boolean granted;
-        if (resultCode != -1) {
+        if (resultCode != Activity.RESULT_OK) {
             return Collections.emptyMap();
         }
         if (intent == null) {

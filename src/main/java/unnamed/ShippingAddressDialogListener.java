@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import net.teltaza.garvilio.ui.AddShippingAddressActivity;
@@ -14,7 +15,7 @@ public class ShippingAddressDialogListener implements MaterialDialog.SingleButto
     @Override
     public void onClick(MaterialDialog dialog, DialogAction which) {
         dialog.dismiss();
-        activity.setResult(0);
+        activity.setResult(Activity.RESULT_CANCELED);
         activity.finish();
     }
 }

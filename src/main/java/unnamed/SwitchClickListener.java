@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -72,8 +73,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 2:
                 AddPrinterActivity addPrinterActivity = (AddPrinterActivity) this.target;
                 int initialType = AddPrinterActivity.initialType;
-                // Result code 0 is Activity.RESULT_CANCELED.
-                addPrinterActivity.setResult(0);
+                addPrinterActivity.setResult(Activity.RESULT_CANCELED);
                 addPrinterActivity.finish();
                 return;
             case 3:
@@ -83,7 +83,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 if (bankAccountsActivity.accountsChanged) {
                     Intent intent = new Intent();
                     intent.putExtra("arg_reload_qr", true);
-                    bankAccountsActivity.setResult(0, intent);
+                    bankAccountsActivity.setResult(Activity.RESULT_CANCELED, intent);
                 }
                 bankAccountsActivity.finish();
                 return;

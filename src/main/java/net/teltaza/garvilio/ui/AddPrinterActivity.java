@@ -221,9 +221,9 @@ public class AddPrinterActivity extends BaseActivity implements RecyclerItemClic
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is Activity.RESULT_OK, so cancelled results are ignored. Request 1001 is the
+        // Cancelled results are ignored. Request 1001 is the
         // Bluetooth enable prompt from ensureBluetoothReady, and 1003 is the type picker.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             if (requestCode != 1001) {
                 if (requestCode == 1003) {
                     PrinterType printerType=(PrinterType)data.getParcelableExtra("data");
@@ -491,7 +491,7 @@ public class AddPrinterActivity extends BaseActivity implements RecyclerItemClic
                             break;
                         } else {
                             AppSettings.savePrinter(this, this.printer);
-                            setResult(-1);
+                            setResult(RESULT_OK);
                             finish();
                             break;
                         }
@@ -550,7 +550,7 @@ public class AddPrinterActivity extends BaseActivity implements RecyclerItemClic
         }
         this.printer.printWidth = 380;
         AppSettings.savePrinter(this, this.printer);
-        setResult(-1);
+        setResult(RESULT_OK);
         finish();
     }
 

@@ -40,7 +40,7 @@ import unnamed.StringUtils;
 
 /**
  * Lists delivery areas from Realm with a search box. Tapping a row returns the chosen area id to
- * the caller as "arg_area_id" with result -1 (RESULT_OK).
+ * the caller as "arg_area_id" with RESULT_OK.
  */
 public class DeliveryAreaActivity extends BaseActivity implements RecyclerItemClickListener {
 
@@ -180,7 +180,7 @@ public class DeliveryAreaActivity extends BaseActivity implements RecyclerItemCl
     public void onRvItemClick(View view, int position) {
         Intent intent = new Intent();
         intent.putExtra("arg_area_id", adapter.items.get(position).getId());
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 

@@ -563,12 +563,12 @@ public final class DeliveryCarrierActivity extends BaseActivity {
                         defaultInstance.insertOrUpdate(serviceAvailable);
                         defaultInstance.commitTransaction();
                         defaultInstance.close();
-                        // The caller reads these three extras; -1 is Activity.RESULT_OK.
+                        // The caller reads these three extras.
                         Intent intent = new Intent();
                         intent.putExtra("arg_kv_partner_code", serviceAvailable.getServiceCode());
                         intent.putExtra("ARG_REQUEST_WIDGET_JSON", json_string);
                         intent.putExtra("arg_service_extra", serviceAvailable.getServiceExtra());
-                        setResult(-1, intent);
+                        setResult(RESULT_OK, intent);
                         finish();
                         return;
                     }

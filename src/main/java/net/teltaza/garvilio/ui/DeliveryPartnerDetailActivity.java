@@ -55,7 +55,7 @@ import unnamed.VoucherTextWatcher;
 /**
  * Edits the delivery options of one service for an invoice or online order: COD, insurance,
  * post-office drop-off, payer, shipper note and voucher. Prices are refreshed through the API, and
- * a save returns the service code with result -1.
+ * a save returns the service code with RESULT_OK.
  */
 public class DeliveryPartnerDetailActivity extends BaseActivity {
 
@@ -318,7 +318,7 @@ public class DeliveryPartnerDetailActivity extends BaseActivity {
             activity.realm.commitTransaction();
             Intent returnIntent = activity.getIntent();
             returnIntent.putExtra("arg_kv_partner_code", activity.editableService.getServiceCode());
-            activity.setResult(-1, returnIntent);
+            activity.setResult(RESULT_OK, returnIntent);
             activity.finish();
         }
     }

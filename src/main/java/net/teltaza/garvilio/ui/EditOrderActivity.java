@@ -2666,9 +2666,9 @@ public class EditOrderActivity extends BaseActivity implements RecyclerItemClick
                 mTvDeliveryStatus.setTextColor(order.getUsingCod() == 0 ? cOff : cOn);
             }
         } else if (requestCode == 1013) {
-            // Result 0 is RESULT_CANCELED. The screen goes back to its idle state and the action
+            // The screen goes back to its idle state and the action
             // bar is shown.
-            if (resultCode == 0) {
+            if (resultCode == RESULT_CANCELED) {
                 this.dialogShowing = false;
                 this.customerAttached = false;
                 this.isCancelled = false;

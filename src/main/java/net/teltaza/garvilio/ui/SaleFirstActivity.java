@@ -1024,21 +1024,21 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
     }
 
     /**
-     * A result code of -1 is RESULT_OK. Each request code matches the startActivityForResult call
+     * Each request code matches the startActivityForResult call
      * that opened the other screen.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
             case 1001:
-                if (resultCode == -1 && data != null) {
+                if (resultCode == RESULT_OK && data != null) {
                     String searchString = (String) data.getStringArrayListExtra("android.speech.extra.RESULTS").get(0);
                     this.mEtToolSearch.setText(searchString);
                     this.mEtToolSearch.setSelection(searchString.length());
                 }
                 break;
             case 1002:
-                if (resultCode == -1 && data != null) {
+                if (resultCode == RESULT_OK && data != null) {
                     long customerId = data.getLongExtra("arg_customer_id", 0L);
                     if (this.currentInvoice == null || !this.currentInvoice.isValid()) {
                         createDefaultInvoice();
@@ -1058,7 +1058,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
                 }
                 break;
             case 1003:
-                if (resultCode == -1 && data != null) {
+                if (resultCode == RESULT_OK && data != null) {
                     long priceBookId = data.getLongExtra("arg_price_book_id", -1L);
                     // -1 means the picker returned no book. The list and the price book ids are
                     // still refreshed.
@@ -1098,12 +1098,12 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
                 }
                 break;
             case 1004:
-                if (resultCode == -1 && data != null) {
+                if (resultCode == RESULT_OK && data != null) {
                     ProductSerialResolver.matchSerial(this.realm, this.currentInvoice, ScannerActivity.getResult(data).toLowerCase(), new ScannerResultCallback(this));
                 }
                 break;
             case 1005:
-                if (resultCode == -1 && data != null) {
+                if (resultCode == RESULT_OK && data != null) {
                     InvoiceDetail newInvoiceDetail = (InvoiceDetail) RealmFinder.findByField(data.getLongExtra("arg_invoice_detail_id", -1L), this.realm.where(InvoiceDetail.class), "id");
                     if (newInvoiceDetail != null) {
                         if (this.mCbMultiSelect.isChecked()) {
@@ -1115,7 +1115,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
                 }
                 break;
             case 1006:
-                if (resultCode == -1 && data != null) {
+                if (resultCode == RESULT_OK && data != null) {
                     long[] categories = data.getLongArrayExtra("categories_selected");
                     if (categories != null && categories.length > 0) {
                         this.categoryIds.clear();
@@ -1126,7 +1126,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
                 }
                 break;
             case 1007:
-                if (resultCode == -1 && data != null) {
+                if (resultCode == RESULT_OK && data != null) {
                     loadCustomer(data.getLongExtra("arg_customer_id", -1L));
                     // Same rule as reloadCustomerPriceBook: an invoice explicitly set to the base
                     // book keeps it across a customer change.
@@ -1162,7 +1162,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
                 }
                 break;
             case 1008:
-                if (resultCode == -1 && data != null) {
+                if (resultCode == RESULT_OK && data != null) {
                     // A non-empty selection adds the chosen details. An empty or missing selection
                     // finishes the invoice as it stands.
                     long[] invoiceDetailIdLongList = data.getLongArrayExtra("arg_item_selected");
@@ -1177,7 +1177,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
                 }
                 break;
             case 1009:
-                if (resultCode == -1 && data != null) {
+                if (resultCode == RESULT_OK && data != null) {
                     // When the batch picker returns OK, multi-select mode only recalculates and
                     // marks the product. Otherwise a transaction adds the product. When it is
                     // cancelled, the invoice is recalculated and the list redrawn.
@@ -1242,7 +1242,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
                 }
                 break;
             case 1011:
-                if (resultCode == -1 && data != null) {
+                if (resultCode == RESULT_OK && data != null) {
                     if (!data.hasExtra("arg_selected_attribute")) {
                         this.selectedAttributeIds = null;
                         this.mIvFilterProduct.setImageDrawable(AppUtils4.getDrawable(this, R.drawable.ic_baseline_filter_list_24));

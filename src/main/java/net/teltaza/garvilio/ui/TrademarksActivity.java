@@ -301,9 +301,9 @@ public final class TrademarksActivity extends BaseActivity implements RecyclerIt
         ItemAdapter itemAdapter2 = this.adapter;
         if (itemAdapter2 != null) {
             intent.putExtra("arg_trademark_name", ((TradeMark) itemAdapter2.items.get(position)).getName());
-            // -1 is RESULT_OK. The extras use the same "arg_trademark_id" key this screen reads on
+            // The extras use the same "arg_trademark_id" key this screen reads on
             // start.
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
             return;
         }

@@ -266,7 +266,7 @@ public final class Web2Activity extends BaseActivity {
 
         Intent intent = new Intent();
         intent.putExtra("arg_account_id", accountId);
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 

@@ -69,7 +69,7 @@ public final class WebRegisterActivity extends WebActivity {
         try {
             Intent intent = new Intent();
             intent.putExtra("data_account", data);
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
         } catch (Exception e) {
             System.out.print(e.getMessage());

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets the user pick one location from the bundled list. The chosen name is returned to the caller
- * as the "location" extra with result -1 (RESULT_OK).
+ * as the "location" extra with RESULT_OK.
  */
 public final class AddressActivity extends BaseRegisterActivity {
     public static final int DEFAULT_INT = 0;
@@ -119,7 +119,7 @@ public final class AddressActivity extends BaseRegisterActivity {
             Intrinsics.checkNotNullParameter(location, "location");
             Intent intent = new Intent();
             intent.putExtra("location", location.getName());
-            AddressActivity.this.setResult(-1, intent);
+            AddressActivity.this.setResult(RESULT_OK, intent);
             AddressActivity.this.finish();
             return Unit.INSTANCE;
         }

@@ -131,8 +131,7 @@ public final class ProductAttributeNewUiActivity extends BaseActivity {
                         result.putExtra("arg_selected_attribute", AppUtils4.toLongArray(ids));
                     }
 
-                    // -1 is Activity.RESULT_OK.
-                    this.setResult(-1, result);
+                    this.setResult(RESULT_OK, result);
                     this.finish();
                 }
                 break;

@@ -359,9 +359,9 @@ public final class KvsFlutterActivity extends FlutterActivity {
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("data", flutterDeliveryInfo);
                     intent.putExtras(bundle);
-                    // -1 is Activity.RESULT_OK. The caller receives the session's delivery map
+                    // The caller receives the session's delivery map
                     // under "delivery" and the parsed snapshot under "data".
-                    activity.setResult(-1, intent);
+                    activity.setResult(RESULT_OK, intent);
                     activity.finish();
                 }
             } catch (Exception e) {
