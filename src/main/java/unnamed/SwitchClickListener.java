@@ -102,10 +102,10 @@ public final class SwitchClickListener implements View.OnClickListener {
                 DeliveryCarrierActivity deliveryCarrierActivity = (DeliveryCarrierActivity) this.target;
                 int carrierZero = DeliveryCarrierActivity.ZERO;
                 Intrinsics.checkNotNullParameter(deliveryCarrierActivity, "this$0");
-                // Offline: show a long toast (duration 1) and close the loading dialog if it is
+                // Offline: show a long toast and close the loading dialog if it is
                 // still showing from an earlier click.
                 if (!AppUtils4.isNetworkAvailable(deliveryCarrierActivity, false)) {
-                    Toast.makeText(deliveryCarrierActivity, R.string.msg_no_internet, 1).show();
+                    Toast.makeText(deliveryCarrierActivity, R.string.msg_no_internet, Toast.LENGTH_LONG).show();
                     ProgressDialog progressDialog2 = deliveryCarrierActivity.processDialog;
                     // A null dialog ends in a throw here, so it must have been set before an
                     // offline click.

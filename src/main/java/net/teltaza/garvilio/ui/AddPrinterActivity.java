@@ -303,7 +303,7 @@ public class AddPrinterActivity extends BaseActivity implements RecyclerItemClic
                     this.tvError88iv.setVisibility(View.GONE);
                     break;
                 } else {
-                    Toast.makeText(this, R.string.no_bluetooth_found, 1).show();
+                    Toast.makeText(this, R.string.no_bluetooth_found, Toast.LENGTH_LONG).show();
                     return;
                 }
             case 6:
@@ -487,7 +487,7 @@ public class AddPrinterActivity extends BaseActivity implements RecyclerItemClic
                             }
                         }
                         if (hasA4) {
-                            Toast.makeText(this, getString(R.string.msg_a4_printer_already_exits, a4Printer), 1).show();
+                            Toast.makeText(this, getString(R.string.msg_a4_printer_already_exits, a4Printer), Toast.LENGTH_LONG).show();
                             break;
                         } else {
                             AppSettings.savePrinter(this, this.printer);
@@ -545,7 +545,7 @@ public class AddPrinterActivity extends BaseActivity implements RecyclerItemClic
             }
         }
         if (hasPrinterType) {
-            Toast.makeText(this, getString(R.string.msg_intergrate_printer_already_exits, printerName), 1).show();
+            Toast.makeText(this, getString(R.string.msg_intergrate_printer_already_exits, printerName), Toast.LENGTH_LONG).show();
             return;
         }
         this.printer.printWidth = 380;

@@ -298,7 +298,7 @@ public class DeliveryPartnerDetailActivity extends BaseActivity {
         // COD checked with a zero collection amount only shows a message and keeps the screen
         // open.
         if (activity.mCbCod.isChecked() && activity.codValue == 0.0) {
-            Toast.makeText(activity, activity.getString(R.string.msg_using_cod_withour_payment), 1).show();
+            Toast.makeText(activity, activity.getString(R.string.msg_using_cod_withour_payment), Toast.LENGTH_LONG).show();
         } else if (activity.deliveryDetail != null) {
             // Choices are written to editableService, not service. The launching intent is then
             // returned with the service code added.
@@ -404,7 +404,7 @@ public class DeliveryPartnerDetailActivity extends BaseActivity {
                             // A messageExtra is shown and stops a pending save. Without one, a
                             // pending save goes ahead.
                             if (!TextUtils.isEmpty(data.getMessageExtra())) {
-                                Toast.makeText(DeliveryPartnerDetailActivity.this, data.getMessageExtra(), 1).show();
+                                Toast.makeText(DeliveryPartnerDetailActivity.this, data.getMessageExtra(), Toast.LENGTH_LONG).show();
                             } else {
                                 if (doneRequested) {
                                     saveAndFinish(DeliveryPartnerDetailActivity.this);
@@ -416,7 +416,7 @@ public class DeliveryPartnerDetailActivity extends BaseActivity {
                     } else {
                         // A false status shows the message, clears the coupon and requests prices
                         // again with no voucher.
-                        Toast.makeText(DeliveryPartnerDetailActivity.this, response.body().getMessage(), 1).show();
+                        Toast.makeText(DeliveryPartnerDetailActivity.this, response.body().getMessage(), Toast.LENGTH_LONG).show();
                         couponCode = "";
                         applyCoupon("");
                     }

@@ -797,7 +797,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
                 ForegroundServices.startBranchValue(this, getProductServiceIntent);
                 return;
             }
-            Toast.makeText(this, R.string.err_msg_no_create_invoice_order, 1).show();
+            Toast.makeText(this, R.string.err_msg_no_create_invoice_order, Toast.LENGTH_LONG).show();
             dismissProgress();
             this.mRvProducts.setVisibility(View.GONE);
         }
@@ -1330,7 +1330,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
     public final void finishInvoiceIfValid() {
         for (InvoiceDetail detail : this.currentInvoice.getInvoiceDetails()) {
             if (detail.getQuantity() == 0.0d) {
-                Toast.makeText(this, getString(R.string.err_msg_invoice_detail_invalid_quantity, detail.getProductFullName()), 0).show();
+                Toast.makeText(this, getString(R.string.err_msg_invoice_detail_invalid_quantity, detail.getProductFullName()), Toast.LENGTH_SHORT).show();
                 return;
             }
         }
@@ -1782,7 +1782,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
         if (newProduct != null && newProduct.isValid()) {
             addProductWithSerial(newProduct, null, null, quantity);
         } else {
-            Toast.makeText(this, R.string.msg_create_invoice_check_uploading, 1).show();
+            Toast.makeText(this, R.string.msg_create_invoice_check_uploading, Toast.LENGTH_LONG).show();
         }
     }
 
@@ -2005,10 +2005,10 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
         // down. When online, the upload is started instead.
         if (this.selectedCustomer != null && this.selectedCustomer.isValid() && this.selectedCustomer.isEdit() && !AppSettings.isOfflineMode(this)) {
             if (AppSettings.isUploading(this)) {
-                Toast.makeText(this, R.string.msg_create_invoice_check_uploading, 1).show();
+                Toast.makeText(this, R.string.msg_create_invoice_check_uploading, Toast.LENGTH_LONG).show();
             } else if (AppUtils4.isNetworkAvailable(this, false)) {
                 ForegroundServices.startUploadInvoice(this, new Intent(this, UploadInvoiceService.class));
-                Toast.makeText(this, R.string.msg_create_invoice_check_uploading, 1).show();
+                Toast.makeText(this, R.string.msg_create_invoice_check_uploading, Toast.LENGTH_LONG).show();
             } else {
                 AppUtils4.showNetworkError(this);
                 Intent customerIntent = new Intent(this, CustomerDetailActivity.class);
@@ -2268,7 +2268,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
                 if (response.code() == 200) {
                     AnalyticsLogger.logSampleDataCreate(activity, true, AppSettings.getRetailer(activity.realm).getId(), activity.auth.getUserId());
                     activity.loadInitialData(true);
-                    Toast.makeText(activity, activity.getString(R.string.msg_create_sample_data_success), 0).show();
+                    Toast.makeText(activity, activity.getString(R.string.msg_create_sample_data_success), Toast.LENGTH_SHORT).show();
                     // After a successful creation the retailer's sample-data flag is cleared, so
                     // the offer in onCreate does not appear again.
                     Retailer retailer = AppSettings.getRetailer(activity.realm);

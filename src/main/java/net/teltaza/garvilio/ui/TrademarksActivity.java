@@ -332,7 +332,7 @@ public final class TrademarksActivity extends BaseActivity implements RecyclerIt
             @Override
             public void onSessionExpired() {
                 super.onSessionExpired();
-                Toast.makeText(TrademarksActivity.this, R.string.err_msg_invalid_session, 1).show();
+                Toast.makeText(TrademarksActivity.this, R.string.err_msg_invalid_session, Toast.LENGTH_LONG).show();
                 Intent intent = new Intent(TrademarksActivity.this, LoginActivity.class);
                 // NEW_TASK | CLEAR_TASK (268435456 + 32768), so login replaces the whole back
                 // stack.
@@ -392,8 +392,7 @@ public final class TrademarksActivity extends BaseActivity implements RecyclerIt
                 }
                 ((SwipeRefreshLayout) TrademarksActivity.this.findCachedView(R.id.swipe_container)).setRefreshing(false);
                 super.onFailure(call, t);
-                // Toast duration 1 is LENGTH_LONG.
-                Toast.makeText(TrademarksActivity.this, R.string.err_msg_get_trademarks, 1).show();
+                Toast.makeText(TrademarksActivity.this, R.string.err_msg_get_trademarks, Toast.LENGTH_LONG).show();
             }
         });
     }

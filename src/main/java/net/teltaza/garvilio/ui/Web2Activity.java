@@ -210,7 +210,7 @@ public final class Web2Activity extends BaseActivity {
 
                             msg = Web2Activity.this.getString(R.string.notify_openMessage, bankAccountVietQR);
                             ((WebView) Web2Activity.this.findViewCached(R.id.webView)).evaluateJavascript(msg, null);
-                            Toast.makeText(Web2Activity.this, Web2Activity.this.getString(R.string.msg_payment_add_account_done), 1).show();
+                            Toast.makeText(Web2Activity.this, Web2Activity.this.getString(R.string.msg_payment_add_account_done), Toast.LENGTH_LONG).show();
                         }
                     }
 
