@@ -229,7 +229,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // them throws.
                 FirebaseAnalytics.getInstance(activity).logEvent("signup_success_explore", bundle);
                 Intent intent = new Intent(activity, (Class<?>) LoginActivity.class);
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 Context applicationContext = activity.getApplicationContext();
                 String str = activity.nameShop;
                 // nameShop and nameAccount must be set by now. A null value throws here, and no

@@ -74,7 +74,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 Context context = (Context) this.target;
                 Intrinsics.checkNotNullParameter(context, "$context");
                 Intent intent3 = new Intent(context, LoginActivity.class);
-                intent3.setFlags(268468224);
+                intent3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 context.startActivity(intent3);
                 return;
         }

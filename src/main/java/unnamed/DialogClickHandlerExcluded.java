@@ -38,7 +38,7 @@ final class DialogClickHandlerExcluded {
                 Intent intent = new Intent(logoutReceiver.this$0, LoginActivity.class);
                 // Same flags as the default branch. Keep both in step so both paths open the login
                 // screen the same way.
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 logoutReceiver.this$0.startActivity(intent);
                 return;
             case 5:

@@ -334,9 +334,8 @@ public final class TrademarksActivity extends BaseActivity implements RecyclerIt
                 super.onSessionExpired();
                 Toast.makeText(TrademarksActivity.this, R.string.err_msg_invalid_session, Toast.LENGTH_LONG).show();
                 Intent intent = new Intent(TrademarksActivity.this, LoginActivity.class);
-                // NEW_TASK | CLEAR_TASK (268435456 + 32768), so login replaces the whole back
-                // stack.
-                intent.setFlags(268468224);
+                // Login replaces the whole back stack.
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 TrademarksActivity.this.startActivity(intent);
             }
 
