@@ -21,8 +21,8 @@ public final class OrderConfirmClickListener implements DialogInterface.OnClickL
         long j = this.orderId;
         boolean z = this.reload;
 
-        // -1 is DialogInterface.BUTTON_POSITIVE. Any other button is logged with its id.
-        if (i != -1) {
+        // Any button other than the positive one is logged with its id.
+        if (i != DialogInterface.BUTTON_POSITIVE) {
             ActionLogger.logAction(editOrderActivity.realm, 10, i);
         }
 

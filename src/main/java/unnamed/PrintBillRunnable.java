@@ -38,9 +38,9 @@ public final class PrintBillRunnable implements Runnable {
                 // The title and both buttons are set before show, each button paired with its own
                 // listener and label.
                 aler.setTitle(R.string.connect_printer_failed_full);
-                aler.setButton(-1, activity.getString(R.string.msg_setting_printer), new ActionClickListener2(
+                aler.setButton(DialogInterface.BUTTON_POSITIVE, activity.getString(R.string.msg_setting_printer), new ActionClickListener2(
                         activity, 6));
-                aler.setButton(-2, activity.getString(R.string.cancel), new CancelClickListener(activity,
+                aler.setButton(DialogInterface.BUTTON_NEGATIVE, activity.getString(R.string.cancel), new CancelClickListener(activity,
                         5));
                 aler.setCancelable(false);
                 aler.show();

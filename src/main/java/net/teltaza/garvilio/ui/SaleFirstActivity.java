@@ -574,8 +574,8 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
             // The dialog cannot be cancelled, so the user has to choose one of its two buttons.
             sampleDialog.setCancelable(false);
             sampleDialog.setCanceledOnTouchOutside(false);
-            sampleDialog.setButton(-2, getString(R.string.close), (dialog, which) -> onCloseSampleData(this, dialog, which));
-            sampleDialog.setButton(-1, getString(R.string.create_sample_data), new CreateSampleDataListener(this));
+            sampleDialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.close), (dialog, which) -> onCloseSampleData(this, dialog, which));
+            sampleDialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.create_sample_data), new CreateSampleDataListener(this));
             sampleDialog.setOnShowListener(dialog -> colorDialogButtons(this, sampleDialog, dialog));
             sampleDialog.show();
         } else {
@@ -1518,8 +1518,8 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
     }
 
     public static void colorDialogButtons(SaleFirstActivity saleFirstActivity, androidx.appcompat.app.AlertDialog dialog, DialogInterface dialogInterface) {
-        dialog.getButton(-2).setTextColor(ContextCompat.getColor(saleFirstActivity, R.color.positive_button));
-        dialog.getButton(-1).setTextColor(ContextCompat.getColor(saleFirstActivity, R.color.positive_button));
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(saleFirstActivity, R.color.positive_button));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(saleFirstActivity, R.color.positive_button));
     }
 
     /**
@@ -2285,9 +2285,9 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
                     dialog.setMessage(activity.getString(R.string.msg_recreate_sample_data));
                     dialog.setCancelable(false);
                     dialog.setCanceledOnTouchOutside(false);
-                    dialog.setButton(-2, activity.getString(R.string.cancel_1),
+                    dialog.setButton(DialogInterface.BUTTON_NEGATIVE, activity.getString(R.string.cancel_1),
                             (dialogInterface, which) -> SaleFirstActivity.onCancelRecreateSampleData(activity, dialogInterface, which));
-                    dialog.setButton(-1, activity.getString(R.string.ok_1), new OkSampleDataListener(activity));
+                    dialog.setButton(DialogInterface.BUTTON_POSITIVE, activity.getString(R.string.ok_1), new OkSampleDataListener(activity));
                     dialog.setOnShowListener(dialogInterface -> SaleFirstActivity.colorDialogButtons(activity, dialog, dialogInterface));
                     dialog.show();
                 }
