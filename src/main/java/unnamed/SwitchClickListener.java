@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -72,8 +73,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 2:
                 AddPrinterActivity addPrinterActivity = (AddPrinterActivity) this.target;
                 int initialType = AddPrinterActivity.initialType;
-                // Result code 0 is Activity.RESULT_CANCELED.
-                addPrinterActivity.setResult(0);
+                addPrinterActivity.setResult(Activity.RESULT_CANCELED);
                 addPrinterActivity.finish();
                 return;
             case 3:
@@ -83,7 +83,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 if (bankAccountsActivity.accountsChanged) {
                     Intent intent = new Intent();
                     intent.putExtra("arg_reload_qr", true);
-                    bankAccountsActivity.setResult(0, intent);
+                    bankAccountsActivity.setResult(Activity.RESULT_CANCELED, intent);
                 }
                 bankAccountsActivity.finish();
                 return;
@@ -102,10 +102,10 @@ public final class SwitchClickListener implements View.OnClickListener {
                 DeliveryCarrierActivity deliveryCarrierActivity = (DeliveryCarrierActivity) this.target;
                 int carrierZero = DeliveryCarrierActivity.ZERO;
                 Intrinsics.checkNotNullParameter(deliveryCarrierActivity, "this$0");
-                // Offline: show a long toast (duration 1) and close the loading dialog if it is
+                // Offline: show a long toast and close the loading dialog if it is
                 // still showing from an earlier click.
                 if (!AppUtils4.isNetworkAvailable(deliveryCarrierActivity, false)) {
-                    Toast.makeText(deliveryCarrierActivity, R.string.msg_no_internet, 1).show();
+                    Toast.makeText(deliveryCarrierActivity, R.string.msg_no_internet, Toast.LENGTH_LONG).show();
                     ProgressDialog progressDialog2 = deliveryCarrierActivity.processDialog;
                     // A null dialog ends in a throw here, so it must have been set before an
                     // offline click.

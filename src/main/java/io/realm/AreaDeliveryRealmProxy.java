@@ -25,8 +25,8 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmObject;
 import io.realm.internal.Row;
 import io.realm.RealmSchema;
-import unnamed.StringBuilderFactory2;
-import unnamed.StringBuilderUtils2;
+import unnamed.TwoPartStringBuilderFactory;
+import unnamed.ToStringFieldAppender;
 import unnamed.ToStringHelper;
 
 /**
@@ -508,13 +508,13 @@ public class AreaDeliveryRealmProxy extends AreaDelivery
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory2.create("AreaDelivery = proxy[", "{id:");
+        StringBuilder stringBuilder = TwoPartStringBuilderFactory.create("AreaDelivery = proxy[", "{id:");
         stringBuilder.append(realmGet$id());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{name:");
         // Null strings print as the text "null".
-        StringBuilderUtils2.append(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{nameUnsign:");
+        ToStringFieldAppender.append(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{nameUnsign:");
         return ToStringHelper.build(stringBuilder, realmGet$nameUnsign() != null ? realmGet$nameUnsign() : "null", "}", "]");
     }
 }

@@ -25,8 +25,8 @@ import io.realm.RealmObject;
 import io.realm.internal.Row;
 import io.realm.RealmSchema;
 import io.realm.ImportFlag;
-import unnamed.StringBuilderFactory2;
-import unnamed.StringBuilderUtils2;
+import unnamed.TwoPartStringBuilderFactory;
+import unnamed.ToStringFieldAppender;
 import unnamed.ToStringHelper;
 
 /**
@@ -482,13 +482,13 @@ public class DeliveryPartnerGroupRealmProxy extends DeliveryPartnerGroup impleme
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory2.newBuilder("DeliveryPartnerGroup = proxy[", "{id:");
+        StringBuilder stringBuilder = TwoPartStringBuilderFactory.newBuilder("DeliveryPartnerGroup = proxy[", "{id:");
         stringBuilder.append(realmGet$id());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{name:");
         // A null value is printed as the text "null".
-        StringBuilderUtils2.appendAll(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{description:");
+        ToStringFieldAppender.appendAll(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{description:");
         return ToStringHelper.appendAndBuild(stringBuilder, realmGet$description() != null ? realmGet$description() : "null", "}", "]");
     }
 

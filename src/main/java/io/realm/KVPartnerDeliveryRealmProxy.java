@@ -25,8 +25,8 @@ import io.realm.RealmObject;
 import io.realm.internal.Row;
 import io.realm.RealmSchema;
 import io.realm.ImportFlag;
-import unnamed.StringBuilderFactory2;
-import unnamed.StringBuilderUtils2;
+import unnamed.TwoPartStringBuilderFactory;
+import unnamed.ToStringFieldAppender;
 import unnamed.ToStringHelper;
 
 public class KVPartnerDeliveryRealmProxy extends KVPartnerDelivery
@@ -615,14 +615,14 @@ public class KVPartnerDeliveryRealmProxy extends KVPartnerDelivery
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder builder = StringBuilderFactory2.create("KVPartnerDelivery = proxy[", "{id:");
+        StringBuilder builder = TwoPartStringBuilderFactory.create("KVPartnerDelivery = proxy[", "{id:");
         builder.append(realmGet$id());
         builder.append("}");
         builder.append(",");
         builder.append("{code:");
         // Null strings are printed as the text "null".
-        StringBuilderUtils2.appendValue(builder, realmGet$code() != null ? realmGet$code() : "null", "}", ",", "{name:");
-        StringBuilderUtils2.appendValue(builder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{iconUrl:");
+        ToStringFieldAppender.appendValue(builder, realmGet$code() != null ? realmGet$code() : "null", "}", ",", "{name:");
+        ToStringFieldAppender.appendValue(builder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{iconUrl:");
         return ToStringHelper.finish(builder, realmGet$iconUrl() != null ? realmGet$iconUrl() : "null", "}", "]");
     }
 

@@ -25,8 +25,8 @@ import io.realm.RealmModel;
 import io.realm.internal.Row;
 import io.realm.RealmSchema;
 import io.realm.ImportFlag;
-import unnamed.StringBuilderFactory2;
-import unnamed.ToStringHelper2;
+import unnamed.TwoPartStringBuilderFactory;
+import unnamed.ToStringSuffixHelper;
 
 /**
  * Proxy that backs a PriceBookItem with a database row. Every getter and setter goes through
@@ -500,7 +500,7 @@ public class PriceBookItemRealmProxy extends PriceBookItem
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory2.create("PriceBookItem = proxy[", "{id:");
+        StringBuilder stringBuilder = TwoPartStringBuilderFactory.create("PriceBookItem = proxy[", "{id:");
         stringBuilder.append(realmGet$id());
         stringBuilder.append("}");
         stringBuilder.append(",");
@@ -514,7 +514,7 @@ public class PriceBookItemRealmProxy extends PriceBookItem
         stringBuilder.append(",");
         stringBuilder.append("{productId:");
         stringBuilder.append(realmGet$productId());
-        return ToStringHelper2.finish(stringBuilder, "}", "]");
+        return ToStringSuffixHelper.finish(stringBuilder, "}", "]");
     }
 
     @Override

@@ -24,8 +24,8 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmObject;
 import io.realm.internal.Row;
 import io.realm.RealmSchema;
-import unnamed.StringBuilderFactory2;
-import unnamed.StringBuilderUtils2;
+import unnamed.TwoPartStringBuilderFactory;
+import unnamed.ToStringFieldAppender;
 import unnamed.ToStringHelper;
 
 public class ProductUnitRealmProxy extends ProductUnit implements RealmObjectProxy {
@@ -322,14 +322,14 @@ public class ProductUnitRealmProxy extends ProductUnit implements RealmObjectPro
             return "Invalid object";
         }
         // Fields appear in schema order, each wrapped in braces and separated by commas.
-        StringBuilder stringBuilder = StringBuilderFactory2.create("ProductUnit = proxy[", "{id:");
+        StringBuilder stringBuilder = TwoPartStringBuilderFactory.create("ProductUnit = proxy[", "{id:");
         stringBuilder.append(realmGet$id());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{unit:");
         // Null strings print as the text "null".
-        StringBuilderUtils2.appendAll(stringBuilder, realmGet$unit() != null ? realmGet$unit() : "null", "}", ",", "{code:");
-        StringBuilderUtils2.appendAll(stringBuilder, realmGet$code() != null ? realmGet$code() : "null", "}", ",", "{conversionValue:");
+        ToStringFieldAppender.appendAll(stringBuilder, realmGet$unit() != null ? realmGet$unit() : "null", "}", ",", "{code:");
+        ToStringFieldAppender.appendAll(stringBuilder, realmGet$code() != null ? realmGet$code() : "null", "}", ",", "{conversionValue:");
         return ToStringHelper.appendAndBuild(stringBuilder.append(realmGet$conversionValue()).append("}").append(",").append("{basePrice:")
                 .append(realmGet$basePrice()).append("}").append(",").append("{allowsSale:")
                 .append(realmGet$allowsSale()).append("}").append(",").append("{barcode:"),

@@ -24,9 +24,9 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmSchema;
 import io.realm.internal.Row;
-import unnamed.StringBuilderFactory2;
-import unnamed.StringBuilderUtils2;
-import unnamed.ToStringHelper2;
+import unnamed.TwoPartStringBuilderFactory;
+import unnamed.ToStringFieldAppender;
+import unnamed.ToStringSuffixHelper;
 import unnamed.AttributeAccessors;
 
 /**
@@ -309,14 +309,14 @@ public class net_teltaza_garvilio_io_model_AttributeRealmProxy extends Attribute
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory2.newBuilder("Attribute = proxy[", "{id:");
+        StringBuilder stringBuilder = TwoPartStringBuilderFactory.newBuilder("Attribute = proxy[", "{id:");
         stringBuilder.append(realmGet$id());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{name:");
         // A null name or compareName is printed as the text "null".
-        StringBuilderUtils2.appendFieldValue(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{compareName:");
-        StringBuilderUtils2.appendFieldValue(stringBuilder, realmGet$compareName() != null ? realmGet$compareName() : "null", "}", ",", "{loaded:");
+        ToStringFieldAppender.appendFieldValue(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{compareName:");
+        ToStringFieldAppender.appendFieldValue(stringBuilder, realmGet$compareName() != null ? realmGet$compareName() : "null", "}", ",", "{loaded:");
         stringBuilder.append(realmGet$loaded());
         stringBuilder.append("}");
         stringBuilder.append(",");
@@ -330,7 +330,7 @@ public class net_teltaza_garvilio_io_model_AttributeRealmProxy extends Attribute
         stringBuilder.append(",");
         stringBuilder.append("{selected:");
         stringBuilder.append(realmGet$selected());
-        return ToStringHelper2.finish(stringBuilder, "}", "]");
+        return ToStringSuffixHelper.finish(stringBuilder, "}", "]");
     }
 
     @Override

@@ -18,8 +18,8 @@ import net.teltaza.garvilio.io.model.BankSupportVietQR;
 
 import unnamed.BankSupportVietQRRealmInterface;
 import unnamed.ExceptionFactory;
-import unnamed.StringBuilderFactory2;
-import unnamed.StringBuilderUtils2;
+import unnamed.TwoPartStringBuilderFactory;
+import unnamed.ToStringFieldAppender;
 import unnamed.ToStringHelper;
 import io.realm.ImportFlag;
 import io.realm.ProxyState;
@@ -582,10 +582,10 @@ public class net_teltaza_garvilio_io_model_BankSupportVietQRRealmProxy extends B
     if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
-    StringBuilder stringBuilder = StringBuilderFactory2.create("BankSupportVietQR = proxy[", "{bendId:");
-    StringBuilderUtils2.append(stringBuilder, realmGet$bendId() != null ? realmGet$bendId() : "null", "}", ",", "{name:");
-    StringBuilderUtils2.append(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{code:");
-    StringBuilderUtils2.append(stringBuilder, realmGet$code() != null ? realmGet$code() : "null", "}", ",", "{shortName:");
+    StringBuilder stringBuilder = TwoPartStringBuilderFactory.create("BankSupportVietQR = proxy[", "{bendId:");
+    ToStringFieldAppender.append(stringBuilder, realmGet$bendId() != null ? realmGet$bendId() : "null", "}", ",", "{name:");
+    ToStringFieldAppender.append(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{code:");
+    ToStringFieldAppender.append(stringBuilder, realmGet$code() != null ? realmGet$code() : "null", "}", ",", "{shortName:");
     return ToStringHelper.build(stringBuilder, realmGet$shortName() != null ? realmGet$shortName() : "null", "}", "]");
   }
 

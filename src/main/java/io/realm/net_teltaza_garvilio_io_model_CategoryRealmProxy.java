@@ -24,8 +24,8 @@ import io.realm.RealmObject;
 import io.realm.internal.Row;
 import io.realm.RealmSchema;
 import io.realm.ImportFlag;
-import unnamed.StringBuilderFactory2;
-import unnamed.StringBuilderUtils2;
+import unnamed.TwoPartStringBuilderFactory;
+import unnamed.ToStringFieldAppender;
 import unnamed.ToStringHelper;
 
 public class net_teltaza_garvilio_io_model_CategoryRealmProxy extends Category
@@ -292,13 +292,13 @@ public class net_teltaza_garvilio_io_model_CategoryRealmProxy extends Category
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory2.f("Category = proxy[", "{id:");
+        StringBuilder stringBuilder = TwoPartStringBuilderFactory.f("Category = proxy[", "{id:");
         stringBuilder.append(realmGet$id());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{name:");
         // Null strings print as the text "null".
-        StringBuilderUtils2.g(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{parentId:");
+        ToStringFieldAppender.g(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{parentId:");
         stringBuilder.append(realmGet$parentId());
         stringBuilder.append("}");
         stringBuilder.append(",");

@@ -23,8 +23,8 @@ import io.realm.RealmObject;
 import io.realm.internal.Row;
 import io.realm.RealmSchema;
 import io.realm.ImportFlag;
-import unnamed.StringBuilderFactory2;
-import unnamed.StringBuilderUtils2;
+import unnamed.TwoPartStringBuilderFactory;
+import unnamed.ToStringFieldAppender;
 
 /**
  * Managed proxy for CustomerDebt. Its getters and setters read and write the bound row through
@@ -664,7 +664,7 @@ public class net_teltaza_garvilio_io_model_CustomerDebtRealmProxy extends Custom
         if(!RealmObject.isValid(this)) {
             return "Invalid object";
         } else {
-            StringBuilder builder = StringBuilderFactory2.newBuilder("CustomerDebt = proxy[", "{partnerId:");
+            StringBuilder builder = TwoPartStringBuilderFactory.newBuilder("CustomerDebt = proxy[", "{partnerId:");
             builder.append(this.realmGet$partnerId());
             builder.append("}");
             builder.append(",");
@@ -681,7 +681,7 @@ public class net_teltaza_garvilio_io_model_CustomerDebtRealmProxy extends Custom
                 documentCode = "null";
             }
 
-            StringBuilderUtils2.appendValue(builder, documentCode, "}", ",", "{documentType:");
+            ToStringFieldAppender.appendValue(builder, documentCode, "}", ",", "{documentType:");
             builder.append(this.realmGet$documentType());
             builder.append("}");
             builder.append(",");
@@ -705,7 +705,7 @@ public class net_teltaza_garvilio_io_model_CustomerDebtRealmProxy extends Custom
                 transDate = "null";
             }
 
-            StringBuilderUtils2.appendValue(builder, transDate, "}", ",", "{dataZone:");
+            ToStringFieldAppender.appendValue(builder, transDate, "}", ",", "{dataZone:");
             builder.append(this.realmGet$dataZone());
             builder.append("}");
             builder.append("]");

@@ -20,8 +20,8 @@ import unnamed.ExceptionFactory;
 import io.realm.RealmObject;
 import io.realm.internal.Row;
 import io.realm.ImportFlag;
-import unnamed.StringBuilderFactory2;
-import unnamed.ToStringHelper2;
+import unnamed.TwoPartStringBuilderFactory;
+import unnamed.ToStringSuffixHelper;
 import io.realm.ProxyState;
 import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
@@ -181,7 +181,7 @@ public class net_teltaza_garvilio_io_model_CustomerGroupBranchRealmProxy extends
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory2.concat("CustomerGroupBranch = proxy[", "{id:");
+        StringBuilder stringBuilder = TwoPartStringBuilderFactory.concat("CustomerGroupBranch = proxy[", "{id:");
         stringBuilder.append(realmGet$id());
         stringBuilder.append("}");
         stringBuilder.append(",");
@@ -191,7 +191,7 @@ public class net_teltaza_garvilio_io_model_CustomerGroupBranchRealmProxy extends
         stringBuilder.append(",");
         stringBuilder.append("{groupId:");
         stringBuilder.append(realmGet$groupId());
-        return ToStringHelper2.appendAndBuild(stringBuilder, "}", "]");
+        return ToStringSuffixHelper.appendAndBuild(stringBuilder, "}", "]");
     }
 
     public static CustomerGroupBranch e(CustomerGroupBranch realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {

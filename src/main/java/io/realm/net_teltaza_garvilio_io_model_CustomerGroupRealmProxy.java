@@ -32,7 +32,7 @@ import unnamed.ExceptionFactory;
 import io.realm.internal.ColumnInfo;
 import unnamed.ListBatchHelper;
 import io.realm.RealmSchema;
-import unnamed.StringBuilderUtils2;
+import unnamed.ToStringFieldAppender;
 
 @SuppressWarnings("all")
 public class net_teltaza_garvilio_io_model_CustomerGroupRealmProxy extends CustomerGroup implements RealmObjectProxy {

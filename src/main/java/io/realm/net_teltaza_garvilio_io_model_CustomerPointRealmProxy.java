@@ -22,9 +22,9 @@ import io.realm.RealmObject;
 import io.realm.internal.Row;
 import io.realm.RealmSchema;
 import io.realm.ImportFlag;
-import unnamed.StringBuilderUtils2;
-import unnamed.StringBuilderFactory2;
-import unnamed.ToStringHelper2;
+import unnamed.ToStringFieldAppender;
+import unnamed.TwoPartStringBuilderFactory;
+import unnamed.ToStringSuffixHelper;
 
 public class net_teltaza_garvilio_io_model_CustomerPointRealmProxy extends CustomerPoint
         implements RealmObjectProxy {
@@ -318,7 +318,7 @@ public class net_teltaza_garvilio_io_model_CustomerPointRealmProxy extends Custo
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory2.create("CustomerPoint = proxy[", "{partnerId:");
+        StringBuilder stringBuilder = TwoPartStringBuilderFactory.create("CustomerPoint = proxy[", "{partnerId:");
         stringBuilder.append(realmGet$partnerId());
         stringBuilder.append("}");
         stringBuilder.append(",");
@@ -328,7 +328,7 @@ public class net_teltaza_garvilio_io_model_CustomerPointRealmProxy extends Custo
         stringBuilder.append(",");
         stringBuilder.append("{documentCode:");
         // Null strings print as the text "null" rather than failing the append.
-        StringBuilderUtils2.appendAll(stringBuilder, realmGet$documentCode() != null ? realmGet$documentCode() : "null", "}", ",", "{documentType:");
+        ToStringFieldAppender.appendAll(stringBuilder, realmGet$documentCode() != null ? realmGet$documentCode() : "null", "}", ",", "{documentType:");
         stringBuilder.append(realmGet$documentType());
         stringBuilder.append("}");
         stringBuilder.append(",");
@@ -345,13 +345,13 @@ public class net_teltaza_garvilio_io_model_CustomerPointRealmProxy extends Custo
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{transDate:");
-        StringBuilderUtils2.appendAll(stringBuilder, realmGet$transDate() != null ? realmGet$transDate() : "null", "}", ",", "{dataZone:");
+        ToStringFieldAppender.appendAll(stringBuilder, realmGet$transDate() != null ? realmGet$transDate() : "null", "}", ",", "{dataZone:");
         stringBuilder.append(realmGet$dataZone());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{amount:");
         stringBuilder.append(realmGet$amount());
-        return ToStringHelper2.appendAndBuild(stringBuilder, "}", "]");
+        return ToStringSuffixHelper.appendAndBuild(stringBuilder, "}", "]");
     }
 
     @Override

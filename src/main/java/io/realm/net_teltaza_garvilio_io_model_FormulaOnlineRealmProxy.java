@@ -24,9 +24,9 @@ import io.realm.RealmObject;
 import io.realm.internal.Row;
 import io.realm.RealmSchema;
 import io.realm.ImportFlag;
-import unnamed.StringBuilderFactory2;
-import unnamed.StringBuilderUtils2;
-import unnamed.ToStringHelper2;
+import unnamed.TwoPartStringBuilderFactory;
+import unnamed.ToStringFieldAppender;
+import unnamed.ToStringSuffixHelper;
 
 @SuppressWarnings("all")
 public class net_teltaza_garvilio_io_model_FormulaOnlineRealmProxy extends net.teltaza.garvilio.io.model.FormulaOnline
@@ -579,10 +579,10 @@ public class net_teltaza_garvilio_io_model_FormulaOnlineRealmProxy extends net.t
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory2.newBuilder("FormulaOnline = proxy[", "{materialName:");
+        StringBuilder stringBuilder = TwoPartStringBuilderFactory.newBuilder("FormulaOnline = proxy[", "{materialName:");
         // Null strings print as the text "null".
-        StringBuilderUtils2.appendAll(stringBuilder, realmGet$materialName() != null ? realmGet$materialName() : "null", "}", ",", "{materialCode:");
-        StringBuilderUtils2.appendAll(stringBuilder, realmGet$materialCode() != null ? realmGet$materialCode() : "null", "}", ",",
+        ToStringFieldAppender.appendAll(stringBuilder, realmGet$materialName() != null ? realmGet$materialName() : "null", "}", ",", "{materialCode:");
+        ToStringFieldAppender.appendAll(stringBuilder, realmGet$materialCode() != null ? realmGet$materialCode() : "null", "}", ",",
                 "{productFormulaHistoryId:");
         stringBuilder.append(realmGet$productFormulaHistoryId());
         stringBuilder.append("}");
@@ -605,7 +605,7 @@ public class net_teltaza_garvilio_io_model_FormulaOnlineRealmProxy extends net.t
         stringBuilder.append("{");
         stringBuilder.append("quantity:");
         stringBuilder.append(realmGet$quantity());
-        return ToStringHelper2.appendAndBuild(stringBuilder, "}", "]");
+        return ToStringSuffixHelper.appendAndBuild(stringBuilder, "}", "]");
     }
 
     @Override

@@ -24,9 +24,9 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import io.realm.RealmSchema;
-import unnamed.StringBuilderFactory2;
-import unnamed.StringBuilderUtils2;
-import unnamed.ToStringHelper2;
+import unnamed.TwoPartStringBuilderFactory;
+import unnamed.ToStringFieldAppender;
+import unnamed.ToStringSuffixHelper;
 
 public class net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy extends InvoiceOrderSurcharge
     implements RealmObjectProxy {
@@ -781,7 +781,7 @@ public class net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy exten
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory2.create("InvoiceOrderSurcharge = proxy[", "{id:");
+        StringBuilder stringBuilder = TwoPartStringBuilderFactory.create("InvoiceOrderSurcharge = proxy[", "{id:");
         stringBuilder.append(realmGet$id());
         stringBuilder.append("}");
         stringBuilder.append(",");
@@ -806,7 +806,7 @@ public class net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy exten
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{surchargeName:");
-        StringBuilderUtils2.appendAll(stringBuilder, realmGet$surchargeName() != null ? realmGet$surchargeName() : "null", "}", ",", "{orderId:");
+        ToStringFieldAppender.appendAll(stringBuilder, realmGet$surchargeName() != null ? realmGet$surchargeName() : "null", "}", ",", "{orderId:");
         stringBuilder.append(realmGet$orderId());
         stringBuilder.append("}");
         stringBuilder.append(",");
@@ -824,7 +824,7 @@ public class net_teltaza_garvilio_io_model_InvoiceOrderSurchargeRealmProxy exten
         stringBuilder.append(",");
         stringBuilder.append("{valid:");
         stringBuilder.append(realmGet$valid());
-        return ToStringHelper2.appendAndBuild(stringBuilder, "}", "]");
+        return ToStringSuffixHelper.appendAndBuild(stringBuilder, "}", "]");
     }
 
     /**

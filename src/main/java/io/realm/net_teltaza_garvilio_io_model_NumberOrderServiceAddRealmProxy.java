@@ -16,8 +16,8 @@ import java.util.Set;
 
 import net.teltaza.garvilio.io.model.NumberOrderServiceAdd;
 
-import unnamed.StringBuilderFactory2;
-import unnamed.StringBuilderUtils2;
+import unnamed.TwoPartStringBuilderFactory;
+import unnamed.ToStringFieldAppender;
 import unnamed.ToStringHelper;
 import io.realm.ImportFlag;
 import unnamed.NumberOrderServiceAddRealmProxyInterface;
@@ -575,9 +575,9 @@ public class net_teltaza_garvilio_io_model_NumberOrderServiceAddRealmProxy exten
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory2.start("NumberOrderServiceAdd = proxy[", "{id:");
-        StringBuilderUtils2.appendAll(stringBuilder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{code:");
-        StringBuilderUtils2.appendAll(stringBuilder, realmGet$code() != null ? realmGet$code() : "null", "}", ",", "{value:");
+        StringBuilder stringBuilder = TwoPartStringBuilderFactory.start("NumberOrderServiceAdd = proxy[", "{id:");
+        ToStringFieldAppender.appendAll(stringBuilder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{code:");
+        ToStringFieldAppender.appendAll(stringBuilder, realmGet$code() != null ? realmGet$code() : "null", "}", ",", "{value:");
         return ToStringHelper.appendAndBuild(stringBuilder, realmGet$value() != null ? realmGet$value() : "null", "}", "]");
     }
 

@@ -25,8 +25,8 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmSchema;
 import io.realm.internal.Row;
-import unnamed.StringBuilderFactory2;
-import unnamed.ToStringHelper2;
+import unnamed.TwoPartStringBuilderFactory;
+import unnamed.ToStringSuffixHelper;
 
 public class net_teltaza_garvilio_io_model_PriceBookCustomerGroupRealmProxy extends PriceBookCustomerGroup
         implements RealmObjectProxy {
@@ -422,7 +422,7 @@ public class net_teltaza_garvilio_io_model_PriceBookCustomerGroupRealmProxy exte
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory2.f("PriceBookCustomerGroup = proxy[", "{id:");
+        StringBuilder stringBuilder = TwoPartStringBuilderFactory.f("PriceBookCustomerGroup = proxy[", "{id:");
         stringBuilder.append(realmGet$id());
         stringBuilder.append("}");
         stringBuilder.append(",");
@@ -432,7 +432,7 @@ public class net_teltaza_garvilio_io_model_PriceBookCustomerGroupRealmProxy exte
         stringBuilder.append(",");
         stringBuilder.append("{customerGroupId:");
         stringBuilder.append(realmGet$customerGroupId());
-        return ToStringHelper2.a(stringBuilder, "}", "]");
+        return ToStringSuffixHelper.a(stringBuilder, "}", "]");
     }
 
     @Override

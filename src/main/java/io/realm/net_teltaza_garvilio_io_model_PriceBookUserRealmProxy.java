@@ -23,8 +23,8 @@ import io.realm.RealmObject;
 import io.realm.internal.Row;
 import io.realm.RealmSchema;
 import io.realm.ImportFlag;
-import unnamed.StringBuilderFactory2;
-import unnamed.ToStringHelper2;
+import unnamed.TwoPartStringBuilderFactory;
+import unnamed.ToStringSuffixHelper;
 
 /**
  * Managed proxy for {@link net.teltaza.garvilio.io.model.PriceBookUser}; field reads and writes
@@ -434,7 +434,7 @@ public class net_teltaza_garvilio_io_model_PriceBookUserRealmProxy extends net.t
     if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
-    StringBuilder stringBuilder = StringBuilderFactory2.f("PriceBookUser = proxy[", "{id:");
+    StringBuilder stringBuilder = TwoPartStringBuilderFactory.f("PriceBookUser = proxy[", "{id:");
     stringBuilder.append(realmGet$id());
     stringBuilder.append("}");
     stringBuilder.append(",");
@@ -444,7 +444,7 @@ public class net_teltaza_garvilio_io_model_PriceBookUserRealmProxy extends net.t
     stringBuilder.append(",");
     stringBuilder.append("{userId:");
     stringBuilder.append(realmGet$userId());
-    return ToStringHelper2.a(stringBuilder, "}", "]");
+    return ToStringSuffixHelper.a(stringBuilder, "}", "]");
   }
 
   /**

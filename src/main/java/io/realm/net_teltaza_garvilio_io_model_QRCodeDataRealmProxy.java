@@ -23,12 +23,12 @@ import io.realm.ProxyState;
 import io.realm.RealmModel;
 import io.realm.RealmObject;
 import io.realm.internal.Row;
-import unnamed.StringBuilderFactory2;
+import unnamed.TwoPartStringBuilderFactory;
 import unnamed.ExceptionFactory;
 import io.realm.internal.ColumnInfo;
 import io.realm.RealmSchema;
 import io.realm.internal.RealmObjectProxy;
-import unnamed.StringBuilderUtils2;
+import unnamed.ToStringFieldAppender;
 
 /**
  * Realm proxy for QRCodeData. Field access goes through the bound row instead of the Java fields.
@@ -645,16 +645,16 @@ public class net_teltaza_garvilio_io_model_QRCodeDataRealmProxy extends QRCodeDa
     if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
-    StringBuilder stringBuilder = StringBuilderFactory2.newBuilder("QRCodeData = proxy[", "{id:");
+    StringBuilder stringBuilder = TwoPartStringBuilderFactory.newBuilder("QRCodeData = proxy[", "{id:");
     stringBuilder.append(realmGet$id());
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{money:");
     // Null strings print as the text null.
-    StringBuilderUtils2.appendAll(stringBuilder, realmGet$money() != null ? realmGet$money() : "null", "}", ",", "{retailerId:");
-    StringBuilderUtils2.appendAll(stringBuilder, realmGet$retailerId() != null ? realmGet$retailerId() : "null", "}", ",", "{phoneNumber:");
-    StringBuilderUtils2.appendAll(stringBuilder, realmGet$phoneNumber() != null ? realmGet$phoneNumber() : "null", "}", ",", "{benCode:");
-    StringBuilderUtils2.appendAll(stringBuilder, realmGet$benCode() != null ? realmGet$benCode() : "null", "}", ",", "{bankNumber:");
+    ToStringFieldAppender.appendAll(stringBuilder, realmGet$money() != null ? realmGet$money() : "null", "}", ",", "{retailerId:");
+    ToStringFieldAppender.appendAll(stringBuilder, realmGet$retailerId() != null ? realmGet$retailerId() : "null", "}", ",", "{phoneNumber:");
+    ToStringFieldAppender.appendAll(stringBuilder, realmGet$phoneNumber() != null ? realmGet$phoneNumber() : "null", "}", ",", "{benCode:");
+    ToStringFieldAppender.appendAll(stringBuilder, realmGet$benCode() != null ? realmGet$benCode() : "null", "}", ",", "{bankNumber:");
     return ToStringHelper.appendAndToString(stringBuilder, realmGet$bankNumber() != null ? realmGet$bankNumber() : "null", "}", "]");
   }
 

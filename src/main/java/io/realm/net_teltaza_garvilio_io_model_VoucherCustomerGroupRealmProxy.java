@@ -23,8 +23,8 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmObject;
 import io.realm.RealmSchema;
 import io.realm.ImportFlag;
-import unnamed.StringBuilderFactory2;
-import unnamed.ToStringHelper2;
+import unnamed.TwoPartStringBuilderFactory;
+import unnamed.ToStringSuffixHelper;
 import unnamed.ExceptionFactory;
 
 public class net_teltaza_garvilio_io_model_VoucherCustomerGroupRealmProxy extends VoucherCustomerGroup implements RealmObjectProxy {
@@ -448,7 +448,7 @@ public class net_teltaza_garvilio_io_model_VoucherCustomerGroupRealmProxy extend
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory2.create("VoucherCustomerGroup = proxy[", "{localId:");
+        StringBuilder stringBuilder = TwoPartStringBuilderFactory.create("VoucherCustomerGroup = proxy[", "{localId:");
         stringBuilder.append(realmGet$localId());
         stringBuilder.append("}");
         stringBuilder.append(",");
@@ -462,7 +462,7 @@ public class net_teltaza_garvilio_io_model_VoucherCustomerGroupRealmProxy extend
         stringBuilder.append(",");
         stringBuilder.append("{voucherCampaignId:");
         stringBuilder.append(realmGet$voucherCampaignId());
-        return ToStringHelper2.build(stringBuilder, "}", "]");
+        return ToStringSuffixHelper.build(stringBuilder, "}", "]");
     }
 
     public static final class VoucherCustomerGroupColumnInfo extends ColumnInfo {

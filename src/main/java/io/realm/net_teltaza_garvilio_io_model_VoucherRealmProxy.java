@@ -21,12 +21,12 @@ import io.realm.ProxyState;
 import io.realm.RealmModel;
 import io.realm.RealmObject;
 import io.realm.internal.Row;
-import unnamed.StringBuilderFactory2;
+import unnamed.TwoPartStringBuilderFactory;
 import io.realm.internal.RealmObjectProxy;
 import unnamed.ExceptionFactory;
 import io.realm.internal.ColumnInfo;
 import io.realm.RealmSchema;
-import unnamed.StringBuilderUtils2;
+import unnamed.ToStringFieldAppender;
 
 /**
  * Managed view of a Voucher row. Every getter and setter reads or writes the row in proxyState.c
@@ -780,7 +780,7 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory2.create("Voucher = proxy[", "{localId:");
+        StringBuilder stringBuilder = TwoPartStringBuilderFactory.create("Voucher = proxy[", "{localId:");
         stringBuilder.append(realmGet$localId());
         stringBuilder.append("}");
         stringBuilder.append(",");
@@ -798,12 +798,12 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
         stringBuilder.append(",");
         stringBuilder.append("{createdDate:");
         // A null string is printed as the text "null".
-        StringBuilderUtils2.append(stringBuilder, realmGet$createdDate() != null ? realmGet$createdDate() : "null", "}", ",", "{createdBy:");
+        ToStringFieldAppender.append(stringBuilder, realmGet$createdDate() != null ? realmGet$createdDate() : "null", "}", ",", "{createdBy:");
         stringBuilder.append(realmGet$createdBy());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{code:");
-        StringBuilderUtils2.append(stringBuilder, realmGet$code() != null ? realmGet$code() : "null", "}", ",", "{price:");
+        ToStringFieldAppender.append(stringBuilder, realmGet$code() != null ? realmGet$code() : "null", "}", ",", "{price:");
         stringBuilder.append(realmGet$price());
         stringBuilder.append("}");
         stringBuilder.append(",");
@@ -812,7 +812,7 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{releaseDate:");
-        StringBuilderUtils2.append(stringBuilder, realmGet$releaseDate() != null ? realmGet$releaseDate() : "null", "}", ",", "{expireDate:");
+        ToStringFieldAppender.append(stringBuilder, realmGet$releaseDate() != null ? realmGet$releaseDate() : "null", "}", ",", "{expireDate:");
         return ToStringHelper.finish(stringBuilder, realmGet$expireDate() != null ? realmGet$expireDate() : "null", "}", "]");
     }
 

@@ -24,8 +24,8 @@ import io.realm.RealmObject;
 import io.realm.internal.Row;
 import io.realm.RealmSchema;
 import io.realm.ImportFlag;
-import unnamed.StringBuilderFactory2;
-import unnamed.ToStringHelper2;
+import unnamed.TwoPartStringBuilderFactory;
+import unnamed.ToStringSuffixHelper;
 
 /**
  * Managed proxy for VoucherUser. It reads and writes the four integer columns of the "VoucherUser"
@@ -451,7 +451,7 @@ public class net_teltaza_garvilio_io_model_VoucherUserRealmProxy extends Voucher
             return "Invalid object";
         }
         // Fields are appended in schema order, each wrapped in braces and separated by commas.
-        StringBuilder stringBuilder = StringBuilderFactory2.createStringBuilderWithNumbers ( "VoucherUser = proxy[", "{localId:" ) ;
+        StringBuilder stringBuilder = TwoPartStringBuilderFactory.createStringBuilderWithNumbers ( "VoucherUser = proxy[", "{localId:" ) ;
         stringBuilder.append ( realmGet$localId ( ) ) ;
         stringBuilder.append ( "}" ) ;
         stringBuilder.append ( "," ) ;
@@ -465,7 +465,7 @@ public class net_teltaza_garvilio_io_model_VoucherUserRealmProxy extends Voucher
         stringBuilder.append ( "," ) ;
         stringBuilder.append ( "{voucherCampaignId:" ) ;
         stringBuilder.append ( realmGet$voucherCampaignId ( ) ) ;
-        return ToStringHelper2.closeBindings ( stringBuilder, "}", "]" ) ;
+        return ToStringSuffixHelper.closeBindings ( stringBuilder, "}", "]" ) ;
     }
 
 

@@ -9,8 +9,8 @@ import java.util.Map;
 
 import net.teltaza.garvilio.io.model.Warehouse;
 
-import unnamed.StringBuilderFactory2;
-import unnamed.StringBuilderUtils2;
+import unnamed.TwoPartStringBuilderFactory;
+import unnamed.ToStringFieldAppender;
 import io.realm.ProxyState;
 import io.realm.RealmModel;
 import io.realm.RealmObject;
@@ -223,7 +223,7 @@ public class net_teltaza_garvilio_io_model_WarehouseRealmProxy extends Warehouse
         // below.
         if(!RealmObject.isValid(this))
             return "Invalid object";
-        StringBuilder stringbuilder = StringBuilderFactory2.create("Warehouse = proxy[", "{id:");
+        StringBuilder stringbuilder = TwoPartStringBuilderFactory.create("Warehouse = proxy[", "{id:");
         Integer id = realmGet$id();
         // Null fields print as the text null; non-null getters are called a second time to produce
         // the appended value.
@@ -241,17 +241,17 @@ public class net_teltaza_garvilio_io_model_WarehouseRealmProxy extends Warehouse
         stringbuilder.append("}");
         stringbuilder.append(",");
         stringbuilder.append("{name:");
-        StringBuilderUtils2.append(stringbuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{address:");
-        StringBuilderUtils2.append(stringbuilder, realmGet$address() != null ? realmGet$address() : "null", "}", ",", "{contactNumber:");
-        StringBuilderUtils2.append(stringbuilder, realmGet$contactNumber() != null ? realmGet$contactNumber() : "null", "}", ",", "{isActive:");
+        ToStringFieldAppender.append(stringbuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{address:");
+        ToStringFieldAppender.append(stringbuilder, realmGet$address() != null ? realmGet$address() : "null", "}", ",", "{contactNumber:");
+        ToStringFieldAppender.append(stringbuilder, realmGet$contactNumber() != null ? realmGet$contactNumber() : "null", "}", ",", "{isActive:");
         Boolean isActive = realmGet$isActive();
         stringbuilder.append(isActive != null ? realmGet$isActive() : "null");
         stringbuilder.append("}");
         stringbuilder.append(",");
         stringbuilder.append("{email:");
-        StringBuilderUtils2.append(stringbuilder, realmGet$email() != null ? realmGet$email() : "null", "}", ",", "{createdDate:");
-        StringBuilderUtils2.append(stringbuilder, realmGet$createdDate() != null ? realmGet$createdDate() : "null", "}", ",", "{modifiedDate:");
-        StringBuilderUtils2.append(stringbuilder, realmGet$modifiedDate() != null ? realmGet$modifiedDate() : "null", "}", ",", "{isDeleted:");
+        ToStringFieldAppender.append(stringbuilder, realmGet$email() != null ? realmGet$email() : "null", "}", ",", "{createdDate:");
+        ToStringFieldAppender.append(stringbuilder, realmGet$createdDate() != null ? realmGet$createdDate() : "null", "}", ",", "{modifiedDate:");
+        ToStringFieldAppender.append(stringbuilder, realmGet$modifiedDate() != null ? realmGet$modifiedDate() : "null", "}", ",", "{isDeleted:");
         Boolean isDeleted = realmGet$isDeleted();
         stringbuilder.append(isDeleted != null ? realmGet$isDeleted() : "null");
         stringbuilder.append("}");

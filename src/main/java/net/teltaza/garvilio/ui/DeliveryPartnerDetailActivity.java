@@ -55,7 +55,7 @@ import unnamed.VoucherTextWatcher;
 /**
  * Edits the delivery options of one service for an invoice or online order: COD, insurance,
  * post-office drop-off, payer, shipper note and voucher. Prices are refreshed through the API, and
- * a save returns the service code with result -1.
+ * a save returns the service code with RESULT_OK.
  */
 public class DeliveryPartnerDetailActivity extends BaseActivity {
 
@@ -205,7 +205,7 @@ public class DeliveryPartnerDetailActivity extends BaseActivity {
         this.mCbCod.setOnCheckedChangeListener(new CodInfoToggleListener(this));
         this.mCbCod.setChecked(deliveryDetail.getUsingPriceCod() == 1);
         if (!mCbCod.isChecked()) {
-            mTvCodInfo.setVisibility(8);
+            mTvCodInfo.setVisibility(View.GONE);
         }
         mTvInsuranceInfo.setText(getString(R.string.delivery_product_price, new Object[]{AppUtils4.formatDecimal(this.customerNeedPay)}));
         mCbInsurance.setOnCheckedChangeListener(new InsuranceToggleListener(this));
@@ -250,8 +250,8 @@ public class DeliveryPartnerDetailActivity extends BaseActivity {
         // A non-zero stored coupon sale means a voucher was already applied. The amount replaces
         // the apply button and the saved code is restored.
         if (editableService.getCouponSale() != 0.0) {
-            mTvApply.setVisibility(8);
-            mTvVoucherPrice.setVisibility(0);
+            mTvApply.setVisibility(View.GONE);
+            mTvVoucherPrice.setVisibility(View.VISIBLE);
             mTvVoucherPrice.setText(AppUtils4.formatDecimal(editableService.getCouponSale()));
             couponCode = deliveryDetail.getCoupon();
             mEdtVoucher.setText(couponCode);
@@ -298,7 +298,7 @@ public class DeliveryPartnerDetailActivity extends BaseActivity {
         // COD checked with a zero collection amount only shows a message and keeps the screen
         // open.
         if (activity.mCbCod.isChecked() && activity.codValue == 0.0) {
-            Toast.makeText(activity, activity.getString(R.string.msg_using_cod_withour_payment), 1).show();
+            Toast.makeText(activity, activity.getString(R.string.msg_using_cod_withour_payment), Toast.LENGTH_LONG).show();
         } else if (activity.deliveryDetail != null) {
             // Choices are written to editableService, not service. The launching intent is then
             // returned with the service code added.
@@ -318,7 +318,7 @@ public class DeliveryPartnerDetailActivity extends BaseActivity {
             activity.realm.commitTransaction();
             Intent returnIntent = activity.getIntent();
             returnIntent.putExtra("arg_kv_partner_code", activity.editableService.getServiceCode());
-            activity.setResult(-1, returnIntent);
+            activity.setResult(RESULT_OK, returnIntent);
             activity.finish();
         }
     }
@@ -392,8 +392,8 @@ public class DeliveryPartnerDetailActivity extends BaseActivity {
                         // A non-zero coupon sale means the voucher was accepted, and only then is
                         // its code kept.
                         if (data.getCouponSale() != 0.0) {
-                            mTvApply.setVisibility(8);
-                            mTvVoucherPrice.setVisibility(0);
+                            mTvApply.setVisibility(View.GONE);
+                            mTvVoucherPrice.setVisibility(View.VISIBLE);
                             mTvVoucherPrice.setText(AppUtils4.formatDecimal(data.getCouponSale()));
                             couponCode = coupon;
                             if (doneRequested) {
@@ -404,7 +404,7 @@ public class DeliveryPartnerDetailActivity extends BaseActivity {
                             // A messageExtra is shown and stops a pending save. Without one, a
                             // pending save goes ahead.
                             if (!TextUtils.isEmpty(data.getMessageExtra())) {
-                                Toast.makeText(DeliveryPartnerDetailActivity.this, data.getMessageExtra(), 1).show();
+                                Toast.makeText(DeliveryPartnerDetailActivity.this, data.getMessageExtra(), Toast.LENGTH_LONG).show();
                             } else {
                                 if (doneRequested) {
                                     saveAndFinish(DeliveryPartnerDetailActivity.this);
@@ -416,7 +416,7 @@ public class DeliveryPartnerDetailActivity extends BaseActivity {
                     } else {
                         // A false status shows the message, clears the coupon and requests prices
                         // again with no voucher.
-                        Toast.makeText(DeliveryPartnerDetailActivity.this, response.body().getMessage(), 1).show();
+                        Toast.makeText(DeliveryPartnerDetailActivity.this, response.body().getMessage(), Toast.LENGTH_LONG).show();
                         couponCode = "";
                         applyCoupon("");
                     }

@@ -454,8 +454,8 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
         // and the product-create privilege.
         this.hasCreatePermission = AppUtils4.isNetworkAvailable(this, false);
         this.forceSyncOnStart = getIntent().getBooleanExtra("sync_product", false) || getIntent().getBooleanExtra("arg_force_reload_product", false);
-        this.mIvAddProduct.setVisibility(this.hasCreatePermission && AppSettings.getPrivilege(this.realm).isProductCreate() ? 0 : 8);
-        this.mIvFilterProduct.setVisibility(0);
+        this.mIvAddProduct.setVisibility(this.hasCreatePermission && AppSettings.getPrivilege(this.realm).isProductCreate() ? View.VISIBLE : View.GONE);
+        this.mIvFilterProduct.setVisibility(View.VISIBLE);
         // This is set only after every receiver above is registered, so onDestroy unregisters
         // exactly what was registered.
         this.receiversRegistered = true;
@@ -557,7 +557,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
         this.mFastScroller.setRecyclerView(this.mRvProducts);
         this.mFastScroller.setViews(R.layout.recycler_view_fast_scroller__fast_scroller, R.id.fastscroller_bubble, R.id.fastscroller_handle);
         this.mRvProducts.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
-        this.mRvProducts.setVisibility(0);
+        this.mRvProducts.setVisibility(View.VISIBLE);
         this.mIvBarCodeScanner.setOnClickListener(view -> onBarcodeClick(this, view));
         if (AppSettings.isHideKeyboardOnSearch(this)) {
             this.mEtToolSearch.clearFocus();
@@ -574,8 +574,8 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
             // The dialog cannot be cancelled, so the user has to choose one of its two buttons.
             sampleDialog.setCancelable(false);
             sampleDialog.setCanceledOnTouchOutside(false);
-            sampleDialog.setButton(-2, getString(R.string.close), (dialog, which) -> onCloseSampleData(this, dialog, which));
-            sampleDialog.setButton(-1, getString(R.string.create_sample_data), new CreateSampleDataListener(this));
+            sampleDialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.close), (dialog, which) -> onCloseSampleData(this, dialog, which));
+            sampleDialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.create_sample_data), new CreateSampleDataListener(this));
             sampleDialog.setOnShowListener(dialog -> colorDialogButtons(this, sampleDialog, dialog));
             sampleDialog.show();
         } else {
@@ -586,7 +586,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
             ((TextView) findViewById(R.id.title)).setText(getTitle());
             ((TextView) findViewById(R.id.subtitle)).setText(this.currentBranch.getName());
         } else {
-            findViewById(R.id.l_title).setVisibility(8);
+            findViewById(R.id.l_title).setVisibility(View.GONE);
         }
         reloadCustomerPriceBook(false);
         if (this.appConfig != null && this.appConfig.isValid()) {
@@ -750,7 +750,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
             // Otherwise a toast is shown, loading is reported as done, and the list is hidden.
             if (privilege.isMasterRole() || privilege.isInvoiceCreate() || privilege.isOrderCreate()) {
                 if (autoUpdate) {
-                    this.mRvProducts.setVisibility(0);
+                    this.mRvProducts.setVisibility(View.VISIBLE);
                     this.progressDialog.setMessage(getString(R.string.loading_data));
                     this.progressDialog.show();
                 }
@@ -797,9 +797,9 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
                 ForegroundServices.startBranchValue(this, getProductServiceIntent);
                 return;
             }
-            Toast.makeText(this, R.string.err_msg_no_create_invoice_order, 1).show();
+            Toast.makeText(this, R.string.err_msg_no_create_invoice_order, Toast.LENGTH_LONG).show();
             dismissProgress();
-            this.mRvProducts.setVisibility(8);
+            this.mRvProducts.setVisibility(View.GONE);
         }
     }
 
@@ -818,8 +818,8 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
         // Text without accents is normalised by removeAccent. Text with accents is kept as typed,
         // and later matched against the accented lower-case fields instead of the unsigned ones.
         this.searchKeyword = !this.searchAccented ? StringUtils.removeDiacritics(query) : query;
-        this.mIvBarCodeScanner.setVisibility(this.searchEmpty ? 0 : 8);
-        this.btnSearchClear.setVisibility(this.searchEmpty ? 8 : 0);
+        this.mIvBarCodeScanner.setVisibility(this.searchEmpty ? View.VISIBLE : View.GONE);
+        this.btnSearchClear.setVisibility(this.searchEmpty ? View.GONE : View.VISIBLE);
         // The runnable is created once and reused, so removeCallbacks below cancels the previous
         // keystroke's run. Typing "abc" quickly therefore runs one search, 300 ms after the last
         // key.
@@ -1024,21 +1024,21 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
     }
 
     /**
-     * A result code of -1 is RESULT_OK. Each request code matches the startActivityForResult call
+     * Each request code matches the startActivityForResult call
      * that opened the other screen.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
             case 1001:
-                if (resultCode == -1 && data != null) {
+                if (resultCode == RESULT_OK && data != null) {
                     String searchString = (String) data.getStringArrayListExtra("android.speech.extra.RESULTS").get(0);
                     this.mEtToolSearch.setText(searchString);
                     this.mEtToolSearch.setSelection(searchString.length());
                 }
                 break;
             case 1002:
-                if (resultCode == -1 && data != null) {
+                if (resultCode == RESULT_OK && data != null) {
                     long customerId = data.getLongExtra("arg_customer_id", 0L);
                     if (this.currentInvoice == null || !this.currentInvoice.isValid()) {
                         createDefaultInvoice();
@@ -1058,7 +1058,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
                 }
                 break;
             case 1003:
-                if (resultCode == -1 && data != null) {
+                if (resultCode == RESULT_OK && data != null) {
                     long priceBookId = data.getLongExtra("arg_price_book_id", -1L);
                     // -1 means the picker returned no book. The list and the price book ids are
                     // still refreshed.
@@ -1098,12 +1098,12 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
                 }
                 break;
             case 1004:
-                if (resultCode == -1 && data != null) {
+                if (resultCode == RESULT_OK && data != null) {
                     ProductSerialResolver.matchSerial(this.realm, this.currentInvoice, ScannerActivity.getResult(data).toLowerCase(), new ScannerResultCallback(this));
                 }
                 break;
             case 1005:
-                if (resultCode == -1 && data != null) {
+                if (resultCode == RESULT_OK && data != null) {
                     InvoiceDetail newInvoiceDetail = (InvoiceDetail) RealmFinder.findByField(data.getLongExtra("arg_invoice_detail_id", -1L), this.realm.where(InvoiceDetail.class), "id");
                     if (newInvoiceDetail != null) {
                         if (this.mCbMultiSelect.isChecked()) {
@@ -1115,7 +1115,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
                 }
                 break;
             case 1006:
-                if (resultCode == -1 && data != null) {
+                if (resultCode == RESULT_OK && data != null) {
                     long[] categories = data.getLongArrayExtra("categories_selected");
                     if (categories != null && categories.length > 0) {
                         this.categoryIds.clear();
@@ -1126,7 +1126,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
                 }
                 break;
             case 1007:
-                if (resultCode == -1 && data != null) {
+                if (resultCode == RESULT_OK && data != null) {
                     loadCustomer(data.getLongExtra("arg_customer_id", -1L));
                     // Same rule as reloadCustomerPriceBook: an invoice explicitly set to the base
                     // book keeps it across a customer change.
@@ -1162,7 +1162,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
                 }
                 break;
             case 1008:
-                if (resultCode == -1 && data != null) {
+                if (resultCode == RESULT_OK && data != null) {
                     // A non-empty selection adds the chosen details. An empty or missing selection
                     // finishes the invoice as it stands.
                     long[] invoiceDetailIdLongList = data.getLongArrayExtra("arg_item_selected");
@@ -1177,7 +1177,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
                 }
                 break;
             case 1009:
-                if (resultCode == -1 && data != null) {
+                if (resultCode == RESULT_OK && data != null) {
                     // When the batch picker returns OK, multi-select mode only recalculates and
                     // marks the product. Otherwise a transaction adds the product. When it is
                     // cancelled, the invoice is recalculated and the list redrawn.
@@ -1242,7 +1242,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
                 }
                 break;
             case 1011:
-                if (resultCode == -1 && data != null) {
+                if (resultCode == RESULT_OK && data != null) {
                     if (!data.hasExtra("arg_selected_attribute")) {
                         this.selectedAttributeIds = null;
                         this.mIvFilterProduct.setImageDrawable(AppUtils4.getDrawable(this, R.drawable.ic_baseline_filter_list_24));
@@ -1330,7 +1330,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
     public final void finishInvoiceIfValid() {
         for (InvoiceDetail detail : this.currentInvoice.getInvoiceDetails()) {
             if (detail.getQuantity() == 0.0d) {
-                Toast.makeText(this, getString(R.string.err_msg_invoice_detail_invalid_quantity, detail.getProductFullName()), 0).show();
+                Toast.makeText(this, getString(R.string.err_msg_invoice_detail_invalid_quantity, detail.getProductFullName()), Toast.LENGTH_SHORT).show();
                 return;
             }
         }
@@ -1425,10 +1425,10 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
     }
 
     /**
-     * 8 is GONE and 0 is VISIBLE, so the bar shows only while something is selected.
+     * The bar shows only while something is selected.
      */
     public final void updateSelectionBar() {
-        this.rootLayoutActionMultiSelect.setVisibility(this.selectedProducts.isEmpty() ? 8 : 0);
+        this.rootLayoutActionMultiSelect.setVisibility(this.selectedProducts.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
     /**
@@ -1518,8 +1518,8 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
     }
 
     public static void colorDialogButtons(SaleFirstActivity saleFirstActivity, androidx.appcompat.app.AlertDialog dialog, DialogInterface dialogInterface) {
-        dialog.getButton(-2).setTextColor(ContextCompat.getColor(saleFirstActivity, R.color.positive_button));
-        dialog.getButton(-1).setTextColor(ContextCompat.getColor(saleFirstActivity, R.color.positive_button));
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(saleFirstActivity, R.color.positive_button));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(saleFirstActivity, R.color.positive_button));
     }
 
     /**
@@ -1538,11 +1538,11 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
         // Debt and points are hidden when there is no network. When online and not in offline
         // mode, they are fetched again.
         if (!AppUtils4.isNetworkAvailable(this, false)) {
-            this.debtLayout.setVisibility(8);
-            this.pointLayout.setVisibility(8);
+            this.debtLayout.setVisibility(View.GONE);
+            this.pointLayout.setVisibility(View.GONE);
         } else {
-            this.debtLayout.setVisibility(0);
-            this.pointLayout.setVisibility(0);
+            this.debtLayout.setVisibility(View.VISIBLE);
+            this.pointLayout.setVisibility(View.VISIBLE);
             AppUtils4.clearOfflineModeIfExpired(this);
             if (!AppSettings.isOfflineMode(this)) {
                 this.customerDetailCall = this.appApi.getCustomerDetail(this.selectedCustomer.getId());
@@ -1570,12 +1570,12 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
         // Retailer settings and privileges can hide the point and debt rows even after a
         // successful fetch.
         if (!AppSettings.getRetailerSettings(this.realm).getRewardPoint()) {
-            this.pointLayout.setVisibility(8);
+            this.pointLayout.setVisibility(View.GONE);
         } else if (!AppSettings.getPrivilege(this.realm).isCustomerPointAdjustmentRead()) {
-            this.pointLayout.setVisibility(8);
+            this.pointLayout.setVisibility(View.GONE);
         }
         if (!AppSettings.getPrivilege(this.realm).isCustomerAdjustmentRead()) {
-            this.debtLayout.setVisibility(8);
+            this.debtLayout.setVisibility(View.GONE);
         }
         AppUtils4.hideKeyboard(this);
     }
@@ -1782,7 +1782,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
         if (newProduct != null && newProduct.isValid()) {
             addProductWithSerial(newProduct, null, null, quantity);
         } else {
-            Toast.makeText(this, R.string.msg_create_invoice_check_uploading, 1).show();
+            Toast.makeText(this, R.string.msg_create_invoice_check_uploading, Toast.LENGTH_LONG).show();
         }
     }
 
@@ -1924,7 +1924,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
                 if (list.get(0).getState() == WorkInfo.State.SUCCEEDED) {
                     updateWarehouseLabel();
                 } else {
-                    this.warehouseView.setVisibility(8);
+                    this.warehouseView.setVisibility(View.GONE);
                 }
             }
         });
@@ -1972,12 +1972,12 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
                 this.products.addChangeListener(this.productChangeListener);
             }
             if (this.products.size() == 0) {
-                this.mEmptyView.setVisibility(0);
+                this.mEmptyView.setVisibility(View.VISIBLE);
                 // The empty description is hidden while a category filter is active.
-                this.tvEmptyDesc.setVisibility(this.categoryIds.size() != 0 ? 8 : 0);
+                this.tvEmptyDesc.setVisibility(this.categoryIds.size() != 0 ? View.GONE : View.VISIBLE);
                 return;
             }
-            this.mEmptyView.setVisibility(8);
+            this.mEmptyView.setVisibility(View.GONE);
         }
     }
 
@@ -1987,15 +1987,15 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
             if (this.mEtToolSearch.getText().toString().toLowerCase().length() > 0) {
                 searchProducts();
             } else {
-                this.mRvProducts.setVisibility(0);
+                this.mRvProducts.setVisibility(View.VISIBLE);
                 this.productAdapter.updateData(this.products);
             }
             if (this.products.size() == 0) {
-                this.mEmptyView.setVisibility(0);
-                this.tvEmptyDesc.setVisibility(this.categoryIds.size() != 0 ? 8 : 0);
+                this.mEmptyView.setVisibility(View.VISIBLE);
+                this.tvEmptyDesc.setVisibility(this.categoryIds.size() != 0 ? View.GONE : View.VISIBLE);
                 return;
             }
-            this.mEmptyView.setVisibility(8);
+            this.mEmptyView.setVisibility(View.GONE);
         }
     }
 
@@ -2005,10 +2005,10 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
         // down. When online, the upload is started instead.
         if (this.selectedCustomer != null && this.selectedCustomer.isValid() && this.selectedCustomer.isEdit() && !AppSettings.isOfflineMode(this)) {
             if (AppSettings.isUploading(this)) {
-                Toast.makeText(this, R.string.msg_create_invoice_check_uploading, 1).show();
+                Toast.makeText(this, R.string.msg_create_invoice_check_uploading, Toast.LENGTH_LONG).show();
             } else if (AppUtils4.isNetworkAvailable(this, false)) {
                 ForegroundServices.startUploadInvoice(this, new Intent(this, UploadInvoiceService.class));
-                Toast.makeText(this, R.string.msg_create_invoice_check_uploading, 1).show();
+                Toast.makeText(this, R.string.msg_create_invoice_check_uploading, Toast.LENGTH_LONG).show();
             } else {
                 AppUtils4.showNetworkError(this);
                 Intent customerIntent = new Intent(this, CustomerDetailActivity.class);
@@ -2268,7 +2268,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
                 if (response.code() == 200) {
                     AnalyticsLogger.logSampleDataCreate(activity, true, AppSettings.getRetailer(activity.realm).getId(), activity.auth.getUserId());
                     activity.loadInitialData(true);
-                    Toast.makeText(activity, activity.getString(R.string.msg_create_sample_data_success), 0).show();
+                    Toast.makeText(activity, activity.getString(R.string.msg_create_sample_data_success), Toast.LENGTH_SHORT).show();
                     // After a successful creation the retailer's sample-data flag is cleared, so
                     // the offer in onCreate does not appear again.
                     Retailer retailer = AppSettings.getRetailer(activity.realm);
@@ -2285,9 +2285,9 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
                     dialog.setMessage(activity.getString(R.string.msg_recreate_sample_data));
                     dialog.setCancelable(false);
                     dialog.setCanceledOnTouchOutside(false);
-                    dialog.setButton(-2, activity.getString(R.string.cancel_1),
+                    dialog.setButton(DialogInterface.BUTTON_NEGATIVE, activity.getString(R.string.cancel_1),
                             (dialogInterface, which) -> SaleFirstActivity.onCancelRecreateSampleData(activity, dialogInterface, which));
-                    dialog.setButton(-1, activity.getString(R.string.ok_1), new OkSampleDataListener(activity));
+                    dialog.setButton(DialogInterface.BUTTON_POSITIVE, activity.getString(R.string.ok_1), new OkSampleDataListener(activity));
                     dialog.setOnShowListener(dialogInterface -> SaleFirstActivity.colorDialogButtons(activity, dialog, dialogInterface));
                     dialog.show();
                 }
@@ -2303,10 +2303,10 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
         if (this.realm != null && !this.realm.isClosed()) {
             if (AppUtils4.isNetworkAvailable(this, false)) {
                 Privilege privilege = AppSettings.getPrivilege(this.realm);
-                this.mIvAddProduct.setVisibility(privilege == null || !privilege.isValid() || !privilege.isProductCreate() ? 8 : 0);
+                this.mIvAddProduct.setVisibility(privilege == null || !privilege.isValid() || !privilege.isProductCreate() ? View.GONE : View.VISIBLE);
                 this.hasCreatePermission = true;
             } else {
-                this.mIvAddProduct.setVisibility(8);
+                this.mIvAddProduct.setVisibility(View.GONE);
                 this.hasCreatePermission = false;
             }
         }

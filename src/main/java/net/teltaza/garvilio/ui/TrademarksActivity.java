@@ -108,7 +108,7 @@ public final class TrademarksActivity extends BaseActivity implements RecyclerIt
                 int g1 = findFirstVisibleItemPosition();
                 if (g1 != 0) {
                     if (g1 == -1) {
-                        ((RecyclerViewFastScroller) TrademarksActivity.this.findCachedView(R.id.fastscroller)).setVisibility(8);
+                        ((RecyclerViewFastScroller) TrademarksActivity.this.findCachedView(R.id.fastscroller)).setVisibility(View.GONE);
                         return;
                     }
                     return;
@@ -118,7 +118,7 @@ public final class TrademarksActivity extends BaseActivity implements RecyclerIt
                 RecyclerViewFastScroller recyclerViewFastScroller = (RecyclerViewFastScroller) TrademarksActivity.this.findCachedView(R.id.fastscroller);
                 ItemAdapter itemAdapter = TrademarksActivity.this.adapter;
                 if (itemAdapter != null) {
-                    recyclerViewFastScroller.setVisibility(itemAdapter.getItemCount() > i12 ? 0 : 8);
+                    recyclerViewFastScroller.setVisibility(itemAdapter.getItemCount() > i12 ? View.VISIBLE : View.GONE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
@@ -301,9 +301,9 @@ public final class TrademarksActivity extends BaseActivity implements RecyclerIt
         ItemAdapter itemAdapter2 = this.adapter;
         if (itemAdapter2 != null) {
             intent.putExtra("arg_trademark_name", ((TradeMark) itemAdapter2.items.get(position)).getName());
-            // -1 is RESULT_OK. The extras use the same "arg_trademark_id" key this screen reads on
+            // The extras use the same "arg_trademark_id" key this screen reads on
             // start.
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
             return;
         }
@@ -332,11 +332,10 @@ public final class TrademarksActivity extends BaseActivity implements RecyclerIt
             @Override
             public void onSessionExpired() {
                 super.onSessionExpired();
-                Toast.makeText(TrademarksActivity.this, R.string.err_msg_invalid_session, 1).show();
+                Toast.makeText(TrademarksActivity.this, R.string.err_msg_invalid_session, Toast.LENGTH_LONG).show();
                 Intent intent = new Intent(TrademarksActivity.this, LoginActivity.class);
-                // NEW_TASK | CLEAR_TASK (268435456 + 32768), so login replaces the whole back
-                // stack.
-                intent.setFlags(268468224);
+                // Login replaces the whole back stack.
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 TrademarksActivity.this.startActivity(intent);
             }
 
@@ -392,8 +391,7 @@ public final class TrademarksActivity extends BaseActivity implements RecyclerIt
                 }
                 ((SwipeRefreshLayout) TrademarksActivity.this.findCachedView(R.id.swipe_container)).setRefreshing(false);
                 super.onFailure(call, t);
-                // Toast duration 1 is LENGTH_LONG.
-                Toast.makeText(TrademarksActivity.this, R.string.err_msg_get_trademarks, 1).show();
+                Toast.makeText(TrademarksActivity.this, R.string.err_msg_get_trademarks, Toast.LENGTH_LONG).show();
             }
         });
     }
