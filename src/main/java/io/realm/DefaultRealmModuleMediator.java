@@ -581,8 +581,6 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             OsObjectSchemaInfo objectSchemaInfo = SurchargeBranchRealmProxy.schemaInfo;
             return new SurchargeBranchRealmProxy.SurchargeBranchColumnInfo(schemaInfo);
         } else if (clazz.equals(Surcharge.class)) {
-            // Surcharge is checked after SurchargeBranch but maps to net_teltaza_garvilio_io_model_SurchargeRealmProxy, one past
-            // SurchargeBranch's n1, and reads field j rather than i.
             OsObjectSchemaInfo objectSchemaInfo = net_teltaza_garvilio_io_model_SurchargeRealmProxy.expectedObjectSchemaInfo;
             return new net_teltaza_garvilio_io_model_SurchargeRealmProxy.a(schemaInfo);
         } else if (clazz.equals(ShippingAddress.class)) {
@@ -610,9 +608,6 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             OsObjectSchemaInfo objectSchemaInfo = net_teltaza_garvilio_io_model_ReturnDetailRealmProxy.i;
             return new net_teltaza_garvilio_io_model_ReturnDetailRealmProxy.a(schemaInfo);
         } else if (clazz.equals(Return.class)) {
-            // Proxy names do not follow branch order. Return maps to i1, while ReturnDetail and
-            // ReturnDetailOnline, checked just before, map to net_teltaza_garvilio_io_model_ReturnDetailRealmProxy and e1. A model's proxy cannot be
-            // inferred from its neighbours and must be looked up.
             OsObjectSchemaInfo objectSchemaInfo = net_teltaza_garvilio_io_model_ReturnRealmProxy.expectedObjectSchemaInfo;
             return new net_teltaza_garvilio_io_model_ReturnRealmProxy.ReturnColumnInfo(schemaInfo);
         } else if (clazz.equals(RetailerSettings.class)) {
@@ -649,8 +644,6 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             OsObjectSchemaInfo objectSchemaInfo = ProductAttributeProxy.schemaInfo;
             return new ProductAttributeProxy.ProductAttributeColumnInfo(schemaInfo);
         } else if (clazz.equals(Product.class)) {
-            // Product maps to w0 and reads field p, although the product models checked before it
-            // map to s0 through y0 and read i.
             OsObjectSchemaInfo objectSchemaInfo = net_teltaza_garvilio_io_model_ProductRealmProxy.expectedObjectSchemaInfo;
             return new net_teltaza_garvilio_io_model_ProductRealmProxy.ProductColumnInfo(schemaInfo);
         } else if (clazz.equals(Privilege.class)) {
@@ -684,9 +677,6 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             OsObjectSchemaInfo objectSchemaInfo = net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy.i;
             return new net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy.a(schemaInfo);
         } else if (clazz.equals(Payment.class)) {
-            // Payment (i0) is matched after PaymentOnline (net_teltaza_garvilio_io_model_PaymentOnlineRealmProxy). Branch order never changes the
-            // result, because each model class matches only its own branch. It only sets how many
-            // comparisons a lookup costs.
             OsObjectSchemaInfo objectSchemaInfo = net_teltaza_garvilio_io_model_PaymentRealmProxy.expectedObjectSchemaInfo;
             return new net_teltaza_garvilio_io_model_PaymentRealmProxy.PaymentColumnInfo(schemaInfo);
         } else if (clazz.equals(PartnerDeliveryGroupDetail.class)) {
@@ -726,8 +716,6 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             OsObjectSchemaInfo objectSchemaInfo = net_teltaza_garvilio_io_model_InvoiceDetailRealmProxy.expectedObjectSchemaInfo;
             return new net_teltaza_garvilio_io_model_InvoiceDetailRealmProxy.InvoiceDetailColumnInfo(schemaInfo);
         } else if (clazz.equals(Invoice.class)) {
-            // Invoice maps to a0 and reads m. InvoiceDetail and InvoiceDetailOnline, checked just
-            // before, map to v and u and read j.
             OsObjectSchemaInfo objectSchemaInfo = net_teltaza_garvilio_io_model_InvoiceRealmProxy.expectedObjectSchemaInfo;
             return new net_teltaza_garvilio_io_model_InvoiceRealmProxy.InvoiceColumnInfo(schemaInfo);
         } else if (clazz.equals(FormulaOnline.class)) {
@@ -765,8 +753,6 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             OsObjectSchemaInfo objectSchemaInfo = net_teltaza_garvilio_io_model_CustomerDebtRealmProxy.schemaInfo;
             return new net_teltaza_garvilio_io_model_CustomerDebtRealmProxy.a(schemaInfo);
         } else if (clazz.equals(Customer.class)) {
-            // Customer reads field j from its proxy, while the other long-named proxies read i, or
-            // l for VoucherCampaign.
             OsObjectSchemaInfo objectSchemaInfo = net_teltaza_garvilio_io_model_CustomerRealmProxy.expectedObjectSchemaInfo;
             return new net_teltaza_garvilio_io_model_CustomerRealmProxy.CustomerColumnInfo(schemaInfo);
         } else if (clazz.equals(Category.class)) {
