@@ -155,7 +155,7 @@ public final class ActionDispatcher implements MaterialDialog.SingleButtonCallba
                 detail2.setQuantity(onHand);
                 // The object linked to the batch is the one returned by this call, not detail2
                 // itself.
-                batchExpire.setInvoiceDetailPromotion(realm2.o0(detail2));
+                batchExpire.setInvoiceDetailPromotion(realm2.copyToRealmOrUpdate(detail2));
                 return;
         }
     }

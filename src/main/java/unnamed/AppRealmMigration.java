@@ -224,7 +224,7 @@ public class AppRealmMigration implements RealmMigration {
 
             //Xoa khach hang online, gan chi nhanh hien tai cho khach hang con lai
             RealmQuery<DynamicRealmObject> realmQuery = realm.where("Customer");
-            realmQuery.k("offline", false);
+            realmQuery.equalTo("offline", false);
 
             // Customers returned for this query are deleted. The ones it leaves are kept and get
             // currentBranch in the transform below.
@@ -403,7 +403,7 @@ public class AppRealmMigration implements RealmMigration {
         if (oldVersion == 14) {
             //Xoa khach hang loi cu
             RealmQuery<DynamicRealmObject> realmQuery = realm.where("Customer");
-            realmQuery.k("offline", false);
+            realmQuery.equalTo("offline", false);
             RealmResults list = realmQuery.findAll();
             list.deleteAll();//Xoa cac obj
             schema.get("Customer").addField("isDeleted", boolean.class);
@@ -472,9 +472,9 @@ public class AppRealmMigration implements RealmMigration {
             // InvoiceDone records returned by this query, which is built on the code field, are
             // deleted before the step ends.
             RealmQuery<DynamicRealmObject> realmQuery = realm.where("InvoiceDone");
-            realmQuery.z("code");
-            realmQuery.K();
-            realmQuery.C("code");
+            realmQuery.isNull("code");
+            realmQuery.or();
+            realmQuery.isEmpty("code");
             RealmResults objectRecords = realmQuery.findAll();
             objectRecords.size();
             objectRecords.deleteAll();
@@ -1765,8 +1765,8 @@ public class AppRealmMigration implements RealmMigration {
             // Versions 75 and 76 both run this customer deletion and both resets. A database
             // upgraded from version 74 goes through it twice in one call.
             RealmQuery<DynamicRealmObject> query = realm.where("Customer");
-            query.k("offline", false);
-            query.p().deleteAll();
+            query.equalTo("offline", false);
+            query.findAll().deleteAll();
 
             resetCustomersSync(realm);
             resetCustomerRevision(realm);
@@ -1778,8 +1778,8 @@ public class AppRealmMigration implements RealmMigration {
         //version 76
         if (oldVersion == 76) {
             RealmQuery<DynamicRealmObject> query = realm.where("Customer");
-            query.k("offline", false);
-            query.p().deleteAll();
+            query.equalTo("offline", false);
+            query.findAll().deleteAll();
             resetCustomersSync(realm);
             resetCustomerRevision(realm);
             reloadData = true;

@@ -608,28 +608,6 @@ public class RealmQuery<E> {
         return new RealmResults<>(realm, clazz, table, this);
     }
 
-    // The short names that the app's migration calls: k (equalTo a Boolean), z (isNull), K (or),
-    // C (isEmpty), p (findAll).
-    public RealmQuery<E> k(String fieldName, Boolean value) {
-        return equalTo(fieldName, value);
-    }
-
-    public RealmQuery<E> z(String fieldName) {
-        return isNull(fieldName);
-    }
-
-    public RealmQuery<E> K() {
-        return or();
-    }
-
-    public RealmQuery<E> C(String fieldName) {
-        return isEmpty(fieldName);
-    }
-
-    public RealmResults<E> p() {
-        return findAll();
-    }
-
     public RealmResults<E> findAllAsync() {
         RealmResults<E> results = findAll();
         results.loadPending = true;
