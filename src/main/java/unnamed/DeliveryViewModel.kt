@@ -21,7 +21,7 @@ class DeliveryViewModel(
     application: Application,
     val apiClient: ShippingApiClient,
     val useNewApi: Boolean,
-    var connector: SharedHolder.Callback2?,
+    var connector: SharedHolder.AddressSource?,
     val kvsBundle: KvsBundle
 ) : AndroidViewModel(application) {
 

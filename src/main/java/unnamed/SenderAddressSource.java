@@ -24,7 +24,7 @@ import sh.ctg.aks.api.model.price.SenderAddress;
  * Builds address responses from the stored customer address, the current branch and the
  * pickup-address API.
  */
-public class SenderAddressSource implements SharedHolder.Callback2 {
+public class SenderAddressSource implements SharedHolder.AddressSource {
     public final InvoicePayActivity activity;
     public final CustomerAddress address;
     public final AppApi api;

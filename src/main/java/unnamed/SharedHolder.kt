@@ -16,11 +16,11 @@ class SharedHolder private constructor() {
      * A host's own source of the delivery addresses, used instead of the shipping service when
      * the host serves them itself.
      */
-    interface Callback2 {
+    interface AddressSource {
         suspend fun getDefaultAddress(phone: String): GetDefaultCustomerAddress
 
         suspend fun getSenderAddresses(): GetSenderAddressResponse
     }
 
-    var listener: Callback2? = null
+    var listener: AddressSource? = null
 }

@@ -77,7 +77,7 @@ class DeliveryFragment(
 	private val environment: Environment,
 	private val onAppConnect: (Connection<ConnectMessage>) -> Unit,
 	private val launchingShow: Boolean = true,
-	private var connector: SharedHolder.Callback2?
+	private var connector: SharedHolder.AddressSource?
 ) : Fragment() {
 	/**
 	 * Shared by all instances in the process, not saved per fragment.
