@@ -16,18 +16,4 @@ public final class ExceptionFactory {
         realm.checkIfValid();
         return new RealmException(message);
     }
-
-    // Other names the proxies call create by.
-
-    public static RealmException a(BaseRealm realm, String message) {
-        return create(realm, message);
-    }
-
-    public static RealmException createException(BaseRealm realm, String message) {
-        return create(realm, message);
-    }
-
-    public static RealmException newException(BaseRealm realm, String message) {
-        return create(realm, message);
-    }
 }

@@ -482,7 +482,7 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
     @Override
     public void realmSet$id(long value) {
         if (!proxyState.b) {
-            throw ExceptionFactory.createException(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
+            throw ExceptionFactory.create(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
         }
     }
 

@@ -131,7 +131,7 @@ public class KVPartnerDeliveryRealmProxy extends KVPartnerDelivery
             return;
         }
 
-        throw ExceptionFactory.createException(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
+        throw ExceptionFactory.create(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
     }
 
     @SuppressWarnings("cast")

@@ -131,7 +131,7 @@ public class PriceBookItemRealmProxy extends PriceBookItem
         }
 
         // This is the primary key. It can not be changed after it has been set.
-        throw ExceptionFactory.createException(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
+        throw ExceptionFactory.create(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override

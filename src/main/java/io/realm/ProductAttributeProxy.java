@@ -224,7 +224,7 @@ public class ProductAttributeProxy extends ProductAttribute implements RealmObje
         if (proxyState.underConstruction) {
             return;
         }
-        throw ExceptionFactory.newException(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
+        throw ExceptionFactory.create(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override

@@ -124,7 +124,7 @@ public class net_teltaza_garvilio_io_model_CategoryRealmProxy extends Category
         if (h.b) {
             return;
         }
-        throw ExceptionFactory.a(h.e, "Primary key field 'id' cannot be changed after object was created.");
+        throw ExceptionFactory.create(h.e, "Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override

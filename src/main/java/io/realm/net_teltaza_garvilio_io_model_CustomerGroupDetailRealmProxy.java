@@ -463,7 +463,7 @@ public class net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy extends
         // The id cannot be changed. When h.b is clear the call throws, and when h.b is set the
         // value is ignored.
         if (!h.b) {
-            throw ExceptionFactory.a(h.e,
+            throw ExceptionFactory.create(h.e,
                     "Primary key field 'id' cannot be changed after object was created.");
         }
     }

@@ -141,7 +141,7 @@ public class net_teltaza_garvilio_io_model_CustomerGroupRealmProxy extends Custo
     ProxyState<CustomerGroup> state = this.h;
     // default value of the primary key is always ignored.
     if (!state.b) {
-      throw ExceptionFactory.createException(state.e, "Primary key field 'id' cannot be changed after object was created.");
+      throw ExceptionFactory.create(state.e, "Primary key field 'id' cannot be changed after object was created.");
     }
   }
 

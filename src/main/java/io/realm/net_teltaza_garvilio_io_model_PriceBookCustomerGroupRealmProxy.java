@@ -117,7 +117,7 @@ public class net_teltaza_garvilio_io_model_PriceBookCustomerGroupRealmProxy exte
             // Primary Key
             return;
         }
-        throw ExceptionFactory.a(h.e,
+        throw ExceptionFactory.create(h.e,
                 "Primary key field 'id' cannot be changed after object was created.");
     }
 

@@ -116,7 +116,7 @@ public class net_teltaza_garvilio_io_model_PriceBookUserRealmProxy extends net.t
   public void realmSet$id(long value) {
     // The primary key may only be set while the object is under construction.
     if (!h.b) {
-      throw ExceptionFactory.a(h.e,
+      throw ExceptionFactory.create(h.e,
           "Primary key field 'id' cannot be changed after object was created.");
     }
   }

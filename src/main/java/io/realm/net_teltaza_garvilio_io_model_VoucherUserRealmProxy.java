@@ -157,7 +157,7 @@ public class net_teltaza_garvilio_io_model_VoucherUserRealmProxy extends Voucher
     public void realmSet$localId(long value) {
         // Primary Key: ignored while the object is being built, rejected afterwards.
         if (!proxyState.underConstruction) {
-            throw ExceptionFactory.createException(proxyState.realm, "Primary key field 'localId' cannot be changed after object was created.");
+            throw ExceptionFactory.create(proxyState.realm, "Primary key field 'localId' cannot be changed after object was created.");
         }
     }
 
