@@ -88,7 +88,7 @@ public class AddPickupAddressActivity extends BaseActivity {
                         tvPickupAddressWard.setText("");
                     }
                     // The area is reloaded from Realm by the id the picker returned.
-                    this.area = (AreaDelivery) RealmFinder.findById(areaId, RealmHelper.createQuery(realm, realm, AreaDelivery.class), "id");
+                    this.area = RealmFinder.findById(areaId, RealmHelper.createQuery(realm, realm, AreaDelivery.class), "id");
                     tvPickupAddressArea.setText(area.getName());
                     // After an area is chosen, the ward picker opens immediately.
                     onChooseWard();
@@ -98,7 +98,7 @@ public class AddPickupAddressActivity extends BaseActivity {
                 if (resultCode == RESULT_OK && data != null) {
                     // The ward picker returns its id under the "arg_area_id" key as well.
                     long wardId = data.getLongExtra("arg_area_id", -1L);
-                    this.ward = (Ward) RealmFinder.findById(wardId, RealmHelper.createQuery(realm, realm, Ward.class), "id");
+                    this.ward = RealmFinder.findById(wardId, RealmHelper.createQuery(realm, realm, Ward.class), "id");
                     tvPickupAddressWard.setText(ward.getName());
                 }
                 break;

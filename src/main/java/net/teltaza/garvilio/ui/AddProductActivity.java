@@ -639,7 +639,7 @@ public class AddProductActivity extends BaseActivity
         // a new product that needs its own code and barcode.
         if (getIntent().hasExtra("arg_product_detail")) {
             long productId = getIntent().getLongExtra("arg_product_detail", 0);
-            Product temp = (Product) RealmFinder.findById(productId, RealmHelper.createQuery(realm, realm, Product.class), "id");
+            Product temp = RealmFinder.findById(productId, RealmHelper.createQuery(realm, realm, Product.class), "id");
             if (temp != null) {
                 product = realm.copyFromRealm(temp);
                 product.setId(0);
@@ -2135,7 +2135,7 @@ public class AddProductActivity extends BaseActivity
         // When data is given, its image links are appended to the product stored under lastId.
         // Nothing happens if no product is found for that id.
         if (data != null) {
-            Product tempImages = (Product) RealmFinder.findById(lastId, RealmHelper.createQuery(activity.realm, activity.realm, Product.class), "id");
+            Product tempImages = RealmFinder.findById(lastId, RealmHelper.createQuery(activity.realm, activity.realm, Product.class), "id");
 
 
             if (tempImages != null) {

@@ -95,7 +95,7 @@ public class AddShippingAddressActivity extends BaseActivity {
                     // picker. The id is -1 when the extra is absent.
                     long wardId = data.getLongExtra("arg_area_id", -1);
 
-                    ward = (Ward) RealmFinder.findFirst(wardId, RealmHelper.createQuery(realm, realm, Ward.class), "id");
+                    ward = RealmFinder.findFirst(wardId, RealmHelper.createQuery(realm, realm, Ward.class), "id");
                     mTvWard.setText(ward.getName());
                 }
                 break;
@@ -112,7 +112,7 @@ public class AddShippingAddressActivity extends BaseActivity {
                         mTvWard.setText("");
                     }
 
-                    area = (AreaDelivery) RealmFinder.findFirst(areaId, RealmHelper.createQuery(realm, realm, AreaDelivery.class), "id");
+                    area = RealmFinder.findFirst(areaId, RealmHelper.createQuery(realm, realm, AreaDelivery.class), "id");
                     mTvPeopleReceiveAddressArea.setText(area.getName());
 
                     // The ward picker opens right after an area is chosen.
@@ -268,7 +268,7 @@ public class AddShippingAddressActivity extends BaseActivity {
             if (checked && !saving) {
                 saving = true;
 
-                Customer customer = (Customer) RealmFinder.findFirst(customerId, RealmHelper.createQuery(realm, realm, Customer.class), "id");
+                Customer customer = RealmFinder.findFirst(customerId, RealmHelper.createQuery(realm, realm, Customer.class), "id");
 
                 ShippingAddress shippingAddress = new ShippingAddress();
                 shippingAddress.setCustomerId(customerId);

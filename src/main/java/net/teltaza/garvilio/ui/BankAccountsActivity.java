@@ -214,7 +214,7 @@ public class BankAccountsActivity extends BaseActivity implements RecyclerItemCl
         // Accounts with no supported VietQR bank are skipped. A null branch is sent as "".
         Iterator<BankAccount> accountIterator = accounts.iterator();
         while (accountIterator.hasNext()) {
-            BankAccount account = (BankAccount) accountIterator.next();
+            BankAccount account = accountIterator.next();
             BankSupportVietQR supportVietQR = InvoiceHelper.getBankSupportVietQR(realm, account);
             if (supportVietQR != null) {
                 vietQrAccounts.add(new BankAccountVietQR(supportVietQR.getCode(), supportVietQR.getName(), account.getBank(), account.getAccount(), account.getBranch() != null ? account.getBranch() : ""));
@@ -371,7 +371,7 @@ public class BankAccountsActivity extends BaseActivity implements RecyclerItemCl
         List<BankAccountVietQR> myBankAccounts = new ArrayList<>();
         Iterator<BankAccount> accountIterator = accounts.iterator();
         while (accountIterator.hasNext()) {
-            BankAccount account = (BankAccount) accountIterator.next();
+            BankAccount account = accountIterator.next();
             myBankAccounts.add(new BankAccountVietQR(account.getBankCode(), account.getBank(), account.getBank(), account.getAccount(), account.getBranch() == null ? "" : account.getBranch()));
         }
         InfoInitVietQR infoInitVietQR = new InfoInitVietQR(kfinToken, "retail", retailer.getId(), myBankAccounts);

@@ -504,7 +504,7 @@ public class CreateCustomerActivity extends BaseActivity {
                     mTvWard.setText("");
                     customer.setWardName(null);
                 }
-                selectedArea = (AreaDelivery) RealmFinder.findById(selectedAreaId,
+                selectedArea = RealmFinder.findById(selectedAreaId,
                         RealmHelper.createQuery(realm, realm, AreaDelivery.class), "id");
                 mTvArea.setText(selectedArea.getName());
                 customer.setLocationId(selectedAreaId);
@@ -516,7 +516,7 @@ public class CreateCustomerActivity extends BaseActivity {
         else if(requestCode == 1004) {
             if(resultCode == Activity.RESULT_OK && data != null) {
                 long wardId = data.getLongExtra("arg_area_id", -1);
-                selectedWard = (Ward) RealmFinder.findById(wardId,
+                selectedWard = RealmFinder.findById(wardId,
                         RealmHelper.createQuery(realm, realm, Ward.class), "id");
                 mTvWard.setText(selectedWard.getName());
                 customer.setWardName(selectedWard.getName());

@@ -125,7 +125,7 @@ public class CustomerDetailActivity extends BaseActivity implements SwipeRefresh
 
         // A missing extra gives id 0. A customer not found in Realm closes the screen.
         customerId = getIntent().getLongExtra("agr_customer_id", 0);
-        Customer mCustomer = (Customer) RealmFinder.findById(customerId, RealmHelper.createQuery(realm, realm, Customer.class), "id");
+        Customer mCustomer = RealmFinder.findById(customerId, RealmHelper.createQuery(realm, realm, Customer.class), "id");
         if (mCustomer == null) {
             finish();
             return;

@@ -56,7 +56,7 @@ public abstract class CustomerDetailFragment extends BaseFragment implements Rea
         // The Realm belongs to the host. This fragment never closes it.
         mRealm = mListener.getRealm();
         mApi = mListener.getApi();
-        mCustomer = (Customer) RealmHelper.createQuery(mRealm, mRealm, Customer.class)
+        mCustomer = RealmHelper.createQuery(mRealm, mRealm, Customer.class)
                 .equalTo("id", getArguments().getLong("agr_customer_id"))
                 .findFirst();
         // If no customer has this id, nothing is registered.

@@ -70,7 +70,7 @@ public class CustomerGroupViewActivity extends BaseActivity {
         // iterates it directly.
         voucherCustomerGroups = getIntent().getParcelableArrayListExtra("arg_customer_group_voucher");
         for (VoucherCustomerGroup voucherCustomerGroup : voucherCustomerGroups) {
-            CustomerGroup customerGroup = (CustomerGroup) RealmHelper.createQuery(realm, realm, CustomerGroup.class)
+            CustomerGroup customerGroup = RealmHelper.createQuery(realm, realm, CustomerGroup.class)
                     .equalTo("id", voucherCustomerGroup.getCustomerGroupId()).findFirst();
             // Groups with no local row are skipped. For example, 5 vouchers with 3 matching groups
             // show 3 rows.

@@ -233,7 +233,7 @@ public class CustomersActivity extends BaseActivity implements RecyclerItemClick
         customerId = getIntent().getLongExtra("arg_customer_id", 0);
 
         RealmQuery<Customer> q = RealmHelper.createQuery(realm, realm, Customer.class);
-        Customer customer = (Customer) RealmFinder.findById(customerId, q, "id");
+        Customer customer = RealmFinder.findById(customerId, q, "id");
         // A positive newId marks this local record as replaced. The selection moves to the
         // customer whose id equals newId, or to 0 if that customer is not stored. The stale record
         // is then deleted.

@@ -1285,7 +1285,7 @@ public class DeliveryActivity extends BaseActivity implements SetTimeDialog.Time
                     // The chosen ward id comes back under the "arg_area_id" key.
                     long wardId = data.getLongExtra("arg_area_id", -1);
                     RealmQuery<Ward> query = RealmHelper.createQuery(realm, realm, Ward.class);
-                    ward = (Ward) RealmFinder.findByField(wardId, query, "id");
+                    ward = RealmFinder.findByField(wardId, query, "id");
                     mTvWard.setText(ward.getName());
                     deliveryDetail.setWardName(ward.getName());
                 }
@@ -1302,7 +1302,7 @@ public class DeliveryActivity extends BaseActivity implements SetTimeDialog.Time
                     }
 
                     RealmQuery<AreaDelivery> query = RealmHelper.createQuery(realm, realm, AreaDelivery.class);
-                    areaDelivery = (AreaDelivery) RealmFinder.findByField(locationId, query, "id");
+                    areaDelivery = RealmFinder.findByField(locationId, query, "id");
 
                     deliveryDetail.setLocationId(locationId);
                     mTvPeopleReceiveAddressArea.setText(areaDelivery.getName());
@@ -1328,7 +1328,7 @@ public class DeliveryActivity extends BaseActivity implements SetTimeDialog.Time
                         isDefaultPartnerSelected = false;
 
                         RealmQuery<DeliveryPartner> query = RealmHelper.createQuery(realm, realm, DeliveryPartner.class);
-                        deliveryPartner = (DeliveryPartner) RealmFinder.findByField(partner, query, "id");
+                        deliveryPartner = RealmFinder.findByField(partner, query, "id");
                         if (deliveryPartner != null) {
                             mTvDeliveryTypeService.setVisibility(View.GONE);
                             mLnDeliveryFee.setVisibility(View.GONE);
@@ -1411,7 +1411,7 @@ public class DeliveryActivity extends BaseActivity implements SetTimeDialog.Time
                 if (resultCode == RESULT_OK && data != null) {
                     long shippingAddressId = data.getLongExtra("arg_shipping_address_id", -1);
                     RealmQuery<ShippingAddress> query = RealmHelper.createQuery(realm, realm, ShippingAddress.class);
-                    shippingAddress = (ShippingAddress) RealmFinder.findByField(shippingAddressId, query, "id");
+                    shippingAddress = RealmFinder.findByField(shippingAddressId, query, "id");
                     if (shippingAddress != null) {
                         mEtPeopleReceiveName.setText(shippingAddress.getReceiver());
                         mEtPeopleReceivePhone.setText(shippingAddress.getContactNumber());
@@ -1684,7 +1684,7 @@ public class DeliveryActivity extends BaseActivity implements SetTimeDialog.Time
             // Drop-off is removed from the configured list before it reaches the checkboxes.
             extendDeliveryServiceInvoice = extendDeliveryServiceInvoice.replace("GNG", "");
             if (extendDeliveryServiceInvoice != null && extendDeliveryServiceInvoice.length() > 0) {
-                List<String> input = (List<String>) StringsKt.split(extendDeliveryServiceInvoice, new String[]{","}, false, 0);
+                List<String> input = StringsKt.split(extendDeliveryServiceInvoice, new String[]{","}, false, 0);
                 extendDeliveryServiceInvoice = "";
                 // Only non-empty entries are kept, joined with single commas, so removing "GNG"
                 // leaves no empty entries.
@@ -1783,7 +1783,7 @@ public class DeliveryActivity extends BaseActivity implements SetTimeDialog.Time
                         // The request lists the code of every locally stored carrier partner.
                         String[] clientCodes = new String[allKvPartner.size()];
                         for (int i = 0; i < allKvPartner.size(); i++)
-                            clientCodes[i] = ((KVPartnerDelivery) allKvPartner.get(i)).getCode();
+                            clientCodes[i] = allKvPartner.get(i).getCode();
 
 
                         request.setClientCode(clientCodes);

@@ -1000,7 +1000,7 @@ public class EditOrderActivity extends BaseActivity implements RecyclerItemClick
 
     public final void loadCustomer(long customerId) {
 
-        Customer tmpCustomer = (Customer) RealmFinder.findById(customerId, RealmHelper.createQuery(this.realm, this.realm, Customer.class), "id");
+        Customer tmpCustomer = RealmFinder.findById(customerId, RealmHelper.createQuery(this.realm, this.realm, Customer.class), "id");
 
         this.customer2 = tmpCustomer;
         // Without a stored customer, the default name is shown and the debt row is hidden.
@@ -1211,7 +1211,7 @@ public class EditOrderActivity extends BaseActivity implements RecyclerItemClick
      */
     public final void applyPriceBook(long priceBookId, boolean isShowDialog, boolean isOnChanged) {
         Realm orderRealm = this.realm;
-        PriceBook findFirst = (PriceBook) RealmFinder.findById(priceBookId, RealmHelper.createQuery(orderRealm, orderRealm, PriceBook.class), "id");
+        PriceBook findFirst = RealmFinder.findById(priceBookId, RealmHelper.createQuery(orderRealm, orderRealm, PriceBook.class), "id");
         this.priceBook = findFirst;
         this.realm.beginTransaction();
         // The default-price-book flag is set only for an explicit change to id 0.
@@ -1243,7 +1243,7 @@ public class EditOrderActivity extends BaseActivity implements RecyclerItemClick
         // are cleared with them.
         if (toBasePriceBook.getId() == 0) {
             for (OrderDetail item : orderDetails) {
-                Product product = (Product) RealmFinder.findById(item.getProductId(), RealmHelper.createQuery(orderRealm2, orderRealm2, Product.class), "id");
+                Product product = RealmFinder.findById(item.getProductId(), RealmHelper.createQuery(orderRealm2, orderRealm2, Product.class), "id");
                 if (!(product == null || !isOnChanged)) {
                     item.setSellPrice(product.getBasePrice());
                     item.setPrice(product.getBasePrice());
@@ -1271,7 +1271,7 @@ public class EditOrderActivity extends BaseActivity implements RecyclerItemClick
                         item2.setSellPrice(priceBookItem.getPrice() - item2.getDiscount());
                     }
                 } else {
-                    Product product2 = (Product) RealmFinder.findById(productId, RealmHelper.createQuery(orderRealm2, orderRealm2, Product.class), "id");
+                    Product product2 = RealmFinder.findById(productId, RealmHelper.createQuery(orderRealm2, orderRealm2, Product.class), "id");
                     if (!(product2 == null || !isOnChanged)) {
                         item2.setDiscount(0.0d);
                         item2.setDiscountRatio(0.0d);
@@ -1299,7 +1299,7 @@ public class EditOrderActivity extends BaseActivity implements RecyclerItemClick
             for (int i = 0; i < order.getInvoicePromotions().size(); i++) {
                 // Only the text after the last ": " is shown. Text without that separator is shown
                 // whole.
-                String[] splits = ((InvoicePromotion) order.getInvoicePromotions().get(i)).getPromotionInfo().split(": ");
+                String[] splits = order.getInvoicePromotions().get(i).getPromotionInfo().split(": ");
                 String text = splits[splits.length - 1];
                 View promotionView = LayoutInflater.from(this).inflate(net.teltaza.garvilio.R.layout.item_promotion_applied_detail, null, true);
                 ((TextView) promotionView.findViewById(net.teltaza.garvilio.R.id.promotion_content)).setText(text);
@@ -1362,7 +1362,7 @@ public class EditOrderActivity extends BaseActivity implements RecyclerItemClick
 
         discountedTotal = this.subTotal - discountValues[0];
         // tam thoi set so tien khach can tra
-        if ((double) this.amountDue != (double) discountedTotal
+        if (this.amountDue != discountedTotal
                 || this.customerId2 != this.order.getCustomerId()) {
             this.amountPaid = 0d;
             this.amountDue = this.discountedTotal;
@@ -1758,7 +1758,7 @@ public class EditOrderActivity extends BaseActivity implements RecyclerItemClick
                 dialogShowing = false;
                 if (hasInvoice) {
                     RealmQuery<InvoiceOnline> tempResult = RealmHelper.createQuery(realm, realm, InvoiceOnline.class);
-                    final InvoiceOnline invoice = (InvoiceOnline) RealmFinder.findById(invoiceId, tempResult, "id");
+                    final InvoiceOnline invoice = RealmFinder.findById(invoiceId, tempResult, "id");
                     printOrFinish(invoiceId, invoice.getDeliveryDetail() != null, false);
                 }
             }
@@ -1929,7 +1929,7 @@ public class EditOrderActivity extends BaseActivity implements RecyclerItemClick
                         EditOrderActivity.loadOrder(EditOrderActivity.this, mOrderOnline);
                     } else {
                         RealmQuery<InvoiceOnline> tempResult = RealmHelper.createQuery(realm, realm, InvoiceOnline.class);
-                        final InvoiceOnline invoice = (InvoiceOnline) RealmFinder.findById(invoiceId, tempResult, "id");
+                        final InvoiceOnline invoice = RealmFinder.findById(invoiceId, tempResult, "id");
                         printOrFinish(invoiceId, invoice.getDeliveryDetail() != null, false);
                     }
                 } else {
@@ -2336,7 +2336,7 @@ public class EditOrderActivity extends BaseActivity implements RecyclerItemClick
         // Adding is allowed while the count so far is 50 or less.
         if (productCount <= 50) {
             realm.beginTransaction();
-            Product product = (Product) RealmHelper.createQuery(realm, realm, Product.class)
+            Product product = RealmHelper.createQuery(realm, realm, Product.class)
                     .equalTo("id", orderDetail.getProductId()).findFirst();
             // Create new order detail
             OrderDetail newOrderDetail = new OrderDetail();
@@ -2364,7 +2364,7 @@ public class EditOrderActivity extends BaseActivity implements RecyclerItemClick
             // is not found, the weight is left unset.
             if ((product.getMasterProductId() != 0 || product.getMasterUnitId() != 0) && product.getConversionValue() > 0 && product.getWeight() == 0) {
                 RealmQuery<Product> masterProductQuery = RealmHelper.createQuery(realm, realm, Product.class);
-                Product masterProduct = (Product) RealmFinder.findById(product.getMasterProductId() != 0 ? product.getMasterProductId() : product.getMasterUnitId(), masterProductQuery, "id");
+                Product masterProduct = RealmFinder.findById(product.getMasterProductId() != 0 ? product.getMasterProductId() : product.getMasterUnitId(), masterProductQuery, "id");
                 if (masterProduct != null) {
                     newOrderDetail.setWeight(masterProduct.getWeight() * product.getConversionValue());
                 }
@@ -2787,7 +2787,7 @@ public class EditOrderActivity extends BaseActivity implements RecyclerItemClick
                         Toast.makeText(this, getString(R.string.msg_order_finish), Toast.LENGTH_LONG).show();
                         // The invoice is looked up again by id. Whether it has delivery detail
                         // decides the second argument to openInvoice.
-                        InvoiceOnline invoiceOnline = (InvoiceOnline) RealmFinder.findById(id,
+                        InvoiceOnline invoiceOnline = RealmFinder.findById(id,
                                 RealmHelper.createQuery(realm, realm, InvoiceOnline.class), "id");
                         printOrFinish(id, invoiceOnline.getDeliveryDetail() != null, false);
                     }
@@ -2801,7 +2801,7 @@ public class EditOrderActivity extends BaseActivity implements RecyclerItemClick
                 // current stored row.
                 RealmQuery<OrderOnline> query = RealmHelper.createQuery(realm, realm, OrderOnline.class);
                 query.equalTo("id", this.order.getId());
-                OrderOnline orderResult = (OrderOnline) query.findFirst();
+                OrderOnline orderResult = query.findFirst();
                 this.order = orderResult;
                 this.order.hasPromotion();
                 requestInvoicePromotions();
@@ -2819,7 +2819,7 @@ public class EditOrderActivity extends BaseActivity implements RecyclerItemClick
                 // Same reload as above, but the flow finishes the order instead of submitting it.
                 RealmQuery<OrderOnline> query = RealmHelper.createQuery(realm, realm, OrderOnline.class);
                 query.equalTo("id", this.order.getId());
-                OrderOnline orderResult = (OrderOnline) query.findFirst();
+                OrderOnline orderResult = query.findFirst();
                 this.order = orderResult;
                 this.order.hasPromotion();
                 submitOrder(false);
@@ -2833,7 +2833,7 @@ public class EditOrderActivity extends BaseActivity implements RecyclerItemClick
         } else if (requestCode == 1010) {
             if (resultCode == RESULT_OK && data != null) {
                 long saleChannelId = data.getLongExtra("arg_sale_channel_id", 0L);
-                saleChannel = (SaleChannel) RealmFinder.findById(saleChannelId,
+                saleChannel = RealmFinder.findById(saleChannelId,
                         RealmHelper.createQuery(realm, realm, SaleChannel.class), "id");
                 // An id of 0 or an unknown channel falls back to the default sale channel, so the
                 // title and icon are always set.
@@ -4220,7 +4220,7 @@ public class EditOrderActivity extends BaseActivity implements RecyclerItemClick
         }
 
         // Thuc hien in hoa don
-        InvoiceOnline invoiceOnline = (InvoiceOnline) RealmFinder.findById(invoiceId, RealmHelper.createQuery(realm, realm, InvoiceOnline.class), "id");
+        InvoiceOnline invoiceOnline = RealmFinder.findById(invoiceId, RealmHelper.createQuery(realm, realm, InvoiceOnline.class), "id");
         if(ActionLogger.canPrintInvoice(realm, invoiceOnline)) {
             // The template picker is skipped only when both delivery and order printing were
             // requested, or when invoice and order printing are both disabled in the app config.
@@ -4279,7 +4279,7 @@ public class EditOrderActivity extends BaseActivity implements RecyclerItemClick
 	 */
 	public final void printBill(long preBookOrderId, boolean printDelivery, boolean printOrder, String billContent){
 		Realm realm = this.realm;
-		InvoiceOnline invoice = (InvoiceOnline) RealmFinder.findById(preBookOrderId, RealmHelper.createQuery(realm, realm, InvoiceOnline.class), "id");
+		InvoiceOnline invoice = RealmFinder.findById(preBookOrderId, RealmHelper.createQuery(realm, realm, InvoiceOnline.class), "id");
 		// When printOrder is false, printDelivery always ends up false. printOrder becomes true if
 		// delivery printing is disabled, otherwise it becomes the inverse of the requested
 		// printDelivery. For example, printDelivery true with delivery enabled leaves both false.

@@ -314,7 +314,7 @@ public class InvoiceDetailDeliveryFragment extends Fragment {
         mTvPeoplePhone.setText(deliveryDetail.getContactNumber());
         mTvPeopleAddress.setText(deliveryDetail.getAddress());
         //area
-        AreaDelivery areaDelivery = (AreaDelivery) RealmHelper.createQuery(mRealm, mRealm, AreaDelivery.class)
+        AreaDelivery areaDelivery = RealmHelper.createQuery(mRealm, mRealm, AreaDelivery.class)
                 .equalTo("id", deliveryDetail.getLocationId())
                 .findFirst();
         // The area name comes from the locally cached AreaDelivery rows. If no row has this
@@ -326,7 +326,7 @@ public class InvoiceDetailDeliveryFragment extends Fragment {
         mTvPartnerName.setText(deliveryDetail.getPartnerCode());
         // The partner code is shown first and replaced by the cached partner name only when a code
         // matches exactly (case-sensitive).
-        KVPartnerDelivery partner = (KVPartnerDelivery) RealmHelper.createQuery(mRealm, mRealm, KVPartnerDelivery.class)
+        KVPartnerDelivery partner = RealmHelper.createQuery(mRealm, mRealm, KVPartnerDelivery.class)
                 .equalTo("code", deliveryDetail.getPartnerCode(), Case.SENSITIVE)
                 .findFirst();
         if (partner != null) {
@@ -535,7 +535,7 @@ public class InvoiceDetailDeliveryFragment extends Fragment {
         mTvPeoplePhone.setText(deliveryDetail.getContactNumber());
         mTvPeopleAddress.setText(deliveryDetail.getAddress());
         //area
-        AreaDelivery areaDelivery = (AreaDelivery) RealmHelper.createQuery(mRealm, mRealm, AreaDelivery.class)
+        AreaDelivery areaDelivery = RealmHelper.createQuery(mRealm, mRealm, AreaDelivery.class)
                 .equalTo("id", deliveryDetail.getLocationId())
                 .findFirst();
         mTvPeopleArea.setText(areaDelivery == null ? "" : areaDelivery.getName());
@@ -546,7 +546,7 @@ public class InvoiceDetailDeliveryFragment extends Fragment {
         mTvCode.setText(deliveryDetail.getDeliveryCode());
 
         //partner
-        DeliveryPartner partner = (DeliveryPartner) RealmHelper.createQuery(mRealm, mRealm, DeliveryPartner.class)
+        DeliveryPartner partner = RealmHelper.createQuery(mRealm, mRealm, DeliveryPartner.class)
                 .equalTo("id", deliveryDetail.getDeliveryBy()).findFirst();
         if (partner != null) {
             mTvPartnerName.setText(partner.getName());

@@ -219,7 +219,7 @@ public class InvoiceDetailInfoFragment extends Fragment {
 
         // The result may be null; initView falls back to the stored name or the default name in
         // that case.
-        Customer customer = (Customer) RealmHelper.createQuery(mRealm, mRealm, Customer.class)
+        Customer customer = RealmHelper.createQuery(mRealm, mRealm, Customer.class)
                 .equalTo("id", mInvoiceOnline.getCustomerId())
                 .findFirst();
 
@@ -253,7 +253,7 @@ public class InvoiceDetailInfoFragment extends Fragment {
                 mDividerReturn.setVisibility(View.VISIBLE);
                 mDividerInvoiceReturn.setVisibility(View.VISIBLE);
                 InvoiceOnline invoiceOnline = (InvoiceOnline) invoice;
-                ReturnOnline returnOnline = (ReturnOnline) RealmHelper.createQuery(mRealm, mRealm, ReturnOnline.class)
+                ReturnOnline returnOnline = RealmHelper.createQuery(mRealm, mRealm, ReturnOnline.class)
                         .equalTo("id", invoiceOnline.getReturnId())
                         .findFirst();
                 double totalBuy = invoice.getTotal();
@@ -331,7 +331,7 @@ public class InvoiceDetailInfoFragment extends Fragment {
                 double totalReturn = ((ReturnOnline) mInvoiceOnline).getTotalReturn() - ((ReturnOnline) mInvoiceOnline).getReturnFee() -((ReturnOnline) mInvoiceOnline).getReturnDiscount();
                 totalReturn += invoice.getSurcharge();
                 tvTotalPay.setText(AppUtils4.formatCurrency(totalReturn));
-                InvoiceOnline invoiceOnline = (InvoiceOnline) RealmHelper.createQuery(mRealm, mRealm, InvoiceOnline.class)
+                InvoiceOnline invoiceOnline = RealmHelper.createQuery(mRealm, mRealm, InvoiceOnline.class)
                         .equalTo("id", ((ReturnOnline) invoice).getNewInvoiceId())
                         .findFirst();
                 double totalBuy = invoiceOnline != null ? invoiceOnline.getTotal() : 0;
@@ -355,7 +355,7 @@ public class InvoiceDetailInfoFragment extends Fragment {
             mTvTotalPrice.setText(AppUtils4.formatCurrency(((ReturnOnline) mInvoiceOnline).getTotalReturn()));
         }
 
-        SaleChannel saleChannel = (SaleChannel) RealmHelper.createQuery(mRealm, mRealm, SaleChannel.class)
+        SaleChannel saleChannel = RealmHelper.createQuery(mRealm, mRealm, SaleChannel.class)
                 .equalTo("id", invoice.getSaleChannelId()).findFirst();
         // If no local channel is found, the default sale channel is shown instead of leaving the
         // field blank.
@@ -501,7 +501,7 @@ public class InvoiceDetailInfoFragment extends Fragment {
                 mDividerListProduct.setVisibility(View.VISIBLE);
                 tvPromTitle.setCompoundDrawablesWithIntrinsicBounds(AppUtils4.getDrawable(mContext, R.drawable.ic_gift), null, null, null);
                 for (int j = 0; j < invoice.getInvoicePromotions().size(); j++) {
-                    String promotionInfo = ((InvoicePromotion) invoice.getInvoicePromotions().get(j)).getPromotionInfo();
+                    String promotionInfo = invoice.getInvoicePromotions().get(j).getPromotionInfo();
                     // Only the text after the last ": " is shown. A string without ": " is shown
                     // whole.
                     String[] promotion = promotionInfo.split(": ");
@@ -559,7 +559,7 @@ public class InvoiceDetailInfoFragment extends Fragment {
         if (mInvoiceType == 1) {
             InvoiceDetailOnline detail = (InvoiceDetailOnline) invoiceDetailOnline;
             if (detail.getSalePromotionId() > 0) {
-                InvoiceOnline invoiceOnline = (InvoiceOnline) RealmHelper.createQuery(mRealm, mRealm, InvoiceOnline.class)
+                InvoiceOnline invoiceOnline = RealmHelper.createQuery(mRealm, mRealm, InvoiceOnline.class)
                         .equalTo("id", mInvoiceOnline.getId())
                         .findFirst();
                 if (invoiceOnline != null && invoiceOnline.getInvoicePromotions().size() > 0) {
@@ -579,7 +579,7 @@ public class InvoiceDetailInfoFragment extends Fragment {
         else if (mInvoiceType == 2) {
             OrderDetailOnline detail = (OrderDetailOnline) invoiceDetailOnline;
             if (detail.getSalePromotionId() > 0) {
-                OrderOnline orderOnline = (OrderOnline) RealmHelper.createQuery(mRealm, mRealm, OrderOnline.class)
+                OrderOnline orderOnline = RealmHelper.createQuery(mRealm, mRealm, OrderOnline.class)
                         .equalTo("id", mInvoiceOnline.getId())
                         .findFirst();
                 if (orderOnline != null && orderOnline.getInvoicePromotions().size() > 0) {

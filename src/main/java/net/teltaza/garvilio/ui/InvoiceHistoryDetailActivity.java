@@ -159,7 +159,7 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
             }
         } else if (invoiceType == 3) {
             boolean dataOffline = getIntent().getBooleanExtra("arg_data_offline", true);
-            returnOnline = (ReturnOnline) RealmFinder.findById(invoiceId,
+            returnOnline = RealmFinder.findById(invoiceId,
                     RealmHelper.createQuery(realm, realm, ReturnOnline.class), "id");
             invoice = returnOnline;
             if (!dataOffline && AppUtils4.isNetworkAvailable(this, false)) {

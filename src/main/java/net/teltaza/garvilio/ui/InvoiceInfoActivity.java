@@ -62,7 +62,7 @@ public class InvoiceInfoActivity extends BaseActivity implements SetTimeDialog.T
         if (requestCode == 1001) {
             if (resultCode == RESULT_OK && data != null) {
                 soldById = data.getLongExtra("arg_selected_ids", -1L);
-                User user = (User) RealmFinder.findById(soldById, RealmHelper.createQuery(realm, realm, User.class), "id");
+                User user = RealmFinder.findById(soldById, RealmHelper.createQuery(realm, realm, User.class), "id");
                 mTvUser.setText(user.getGivenName());
             }
         }
@@ -90,14 +90,14 @@ public class InvoiceInfoActivity extends BaseActivity implements SetTimeDialog.T
         // neither record, and onDestroy then writes nothing.
         this.type = getIntent().getIntExtra("arg_type", DEFAULT_TYPE);
         if (type == DEFAULT_TYPE) {
-            invoice = (Invoice) RealmFinder.findById(id, RealmHelper.createQuery(realm, realm, Invoice.class),
+            invoice = RealmFinder.findById(id, RealmHelper.createQuery(realm, realm, Invoice.class),
                     "localId");
             if (invoice == null) {
                 finish();
                 return;
             }
         } else if (type == 1) {
-            order = (OrderOnline) RealmFinder.findById(id, RealmHelper.createQuery(realm, realm, OrderOnline.class),
+            order = RealmFinder.findById(id, RealmHelper.createQuery(realm, realm, OrderOnline.class),
                     "id");
             if (order == null) {
                 finish();
@@ -114,7 +114,7 @@ public class InvoiceInfoActivity extends BaseActivity implements SetTimeDialog.T
             soldById = order.getSoldById();
             purchasedTime = order.getPurchasedTime();
         }
-        User user = (User) RealmFinder.findById(soldById, RealmHelper.createQuery(realm, realm, User.class), "id");
+        User user = RealmFinder.findById(soldById, RealmHelper.createQuery(realm, realm, User.class), "id");
         if (user != null)
             mTvUser.setText(user.getGivenName());
         calendar = Calendar.getInstance();

@@ -315,7 +315,7 @@ public class InvoiceItemActivity extends BaseActivity {
         // A document whose price book is not stored falls back to a default price book.
         RealmQuery<PriceBook> priceBookRealmQuery = RealmHelper.createQuery(realm, realm, PriceBook.class);
         priceBookRealmQuery.equalTo("id", invoice.getPriceBookId());
-        priceBook = (PriceBook) priceBookRealmQuery.findFirst();
+        priceBook = priceBookRealmQuery.findFirst();
         if (priceBook == null) {
             priceBook = PriceBook.createDefault(this);
         }
@@ -378,7 +378,7 @@ public class InvoiceItemActivity extends BaseActivity {
             findViewById(R.id.tvTitleReserve).setVisibility(View.GONE);
             mTvReserve.setVisibility(View.GONE);
         }
-        mEtQuantity.addTextChangedListener(new NumberFormatTextWatcher(this, (EditText) mEtQuantity) {
+        mEtQuantity.addTextChangedListener(new NumberFormatTextWatcher(this, mEtQuantity) {
             @Override
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
@@ -389,7 +389,7 @@ public class InvoiceItemActivity extends BaseActivity {
                 if (invoiceType == 2) {
                     String quantityStr = s.toString().trim();
                     try {
-                        double newQuantity = (double) Double.parseDouble(AppUtils4.removeCommas(quantityStr));
+                        double newQuantity = Double.parseDouble(AppUtils4.removeCommas(quantityStr));
                         double maxQuantity;
                         if (editingDetail != null) {
                             maxQuantity = editingDetail.getQuantityTemp();
@@ -443,7 +443,7 @@ public class InvoiceItemActivity extends BaseActivity {
                 if (!isValid) {
                     mEtQuantity.setError(InvoiceItemActivity.this.getString(R.string.err_input_invalid_number));
                 } else {
-                    quantity = (double) Double.parseDouble(AppUtils4.removeCommas(mEtQuantity.getText().toString()));
+                    quantity = Double.parseDouble(AppUtils4.removeCommas(mEtQuantity.getText().toString()));
                     mEtQuantity.setError(null);
 
                     if (invoiceType != 1) {
@@ -592,7 +592,7 @@ public class InvoiceItemActivity extends BaseActivity {
                     // zero through this field. Example: unit price 200 with 250 typed stores 200.
                     // Anything above 999,999,999,999 is flagged as an error instead.
                     if (promoIsAmount) {
-                        double promoDiscountAmount = (double) Double.parseDouble(AppUtils4.removeCommas(s.toString()));
+                        double promoDiscountAmount = Double.parseDouble(AppUtils4.removeCommas(s.toString()));
                         if (promoDiscountAmount > 9.99999999999E11) {
                             isValid = false;
                         } else if (promoDiscountAmount <= unitPrice) {
@@ -1134,7 +1134,7 @@ public class InvoiceItemActivity extends BaseActivity {
             RealmQuery<PriceBookItem> priceBookDetailRealmQuery = RealmHelper.createQuery(realm, realm, PriceBookItem.class);
             priceBookDetailRealmQuery.equalTo("priceBookId", invoice.getPriceBookId());
             priceBookDetailRealmQuery.equalTo("productId", p.getId());
-            PriceBookItem priceBookDetail = (PriceBookItem) priceBookDetailRealmQuery.findFirst();
+            PriceBookItem priceBookDetail = priceBookDetailRealmQuery.findFirst();
             double price = p.getBasePrice();
             if (priceBookDetail != null) {
                 price = priceBookDetail.getPrice();
@@ -1155,7 +1155,7 @@ public class InvoiceItemActivity extends BaseActivity {
                 if (masterId == 0) {
                     masterId = p.getMasterUnitId();
                 }
-                Product masterProduct = (Product) RealmFinder.findFirst(masterId, realmQuery, "id");
+                Product masterProduct = RealmFinder.findFirst(masterId, realmQuery, "id");
                 if (masterProduct != null) {
                     editingDetail.setWeight(masterProduct.getWeight() * p.getConversionValue());
                 }

@@ -442,7 +442,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                 if (itemType == 0 && !resetQuantityOnChange) {
                     RealmQuery<InvoiceDetail> query = ((Invoice) uploadInvoice).getInvoiceDetails().where();
                     query.equalTo("groupIdBatchExpires", batchGroupUuid, Case.SENSITIVE);
-                    InvoiceDetail detail = (InvoiceDetail) RealmFinder.find(productId, query, "productId");
+                    InvoiceDetail detail = RealmFinder.find(productId, query, "productId");
                     if (detail == null) {
                         InvoiceDetail newUpdate;
                         if (backupDetail != null) {
@@ -626,7 +626,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
             product = (Product) RealmHelper.findByProductId(currentDetail, productQuery, "id");
         } else {
             RealmQuery<Product> productQuery = RealmHelper.createQuery(realm, realm, Product.class);
-            product = (Product) RealmFinder.find(productId, productQuery, "id");
+            product = RealmFinder.find(productId, productQuery, "id");
         }
         boolean isProductNull = false;
         if (product == null) {
@@ -637,7 +637,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
         if (isProductNull) return;
 
         RealmQuery<PriceBook> priceBookQuery = RealmHelper.createQuery(realm, realm, PriceBook.class);
-        priceBook = (PriceBook) RealmFinder.find(
+        priceBook = RealmFinder.find(
                 itemType == 6 ? priceBookId : uploadInvoice.getPriceBookId(),
                 priceBookQuery, "id");
         if (priceBook == null) {
@@ -1224,7 +1224,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
         } else {
             Product product1;
             RealmQuery<Product> productQuery = RealmHelper.createQuery(realm, realm, Product.class);
-            product1 = (Product) RealmFinder.find(product.getMasterProductId() != 0 ? product.getMasterProductId() : product.getMasterUnitId(), productQuery, "id");
+            product1 = RealmFinder.find(product.getMasterProductId() != 0 ? product.getMasterProductId() : product.getMasterUnitId(), productQuery, "id");
             if (product1 != null) {
                 newDetail.setWeight(product.getConversionValue() * product1.getWeight());
             }

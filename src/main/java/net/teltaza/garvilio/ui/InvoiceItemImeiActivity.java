@@ -415,7 +415,7 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
         }
 
         long productId = getIntent().getLongExtra("arg_product_id", -1);
-        product = (Product) RealmFinder.findFirst(productId, RealmHelper.createQuery(realm, realm, Product.class), "id");
+        product = RealmFinder.findFirst(productId, RealmHelper.createQuery(realm, realm, Product.class), "id");
 
         // A missing product cancels the screen before any view is filled.
         if(product == null) {

@@ -210,7 +210,7 @@ public class InvoiceItemSelectBatchExpiresActivity extends BaseActivity implemen
 
         long productId = intent.getLongExtra("arg_product_id", -1);
         createInvoice = intent.getBooleanExtra("arg_create_invoice", false);
-        product = (Product) RealmFinder.findFirst(productId, RealmHelper.createQuery(realm, realm, Product.class), "id");
+        product = RealmFinder.findFirst(productId, RealmHelper.createQuery(realm, realm, Product.class), "id");
         // Everything below uses product, so the screen closes with RESULT_CANCELED when the id is
         // missing or unknown.
         if (product == null) {
@@ -235,7 +235,7 @@ public class InvoiceItemSelectBatchExpiresActivity extends BaseActivity implemen
         type = intent.getIntExtra("arg_type", TYPE_DEFAULT);
 
         long priceBookId = intent.getLongExtra("arg_price_book_id", 0);
-        priceBook = (PriceBook) RealmFinder.findFirst(priceBookId, RealmHelper.createQuery(realm, realm, PriceBook.class), "id");
+        priceBook = RealmFinder.findFirst(priceBookId, RealmHelper.createQuery(realm, realm, PriceBook.class), "id");
 
         long invoiceId = intent.getLongExtra("arg_invoice", -1);
         if (type == TYPE_DEFAULT) {
@@ -381,12 +381,12 @@ public class InvoiceItemSelectBatchExpiresActivity extends BaseActivity implemen
 
                     UploadInvoiceInterface invoiceLocal = null;
                     if (type == TYPE_DEFAULT) {
-                        invoiceLocal = (Invoice) RealmFinder.findFirst(invoiceId, RealmHelper.createQuery(realmAsync, realmAsync, Invoice.class), "localId");
+                        invoiceLocal = RealmFinder.findFirst(invoiceId, RealmHelper.createQuery(realmAsync, realmAsync, Invoice.class), "localId");
                     } else if (type == TYPE_RETURN) {
-                        invoiceLocal = (Return) RealmFinder.findFirst(invoiceId, RealmHelper.createQuery(realmAsync, realmAsync, Return.class), "localId");
+                        invoiceLocal = RealmFinder.findFirst(invoiceId, RealmHelper.createQuery(realmAsync, realmAsync, Return.class), "localId");
                     }
 
-                    Product productLocal = (Product) RealmFinder.findFirst(productId, RealmHelper.createQuery(realmAsync, realmAsync, Product.class), "id");
+                    Product productLocal = RealmFinder.findFirst(productId, RealmHelper.createQuery(realmAsync, realmAsync, Product.class), "id");
                     RealmResults<ProductBatchExpire> productBatchExpiresLocal;
                     if (type != TYPE_DEFAULT && type != TYPE_SELECT_PROMOTION) {
                         RealmQuery<ProductBatchExpire> query = productLocal.getProductBatchExpires().where()
@@ -402,7 +402,7 @@ public class InvoiceItemSelectBatchExpiresActivity extends BaseActivity implemen
                                 .findAll();
                     }
 
-                    PriceBook priceBookLocal = (PriceBook) RealmFinder.findFirst(priceBookId, RealmHelper.createQuery(realmAsync, realmAsync, PriceBook.class), "id");
+                    PriceBook priceBookLocal = RealmFinder.findFirst(priceBookId, RealmHelper.createQuery(realmAsync, realmAsync, PriceBook.class), "id");
 
                     InvoiceDetail updateInvoiceDetail = (InvoiceDetail) invoiceLocal.getItemDetails().where()
                             .equalTo("groupIdBatchExpires", batchGroupUuid, Case.SENSITIVE)
@@ -837,7 +837,7 @@ public class InvoiceItemSelectBatchExpiresActivity extends BaseActivity implemen
         } else {
             // Promotion details are found by the promotion key and the batch primary, not by
             // batchGroupUuid.
-            InvoiceDetail detail = (InvoiceDetail) RealmHelper.createQuery(realm, realm, InvoiceDetail.class)
+            InvoiceDetail detail = RealmHelper.createQuery(realm, realm, InvoiceDetail.class)
                     .equalTo("primaryPromotionBatchExpire", InvoiceDetail.getKeySelectBatchExpireFromPromotionProduct(promotionInvoiceId,
                             promotionSource, product.getId(), salePromotionId), Case.SENSITIVE)
                     .equalTo("productBatchExpirePrimary", ProductBatchExpire.getPrimary(

@@ -128,7 +128,7 @@ public class InvoicePayActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         isCreating = true;
         realm = Realm.getDefaultInstance();
-        invoice = (Invoice) RealmFinder.findFirst(getIntent().getLongExtra("arg_invoice", -1),
+        invoice = RealmFinder.findFirst(getIntent().getLongExtra("arg_invoice", -1),
                 RealmHelper.createQuery(realm, realm, Invoice.class), "localId");
         if (invoice == null) {
             finish();

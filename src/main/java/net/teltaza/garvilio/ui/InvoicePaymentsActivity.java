@@ -630,8 +630,8 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
                     // Points per unit of money. Example: pointToMoney 10 and moneyToPoint 1000
                     // give 0.01, so 20000 in money shows 200 points, rounded half-even.
                     double pointToMoneyRatio = rewardPointSetting.getRewardPointType() == 0 ?
-                            (double) rewardPointSetting.getPointToMoney() / rewardPointSetting.getMoneyToPoint()
-                            : (double) rewardPointSetting.getProductPointToMoney() / rewardPointSetting.getProductMoneyToPoint();
+                            rewardPointSetting.getPointToMoney() / rewardPointSetting.getMoneyToPoint()
+                            : rewardPointSetting.getProductPointToMoney() / rewardPointSetting.getProductMoneyToPoint();
                     mTvPointUsed.setText(HtmlFormatter.fromHtml(getString(R.string.payment_convert_money_to_point,
                             NumberFormat.getNumberInstance(Locale.US).format((int) (AppUtils4.roundHalfEven(amount * pointToMoneyRatio, 0))))));
                 }
@@ -675,7 +675,7 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
         // matching payment only if that method is still selected.
         if (requestCode == 1) {
             if (resultCode == RESULT_OK) {
-                cardAccount = (BankAccount) RealmFinder.findFirstEqualTo(data.getLongExtra("arg_account_id", -1),
+                cardAccount = RealmFinder.findFirstEqualTo(data.getLongExtra("arg_account_id", -1),
                         RealmHelper.createQuery(realm, realm, BankAccount.class), "id");
 
                 if (cardAccount != null) {
@@ -691,7 +691,7 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
             }
         } else if (requestCode == 2) {
             if (resultCode == RESULT_OK) {
-                transferAccount = (BankAccount) RealmFinder.findFirstEqualTo(data.getLongExtra("arg_account_id", -1),
+                transferAccount = RealmFinder.findFirstEqualTo(data.getLongExtra("arg_account_id", -1),
                         RealmHelper.createQuery(realm, realm, BankAccount.class), "id");
 
                 if (transferAccount != null) {
@@ -1226,7 +1226,7 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
     }
 
     public final void showAccountDetail(long accountId, TextView textView) {
-        BankAccount account = (BankAccount) RealmFinder.findFirstEqualTo(accountId, RealmHelper
+        BankAccount account = RealmFinder.findFirstEqualTo(accountId, RealmHelper
                 .createQuery(realm, realm, BankAccount.class), "id");
 
         if (account != null) {

@@ -302,7 +302,7 @@ public class InvoicePromotionActivity extends BaseActivity {
                     message = activity.getString(R.string.msg_error_voucher_6_1, code);
                     break;
                 }
-                Customer customer = (Customer) RealmHelper.createQuery(activity.realm, activity.realm, Customer.class)
+                Customer customer = RealmHelper.createQuery(activity.realm, activity.realm, Customer.class)
                         .equalTo("id", activity.invoice.getCustomerId()).findFirst();
                 message = activity.getString(R.string.msg_error_voucher_6, customer.getName(), code);
                 break;
@@ -415,7 +415,7 @@ public class InvoicePromotionActivity extends BaseActivity {
                 // same-kind type gets its detail prepared up front, so no picker is needed for it.
                 if (idsTotal.length == 1 && idsTotal[0] != 0 && !p.isReceivedApplySameKind() && RealmFinder.findFirst(idsTotal[0], RealmHelper.createQuery(realm, realm, Product.class), "id") != null) { //Lấy sản phẩm từ receivedProductIds
                     InvoiceDetail firstDetail = new InvoiceDetail();
-                    Product product = (Product) RealmFinder.findFirst(idsTotal[0], RealmHelper.createQuery(realm, realm, Product.class), "id");
+                    Product product = RealmFinder.findFirst(idsTotal[0], RealmHelper.createQuery(realm, realm, Product.class), "id");
                     firstDetail.setProductId(idsTotal[0]);
                     // These details are built in memory and are not Realm-managed. The
                     // managed-only deletes in onClickSkip and onDestroy pass them by.
@@ -430,7 +430,7 @@ public class InvoicePromotionActivity extends BaseActivity {
                     // takes its weight from the master product, preferring the master product id
                     // over the master unit id. If that product is not found, no weight is applied.
                     if ((product.getMasterProductId() != 0 || product.getMasterUnitId() != 0) && product.getConversionValue() > 0 && product.getWeight() == 0) {
-                        Product basePk = (Product) RealmFinder.findFirst(product.getMasterProductId() != 0 ? product.getMasterProductId() : product.getMasterUnitId(), RealmHelper.createQuery(realm, realm, Product.class), "id");
+                        Product basePk = RealmFinder.findFirst(product.getMasterProductId() != 0 ? product.getMasterProductId() : product.getMasterUnitId(), RealmHelper.createQuery(realm, realm, Product.class), "id");
                         if (basePk != null)
                             RealmHelper.applyConvertedWeight(product, basePk.getWeight(), firstDetail);
                     } else {
@@ -442,7 +442,7 @@ public class InvoicePromotionActivity extends BaseActivity {
                     p.setTmpReceivedProductId(p.getReceivedProductIds());
                 } else if (TextUtils.isEmpty(p.getReceivedProductIds()) && p.getReceivedProductId() != 0 && !p.isReceivedApplySameKind() && RealmHelper.createQuery(realm, realm, Product.class).equalTo("id", p.getReceivedProductId()).findFirst() != null) {
                     InvoiceDetail firstDetail = new InvoiceDetail();
-                    Product product = (Product) RealmHelper.createQuery(realm, realm, Product.class).equalTo("id", p.getReceivedProductId()).findFirst();
+                    Product product = RealmHelper.createQuery(realm, realm, Product.class).equalTo("id", p.getReceivedProductId()).findFirst();
                     firstDetail.setProductId(p.getReceivedProductId());
                     firstDetail.setId(Math.abs(fakeId++));
                     firstDetail.setProductName(product.getName());
@@ -452,7 +452,7 @@ public class InvoicePromotionActivity extends BaseActivity {
                     firstDetail.setBatchExpireControl(product.isBatchExpireControl());
                     firstDetail.setQuantity(p.getReceivedQuantity());
                     if ((product.getMasterProductId() != 0 || product.getMasterUnitId() != 0) && product.getConversionValue() > 0 && product.getWeight() == 0) {
-                        Product basePk = (Product) RealmFinder.findFirst(product.getMasterProductId() != 0 ? product.getMasterProductId() : product.getMasterUnitId(), RealmHelper.createQuery(realm, realm, Product.class), "id");
+                        Product basePk = RealmFinder.findFirst(product.getMasterProductId() != 0 ? product.getMasterProductId() : product.getMasterUnitId(), RealmHelper.createQuery(realm, realm, Product.class), "id");
                         if (basePk != null)
                             RealmHelper.applyConvertedWeight(product, basePk.getWeight(), firstDetail);
                     } else {
@@ -478,20 +478,20 @@ public class InvoicePromotionActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(promotion.getReceivedProductIds())) {
                     long[] idsTotal = AppUtils4.parseIdList(promotion.getReceivedProductIds());
                     for (long id : idsTotal) {
-                        Product product = (Product) RealmFinder.findFirst(id, RealmHelper.createQuery(realm, realm, Product.class), "id");
+                        Product product = RealmFinder.findFirst(id, RealmHelper.createQuery(realm, realm, Product.class), "id");
                         if (product == null) {
                             startPromotionSync();
                             break syncCheck;
                         }
                     }
                 } else if (promotion.getReceivedProductId() != 0) {
-                    Product product = (Product) RealmHelper.createQuery(realm, realm, Product.class).equalTo("id", promotion.getReceivedProductId()).findFirst();
+                    Product product = RealmHelper.createQuery(realm, realm, Product.class).equalTo("id", promotion.getReceivedProductId()).findFirst();
                     if (product == null) {
                         startPromotionSync();
                         break syncCheck;
                     }
                 } else if (promotion.getReceivedCategoryId() != 0) {
-                    Category category = (Category) RealmHelper.createQuery(realm, realm, Category.class).equalTo("id", promotion.getReceivedCategoryId()).findFirst();
+                    Category category = RealmHelper.createQuery(realm, realm, Category.class).equalTo("id", promotion.getReceivedCategoryId()).findFirst();
                     if (category == null) {
                         startPromotionSync();
                         break syncCheck;
@@ -608,7 +608,7 @@ public class InvoicePromotionActivity extends BaseActivity {
                         currentWrapper.salePromotion.getListInvoiceDetailPromotion().clear();
                         currentWrapper.salePromotion.setTmpReceivedProductId(AppUtils4.getProductIdsString(itemsSelected, realm));
 
-                        final InvoiceDetail firstDetail = (InvoiceDetail) RealmFinder.findFirst(itemsSelected[DEFAULT_INT], RealmHelper.createQuery(realm, realm, InvoiceDetail.class),
+                        final InvoiceDetail firstDetail = RealmFinder.findFirst(itemsSelected[DEFAULT_INT], RealmHelper.createQuery(realm, realm, InvoiceDetail.class),
                                 "id");
 
                         currentWrapper.salePromotion.setFirstDetail(firstDetail);
@@ -639,7 +639,7 @@ public class InvoicePromotionActivity extends BaseActivity {
                     }
                 } else if (resultData.hasExtra("result_selected_invoice_detail")) {
                     long detailId = resultData.getLongExtra("result_selected_invoice_detail", -1);
-                    InvoiceDetail ivd = (InvoiceDetail) RealmFinder.findFirst(detailId, RealmHelper.createQuery(realm, realm, InvoiceDetail.class), "id");
+                    InvoiceDetail ivd = RealmFinder.findFirst(detailId, RealmHelper.createQuery(realm, realm, InvoiceDetail.class), "id");
 
                     if (ivd != null) {
                         currentWrapper.salePromotion.setReceivedProductId(ivd.getProductId());
@@ -661,7 +661,7 @@ public class InvoicePromotionActivity extends BaseActivity {
             // Same replacement rule as above, and the picked detail also becomes firstDetail.
             if (resultCode == RESULT_OK && resultData != null) {
                 long invoiceDetailId = resultData.getLongExtra("arg_invoice_detail_id", -1);
-                InvoiceDetail ivd = (InvoiceDetail) RealmFinder.findFirst(invoiceDetailId, RealmHelper.createQuery(realm, realm, InvoiceDetail.class), "id");
+                InvoiceDetail ivd = RealmFinder.findFirst(invoiceDetailId, RealmHelper.createQuery(realm, realm, InvoiceDetail.class), "id");
                 if (ivd != null) {
                     currentWrapper.salePromotion.setReceivedProductId(ivd.getProductId());
                     promotionAdapter.notifyDataSetChanged();
@@ -1200,7 +1200,7 @@ public class InvoicePromotionActivity extends BaseActivity {
     public final void applyProductDiscount(SalePromotionWrapper wrapper, InvoiceDetail ip) {
         final InvoiceDetail resModel = ip;
 
-        Product product = (Product) RealmFinder.findByDetail(resModel, RealmHelper.createQuery(realm, realm, Product.class), "id");
+        Product product = RealmFinder.findByDetail(resModel, RealmHelper.createQuery(realm, realm, Product.class), "id");
 
         PriceBookItem pbip = InvoiceHelper.findPriceBookItem(realm, invoice.getPriceBookId(), product.getId());
 
@@ -1260,7 +1260,7 @@ public class InvoicePromotionActivity extends BaseActivity {
     public final void applyGiftDetail(SalePromotionWrapper wrapper, InvoiceDetail ivd) {
         InvoiceDetail resModel = ivd;
 
-        Product product = (Product) RealmFinder.findByDetail(resModel, RealmHelper.createQuery(realm, realm, Product.class), "id");
+        Product product = RealmFinder.findByDetail(resModel, RealmHelper.createQuery(realm, realm, Product.class), "id");
 
         PriceBookItem pbip = InvoiceHelper.findPriceBookItem(realm, invoice.getPriceBookId(), product.getId());
         if (pbip != null) {

@@ -84,7 +84,7 @@ public class PaymentHistoryDetailActivity extends BaseActivity {
         long paymentReceiptId = getIntent().getLongExtra("arg_invoice_id", -1);
         realm = Realm.getDefaultInstance();
         // The receipt is matched on "localId", not on a server id.
-        paymentReceipt = (PaymentReceiptOnline) RealmFinder.findById(paymentReceiptId, RealmHelper.createQuery(realm, realm, PaymentReceiptOnline.class), "localId");
+        paymentReceipt = RealmFinder.findById(paymentReceiptId, RealmHelper.createQuery(realm, realm, PaymentReceiptOnline.class), "localId");
         api = ApiClients.createDefaultRetrofit(this, false).create(AppApi.class);
         progressDialog = new ProgressDialog(this);
 

@@ -181,7 +181,7 @@ public class PriceBooksActivity extends BaseActivity implements RealmChangeListe
             // localId. Any other index leaves customerId at 0.
             int screenIndex = getIntent().getIntExtra("arg_screen_index", 0);
             if (screenIndex == 0) {
-                Invoice invoice = (Invoice) RealmFinder.findFirst(sourceId,
+                Invoice invoice = RealmFinder.findFirst(sourceId,
                         RealmHelper.createQuery(realm, realm, Invoice.class), "localId");
                 if (invoice == null) {
                     finish();
@@ -189,7 +189,7 @@ public class PriceBooksActivity extends BaseActivity implements RealmChangeListe
                 }
                 customerId = invoice.getCustomerId();
             } else if (screenIndex == 1) {
-                OrderOnline order = (OrderOnline) RealmFinder.findFirst(sourceId,
+                OrderOnline order = RealmFinder.findFirst(sourceId,
                         RealmHelper.createQuery(realm, realm, OrderOnline.class), "id");
                 if (order == null) {
                     finish();
@@ -197,7 +197,7 @@ public class PriceBooksActivity extends BaseActivity implements RealmChangeListe
                 }
                 customerId = order.getCustomerId();
             } else if (screenIndex == 2) {
-                Return aReturn = (Return) RealmFinder.findFirst(sourceId,
+                Return aReturn = RealmFinder.findFirst(sourceId,
                         RealmHelper.createQuery(realm, realm, Return.class), "localId");
                 if (aReturn == null) {
                     finish();
@@ -232,7 +232,7 @@ public class PriceBooksActivity extends BaseActivity implements RealmChangeListe
             // Defaults to 0 when absent; loadPriceBook then falls back as described there.
             currentPriceBookId = getIntent().getLongExtra("arg_current_pb_id", 0);
 
-            customer = (Customer) RealmFinder.findFirst(customerId, RealmHelper.createQuery(realm,
+            customer = RealmFinder.findFirst(customerId, RealmHelper.createQuery(realm,
                     realm, Customer.class), "id");
 
             // Must run after the customer lookup, because whether a price book applies depends on
@@ -411,7 +411,7 @@ public class PriceBooksActivity extends BaseActivity implements RealmChangeListe
 
     // Falls back to a stored default price book when the given one is missing or not applicable to the customer.
     public final void loadPriceBook(long id) {
-        currentPriceBook = (PriceBook) RealmFinder.findFirst(id,
+        currentPriceBook = RealmFinder.findFirst(id,
                 RealmHelper.createQuery(realm, realm, PriceBook.class), "id");
         if (currentPriceBook == null || !InvoiceHelper.isPriceBookApplicable(this, realm, currentPriceBook, customer)) {
             currentPriceBook = PriceBook.createDefault(this);

@@ -21,9 +21,9 @@ public class ProductAttributesActivity_ViewBinding implements Unbinder {
 
     public ProductAttributesActivity_ViewBinding(ProductAttributesActivity target, View source) {
         this.target = target;
-        target.mToolbar = (Toolbar) Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-        target.mRvProductAttr = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.rv_items, "field 'mRvProductAttr'"), R.id.rv_items, "field 'mRvProductAttr'", RecyclerView.class);
-        target.mSwipeRefreshLayout = (SwipeRefreshLayout) Utils.castView(Utils.findRequiredView(source, R.id.swipe_container, "field 'mSwipeRefreshLayout'"), R.id.swipe_container, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.mToolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.mRvProductAttr = Utils.castView(Utils.findRequiredView(source, R.id.rv_items, "field 'mRvProductAttr'"), R.id.rv_items, "field 'mRvProductAttr'", RecyclerView.class);
+        target.mSwipeRefreshLayout = Utils.castView(Utils.findRequiredView(source, R.id.swipe_container, "field 'mSwipeRefreshLayout'"), R.id.swipe_container, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
     }
 
     /**

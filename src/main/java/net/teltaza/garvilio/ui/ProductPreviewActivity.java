@@ -118,7 +118,7 @@ public class ProductPreviewActivity extends BaseActivity {
         // The id is -1 when the extra is missing. If no product is found locally, the screen
         // closes before any view is filled or any request is made.
         long id = getIntent().getLongExtra("arg_product_id", -1);
-        product = (Product) RealmFinder.findById(id, RealmHelper.createQuery(realm, realm, Product.class), "id");
+        product = RealmFinder.findById(id, RealmHelper.createQuery(realm, realm, Product.class), "id");
         if (product == null) {
             finish();
             return;

@@ -24,19 +24,19 @@ public class ProductPreviewActivity_ViewBinding implements Unbinder {
 
     public ProductPreviewActivity_ViewBinding(ProductPreviewActivity target, View source) {
         this.target = target;
-        target.mToolbar = (Toolbar) Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-        target.mViewPager = (ViewPager) Utils.castView(Utils.findRequiredView(source, R.id.viewPager, "field 'mViewPager'"), R.id.viewPager, "field 'mViewPager'", ViewPager.class);
-        target.mPageIndicatorView = (PageIndicatorView) Utils.castView(Utils.findRequiredView(source, R.id.pageIndicatorView, "field 'mPageIndicatorView'"), R.id.pageIndicatorView, "field 'mPageIndicatorView'", PageIndicatorView.class);
+        target.mToolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.mViewPager = Utils.castView(Utils.findRequiredView(source, R.id.viewPager, "field 'mViewPager'"), R.id.viewPager, "field 'mViewPager'", ViewPager.class);
+        target.mPageIndicatorView = Utils.castView(Utils.findRequiredView(source, R.id.pageIndicatorView, "field 'mPageIndicatorView'"), R.id.pageIndicatorView, "field 'mPageIndicatorView'", PageIndicatorView.class);
         target.mViImages = Utils.findRequiredView(source, R.id.l_images, "field 'mViImages'");
-        target.tvProductName = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tvProductName, "field 'tvProductName'"), R.id.tvProductName, "field 'tvProductName'", TextView.class);
+        target.tvProductName = Utils.castView(Utils.findRequiredView(source, R.id.tvProductName, "field 'tvProductName'"), R.id.tvProductName, "field 'tvProductName'", TextView.class);
         target.frameProductActiveElement = Utils.findRequiredView(source, R.id.frameProductActiveElement, "field 'frameProductActiveElement'");
-        target.tvProductActiveElement = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tvProductActiveElement, "field 'tvProductActiveElement'"), R.id.tvProductActiveElement, "field 'tvProductActiveElement'", TextView.class);
+        target.tvProductActiveElement = Utils.castView(Utils.findRequiredView(source, R.id.tvProductActiveElement, "field 'tvProductActiveElement'"), R.id.tvProductActiveElement, "field 'tvProductActiveElement'", TextView.class);
         target.frameProductContent = Utils.findRequiredView(source, R.id.frameProductContent, "field 'frameProductContent'");
-        target.tvProductContent = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tvProductContent, "field 'tvProductContent'"), R.id.tvProductContent, "field 'tvProductContent'", TextView.class);
+        target.tvProductContent = Utils.castView(Utils.findRequiredView(source, R.id.tvProductContent, "field 'tvProductContent'"), R.id.tvProductContent, "field 'tvProductContent'", TextView.class);
         target.frameProductManufacturerName = Utils.findRequiredView(source, R.id.frameProductManufacturerName, "field 'frameProductManufacturerName'");
-        target.tvProductManufacturerName = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tvProductManufacturerName, "field 'tvProductManufacturerName'"), R.id.tvProductManufacturerName, "field 'tvProductManufacturerName'", TextView.class);
+        target.tvProductManufacturerName = Utils.castView(Utils.findRequiredView(source, R.id.tvProductManufacturerName, "field 'tvProductManufacturerName'"), R.id.tvProductManufacturerName, "field 'tvProductManufacturerName'", TextView.class);
         target.frameProductNote = Utils.findRequiredView(source, R.id.frameProductNote, "field 'frameProductNote'");
-        target.tvProductNote = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tvProductNote, "field 'tvProductNote'"), R.id.tvProductNote, "field 'tvProductNote'", TextView.class);
+        target.tvProductNote = Utils.castView(Utils.findRequiredView(source, R.id.tvProductNote, "field 'tvProductNote'"), R.id.tvProductNote, "field 'tvProductNote'", TextView.class);
     }
 
     /**

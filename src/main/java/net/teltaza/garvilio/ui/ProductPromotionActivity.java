@@ -246,7 +246,7 @@ public class ProductPromotionActivity extends BaseActivity {
         if ((type != 5 && type != 6) || productId == 0 || promotion.isReceivedApplySameKind() || promotion.getReceivedCategoryId() != 0) {
             return;
         }
-        Product product = (Product) RealmFinder.findFirst(productId, RealmHelper.createQuery(realm, realm, Product.class), "id");
+        Product product = RealmFinder.findFirst(productId, RealmHelper.createQuery(realm, realm, Product.class), "id");
         if (product == null) {
             return;
         }
@@ -420,7 +420,7 @@ public class ProductPromotionActivity extends BaseActivity {
             currentWrapper.salePromotion.getListInvoiceDetailPromotion().clear();
             if (picked.length > 0) {
                 currentWrapper.salePromotion.setTmpReceivedProductId(AppUtils4.getProductIdsString(picked, realm));
-                InvoiceDetail first = (InvoiceDetail) RealmFinder.findFirst(picked[0], RealmHelper.createQuery(realm, realm, InvoiceDetail.class), "id");
+                InvoiceDetail first = RealmFinder.findFirst(picked[0], RealmHelper.createQuery(realm, realm, InvoiceDetail.class), "id");
                 currentWrapper.salePromotion.setFirstDetail(first);
                 if (picked.length > 1) {
                     Long[] rest = new Long[picked.length - 1];
@@ -441,7 +441,7 @@ public class ProductPromotionActivity extends BaseActivity {
             long detailId = data.hasExtra("result_selected_invoice_detail")
                     ? data.getLongExtra("result_selected_invoice_detail", -1)
                     : data.getLongExtra("arg_invoice_detail_id", -1);
-            InvoiceDetail picked = (InvoiceDetail) RealmFinder.findFirst(detailId, RealmHelper.createQuery(realm, realm, InvoiceDetail.class), "id");
+            InvoiceDetail picked = RealmFinder.findFirst(detailId, RealmHelper.createQuery(realm, realm, InvoiceDetail.class), "id");
             if (picked != null) {
                 InvoiceDetail earlier = pickedDetailByPromotionId.get(currentWrapper.salePromotion.getId());
                 if (earlier != null && earlier.getId() != detailId && earlier.isValid()) {
@@ -560,7 +560,7 @@ public class ProductPromotionActivity extends BaseActivity {
         if (detail == null || detail.isManaged() && !detail.isValid()) {
             return;
         }
-        Product product = (Product) RealmFinder.findByDetail(detail, RealmHelper.createQuery(realm, realm, Product.class), "id");
+        Product product = RealmFinder.findByDetail(detail, RealmHelper.createQuery(realm, realm, Product.class), "id");
         if (product == null) {
             return;
         }

@@ -143,7 +143,7 @@ public class ReportFilterActivity extends BaseActivity {
 	 */
 	public final void showUserName(long id, TextView textView) {
 		if (id != 0) {
-			User user = (User) RealmFinder.findById(id, RealmHelper.createQuery(realm, realm, User.class), "id");
+			User user = RealmFinder.findById(id, RealmHelper.createQuery(realm, realm, User.class), "id");
 			if (user != null) {
 				textView.setText(user.getGivenName());
 			}

@@ -84,7 +84,7 @@ public class ReturnInfoActivity extends BaseActivity implements SetTimeDialog.Ti
                     // The picker returns one id under the same key used to pass the current
                     // selection, or -1 when the extra is absent.
                     userId = data.getLongExtra("arg_selected_ids", -1);
-                    user = (User) RealmFinder.findById(userId, RealmHelper.createQuery(realm, realm, User.class), "id");
+                    user = RealmFinder.findById(userId, RealmHelper.createQuery(realm, realm, User.class), "id");
                     mTvUser.setText(user.getGivenName());
                 }
                 break;
@@ -134,15 +134,15 @@ public class ReturnInfoActivity extends BaseActivity implements SetTimeDialog.Ti
             mLnCode.setVisibility(View.GONE);
         }
 
-        returnModel = (Return) RealmFinder.findById(returnId, RealmHelper.createQuery(realm, realm, Return.class), "localId");
-        invoice = (Invoice) RealmFinder.findById(invoiceId, RealmHelper.createQuery(realm, realm, Invoice.class), "localId");
+        returnModel = RealmFinder.findById(returnId, RealmHelper.createQuery(realm, realm, Return.class), "localId");
+        invoice = RealmFinder.findById(invoiceId, RealmHelper.createQuery(realm, realm, Invoice.class), "localId");
 
         returnDate = returnModel.getReturnDate();
 
         userId = returnModel.getCreatedBy();
 
         mTvUser.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
-        user = (User) RealmFinder.findById(userId, RealmHelper.createQuery(realm, realm, User.class), "id");
+        user = RealmFinder.findById(userId, RealmHelper.createQuery(realm, realm, User.class), "id");
         if (user != null) {
             mTvUser.setText(user.getGivenName());
         }

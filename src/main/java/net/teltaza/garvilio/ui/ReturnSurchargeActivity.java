@@ -144,7 +144,7 @@ public class ReturnSurchargeActivity extends BaseActivity implements OnItemClick
         realm = Realm.getDefaultInstance();
         if (getIntent().hasExtra("arg_return_id")) {
             long returnId = getIntent().getLongExtra("arg_return_id", -1);
-            returnRecord = (Return) RealmFinder.findById(returnId, RealmHelper.createQuery(realm, realm, Return.class), "localId");
+            returnRecord = RealmFinder.findById(returnId, RealmHelper.createQuery(realm, realm, Return.class), "localId");
             // Without a Return for that localId the screen closes and returns early, so no
             // listener, dialog or request is set up.
             if (returnRecord == null) {

@@ -327,7 +327,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
                 SaleFirstActivity.this.currentInvoice.getCustomerId();
                 if (intent.hasExtra("arg_customer_invoice_id")) {
                     long customerId = intent.getLongExtra("arg_customer_invoice_id", 0L);
-                    Customer customer = (Customer) RealmFinder.findByField(customerId,
+                    Customer customer = RealmFinder.findByField(customerId,
                             RealmHelper.createQuery(SaleFirstActivity.this.realm, SaleFirstActivity.this.realm, Customer.class), "id");
                     SaleFirstActivity.this.realm.beginTransaction();
                     InvoiceHelper.setInvoiceCustomer(SaleFirstActivity.this, SaleFirstActivity.this.realm, SaleFirstActivity.this.currentInvoice, customer, false);
@@ -531,7 +531,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
         };
         RealmQuery<PriceBook> query = this.realm.where(PriceBook.class);
         query.equalTo("id", this.currentInvoice.getPriceBookId());
-        this.priceBook = (PriceBook) query.findFirst();
+        this.priceBook = query.findFirst();
         loadCustomer(this.currentInvoice.getCustomerId());
         // A book that no longer suits the invoice's customer is replaced by looking up id 0.
         if (!hasValidPriceBook()) {
@@ -645,14 +645,14 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
             saleFirstActivity.pendingTask.cancel();
         } else if (!saleFirstActivity.mRefreshLayout.isRefreshing() && saleFirstActivity.productAdapter.getData() != null && saleFirstActivity.productAdapter.getData().size() != 0) {
             if (saleFirstActivity.realm != null && !saleFirstActivity.realm.isClosed()) {
-                Product product = (Product) saleFirstActivity.productAdapter.getItem(position);
+                Product product = saleFirstActivity.productAdapter.getItem(position);
                 if (product == null) {
                     return;
                 }
                 // A product with no content, active element, manufacturer, description or image
                 // has nothing to preview, so it is added with quantity 1.0.
                 if (TextUtils.isEmpty(product.getContent()) && TextUtils.isEmpty(product.getActiveElement()) && TextUtils.isEmpty(product.getManufacturerName()) && TextUtils.isEmpty(product.getGlobalManufacturerName()) && TextUtils.isEmpty(product.getDescription()) && product.getImages().size() == 0 && TextUtils.isEmpty(product.getImageProduct())) {
-                    saleFirstActivity.addProductToInvoice((Product) saleFirstActivity.productAdapter.getItem(position), 1.0d);
+                    saleFirstActivity.addProductToInvoice(saleFirstActivity.productAdapter.getItem(position), 1.0d);
                     return;
                 }
                 Intent previewIntent = new Intent(saleFirstActivity, ProductPreviewActivity.class);
@@ -961,7 +961,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
     }
 
     public static void selectProductAtIndex(SaleFirstActivity saleFirstActivity, int position, double quantity) {
-        saleFirstActivity.addProductToInvoice((Product) saleFirstActivity.productAdapter.getItem(position), quantity);
+        saleFirstActivity.addProductToInvoice(saleFirstActivity.productAdapter.getItem(position), quantity);
     }
 
     /**
@@ -1016,7 +1016,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
      * created default only when isDiffPricBook is true.
      */
     public final void loadPriceBook(long priceBookId, boolean isDiffPricBook, boolean forceCopy) {
-        this.priceBook = (PriceBook) RealmFinder.findByField(priceBookId, this.realm.where(PriceBook.class), "id");
+        this.priceBook = RealmFinder.findByField(priceBookId, this.realm.where(PriceBook.class), "id");
         // Detail prices are computed before the write. The last argument is true in multi-select
         // mode or when forceCopy is set.
         List details = InvoiceHelper.buildPriceBookDetails(this.realm, this.currentInvoice, priceBookId, this.mCbMultiSelect.isChecked() || forceCopy);
@@ -1032,7 +1032,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
         switch (requestCode) {
             case 1001:
                 if (resultCode == RESULT_OK && data != null) {
-                    String searchString = (String) data.getStringArrayListExtra("android.speech.extra.RESULTS").get(0);
+                    String searchString = data.getStringArrayListExtra("android.speech.extra.RESULTS").get(0);
                     this.mEtToolSearch.setText(searchString);
                     this.mEtToolSearch.setSelection(searchString.length());
                 }
@@ -1043,7 +1043,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
                     if (this.currentInvoice == null || !this.currentInvoice.isValid()) {
                         createDefaultInvoice();
                     }
-                    this.selectedCustomer = (Customer) RealmFinder.findByField(customerId, this.realm.where(Customer.class), "id");
+                    this.selectedCustomer = RealmFinder.findByField(customerId, this.realm.where(Customer.class), "id");
                     this.realm.beginTransaction();
                     Customer customer = this.selectedCustomer;
                     if (customer != null) {
@@ -1104,7 +1104,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
                 break;
             case 1005:
                 if (resultCode == RESULT_OK && data != null) {
-                    InvoiceDetail newInvoiceDetail = (InvoiceDetail) RealmFinder.findByField(data.getLongExtra("arg_invoice_detail_id", -1L), this.realm.where(InvoiceDetail.class), "id");
+                    InvoiceDetail newInvoiceDetail = RealmFinder.findByField(data.getLongExtra("arg_invoice_detail_id", -1L), this.realm.where(InvoiceDetail.class), "id");
                     if (newInvoiceDetail != null) {
                         if (this.mCbMultiSelect.isChecked()) {
                             this.realm.executeTransaction(new SelectionConfirmListener(this, newInvoiceDetail));
@@ -1136,7 +1136,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
                         if (customer == null) {
                             RealmQuery<PriceBook> priceBookQuery = this.realm.where(PriceBook.class);
                             priceBookQuery.equalTo("id", AppSettings.getOldPriceBook(this));
-                            PriceBook defaultPriceBook = (PriceBook) priceBookQuery.findFirst();
+                            PriceBook defaultPriceBook = priceBookQuery.findFirst();
                             if (defaultPriceBook != null && (InvoiceHelper.isPriceBookUsable(this, this.realm, null, defaultPriceBook) || defaultPriceBook.getId() == 0L)) {
                                 loadPriceBook(defaultPriceBook.getId(), false, false);
                             } else {
@@ -1213,7 +1213,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
                         List<Product> stockProducts = new ArrayList<>();
                         boolean success = false;
                         for (long productId : productIdLongList) {
-                            Product productStock = (Product) RealmFinder.findByField(productId, this.realm.where(Product.class), "id");
+                            Product productStock = RealmFinder.findByField(productId, this.realm.where(Product.class), "id");
                             // Inactive products and products that do not allow sale are silently
                             // skipped. If none qualify, success stays false and nothing is
                             // finished or selected.
@@ -1276,11 +1276,11 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
         if (invoices.size() == 0) {
             this.invoiceLocalId = AppUtils4.getNextIdByField(this.realm, Invoice.class, "localId");
             this.realm.beginTransaction();
-            this.currentInvoice = (Invoice) this.realm.createObject(Invoice.class, this.invoiceLocalId);
+            this.currentInvoice = this.realm.createObject(Invoice.class, this.invoiceLocalId);
             this.currentInvoice.setType(0);
             RealmQuery<PriceBook> priceBookQuery = this.realm.where(PriceBook.class);
             priceBookQuery.equalTo("id", AppSettings.getOldPriceBook(this));
-            PriceBook initPriceBook = (PriceBook) priceBookQuery.findFirst();
+            PriceBook initPriceBook = priceBookQuery.findFirst();
             // The default book is used only when it applies without a customer. Otherwise the
             // invoice starts on the base book (id 0).
             if (initPriceBook == null || !InvoiceHelper.isPriceBookUsable(this, this.realm, null, initPriceBook)) {
@@ -1315,13 +1315,13 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
                     deliveryDetail.setReceiver(getString(R.string.customer_default_name));
                 }
                 deliveryDetail.setInvoiceId(this.currentInvoice.getId());
-                this.currentInvoice.setDeliveryDetail((DeliveryDetail) this.realm.copyToRealmOrUpdate(deliveryDetail));
+                this.currentInvoice.setDeliveryDetail(this.realm.copyToRealmOrUpdate(deliveryDetail));
                 this.currentInvoice.setStatus(3);
             }
             this.realm.commitTransaction();
             return;
         }
-        this.currentInvoice = (Invoice) invoices.first();
+        this.currentInvoice = invoices.first();
     }
 
     /**
@@ -1376,7 +1376,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
     public static void applyPriceBook(SaleFirstActivity saleFirstActivity, boolean forceCopy, long priceBookId, boolean isDiffPricBook, List details, Realm realm2) {
         saleFirstActivity.currentInvoice.setSetPriceBookDefault(forceCopy && priceBookId == 0L);
         if (isDiffPricBook && !saleFirstActivity.hasValidPriceBook()) {
-            saleFirstActivity.priceBook = (PriceBook) saleFirstActivity.realm.copyToRealmOrUpdate(PriceBook.createDefault(saleFirstActivity));
+            saleFirstActivity.priceBook = saleFirstActivity.realm.copyToRealmOrUpdate(PriceBook.createDefault(saleFirstActivity));
         }
         // The invoice takes its id from priceBook after any fallback, not from the requested id.
         saleFirstActivity.currentInvoice.setPriceBookId(saleFirstActivity.priceBook.getId());
@@ -1409,7 +1409,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
     public void onClickRemoveCustomerFromInvoice(View view) {
         RealmQuery<Customer> customerQuery = this.realm.where(Customer.class);
         customerQuery.equalTo("id", 0);
-        this.selectedCustomer = (Customer) customerQuery.findFirst();
+        this.selectedCustomer = customerQuery.findFirst();
         this.realm.beginTransaction();
         InvoiceHelper.setInvoiceCustomer(this, this.realm, this.currentInvoice, this.selectedCustomer, true);
         this.realm.commitTransaction();
@@ -1714,14 +1714,14 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
         RealmQuery<PriceBook> priceBookQuery = this.realm.where(PriceBook.class);
         // Price book fallback chain: the invoice's book, then the stored book with id 0, then a
         // newly created default.
-        this.priceBook = (PriceBook) RealmFinder.findByField((this.currentInvoice != null && this.currentInvoice.isValid()) ? this.currentInvoice.getPriceBookId() : 0L, priceBookQuery, "id");
+        this.priceBook = RealmFinder.findByField((this.currentInvoice != null && this.currentInvoice.isValid()) ? this.currentInvoice.getPriceBookId() : 0L, priceBookQuery, "id");
         if (this.priceBook == null) {
             RealmQuery<PriceBook> priceBookQuery2 = this.realm.where(PriceBook.class);
             priceBookQuery2.equalTo("id", 0);
-            PriceBook basePriceBook = (PriceBook) priceBookQuery2.findFirst();
+            PriceBook basePriceBook = priceBookQuery2.findFirst();
             this.priceBook = basePriceBook;
             if (basePriceBook == null || !basePriceBook.isValid()) {
-                this.priceBook = (PriceBook) this.realm.copyToRealmOrUpdate(PriceBook.createDefault(this));
+                this.priceBook = this.realm.copyToRealmOrUpdate(PriceBook.createDefault(this));
             }
         }
         // This condition compares with 3, while the other callers of loadPriceBookItems compare
@@ -1746,7 +1746,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
             List<Product> stockProducts = new ArrayList<>();
             boolean success = false;
             for (long productId : this.pendingProductIds) {
-                Product productStock = (Product) RealmFinder.findByField(productId, this.realm.where(Product.class), "id");
+                Product productStock = RealmFinder.findByField(productId, this.realm.where(Product.class), "id");
                 if (productStock != null && productStock.getIsActive() && productStock.getAllowsSale()) {
                     if (this.mCbMultiSelect.isChecked()) {
                         stockProducts.add(productStock);
@@ -1794,7 +1794,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
         // the code below can read priceBook.
         if (this.priceBook == null || !this.priceBook.isValid()) {
             this.realm.beginTransaction();
-            this.priceBook = (PriceBook) this.realm.copyToRealmOrUpdate(PriceBook.createDefault(this));
+            this.priceBook = this.realm.copyToRealmOrUpdate(PriceBook.createDefault(this));
             this.realm.commitTransaction();
         }
         // Display type 2 allows products outside the book, but only after confirmation. Declining
@@ -1821,7 +1821,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
     }
 
     public final void loadCustomer(long customerId) {
-        this.selectedCustomer = (Customer) RealmFinder.findByField(customerId, this.realm.where(Customer.class), "id");
+        this.selectedCustomer = RealmFinder.findByField(customerId, this.realm.where(Customer.class), "id");
         // A removed customer is detached from the invoice in the same realm.b()/realm.n() pair. An
         // indefinite snackbar (-2) stays until the user dismisses it.
         if (this.selectedCustomer != null && this.selectedCustomer.isRemoved()) {
@@ -1857,7 +1857,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
             } else {
                 deliveryDetail.setReceiver(getString(R.string.customer_default_name));
             }
-            this.currentInvoice.setDeliveryDetail((DeliveryDetail) this.realm.copyToRealmOrUpdate(deliveryDetail));
+            this.currentInvoice.setDeliveryDetail(this.realm.copyToRealmOrUpdate(deliveryDetail));
             this.realm.commitTransaction();
         }
         ReceiptHelper.bindCustomerView(this, this.realm, this.selectedCustomer, this.customerNameText, this.customerPhoneText, this.customerAvatar, this.debtText, this.pointText);
@@ -1874,7 +1874,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
         this.priceBookProductIdList.clear();
         RealmQuery<PriceBookItem> query = this.realm.where(PriceBookItem.class);
         query.equalTo("priceBookId", this.priceBook.getId());
-        for (PriceBookItem item : (RealmResults<PriceBookItem>) query.findAll()) {
+        for (PriceBookItem item : query.findAll()) {
             this.priceBookProductIdList.add(Long.valueOf(item.getProductId()));
         }
         this.priceBookProductIds = new Long[this.priceBookProductIdList.size()];
@@ -1892,7 +1892,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
             newInvoice = true;
         } else {
             RealmQuery<Invoice> query = this.realm.where(Invoice.class);
-            this.currentInvoice = (Invoice) RealmFinder.findByField(this.invoiceLocalId, query, "localId");
+            this.currentInvoice = RealmFinder.findByField(this.invoiceLocalId, query, "localId");
             if (this.currentInvoice == null) {
                 createDefaultInvoice();
                 newInvoice = true;
@@ -2049,7 +2049,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
                 if (query2.findFirst() != null) {
                     RealmQuery<Category> query1 = this.realm.where(Category.class);
                     query1.equalTo("id", this.categoryIds.get(0));
-                    Category parentCategory = (Category) query1.findFirst();
+                    Category parentCategory = query1.findFirst();
                     if (parentCategory != null) {
                         categoryName = parentCategory.getName();
                     }
@@ -2074,7 +2074,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
                         categoryLongIds[i] = this.categoryIds.get(i);
                         RealmQuery<Category> query22 = this.realm.where(Category.class);
                         query22.equalTo("id", this.categoryIds.get(i));
-                        categoryNames[i] = ((Category) query22.findFirst()).getName();
+                        categoryNames[i] = query22.findFirst().getName();
                         this.mLnCategories.addView(createCategoryChip(categoryNames[i], true));
                     }
                     if (categoryLongIds.length == 0) {
@@ -2104,8 +2104,8 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
                     long currentAttributeId = 0L;
                     // Values of one attribute are OR-ed inside a group; groups of different attributes are AND-ed.
                     for (int i2 = 0; i2 < lstAtb.size(); i2++) {
-                        if (currentAttributeId != ((ProductAttribute) lstAtb.get(i2)).getAttributeId()) {
-                            currentAttributeId = ((ProductAttribute) lstAtb.get(i2)).getAttributeId();
+                        if (currentAttributeId != lstAtb.get(i2).getAttributeId()) {
+                            currentAttributeId = lstAtb.get(i2).getAttributeId();
                             if (i2 != 0) {
                                 query.endGroup();
                                 if (i2 != lstAtb.size() - 1) {
@@ -2113,12 +2113,12 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
                                 }
                             }
                             query.beginGroup();
-                            query.equalTo("productAttributes.attributeId", ((ProductAttribute) lstAtb.get(i2)).getAttributeId());
-                            query.equalTo("productAttributes.valueUnsign", ((ProductAttribute) lstAtb.get(i2)).getValueUnsign());
+                            query.equalTo("productAttributes.attributeId", lstAtb.get(i2).getAttributeId());
+                            query.equalTo("productAttributes.valueUnsign", lstAtb.get(i2).getValueUnsign());
                         } else {
                             query.or();
-                            query.equalTo("productAttributes.attributeId", ((ProductAttribute) lstAtb.get(i2)).getAttributeId());
-                            query.equalTo("productAttributes.valueUnsign", ((ProductAttribute) lstAtb.get(i2)).getValueUnsign());
+                            query.equalTo("productAttributes.attributeId", lstAtb.get(i2).getAttributeId());
+                            query.equalTo("productAttributes.valueUnsign", lstAtb.get(i2).getValueUnsign());
                         }
                         if (i2 == lstAtb.size() - 1) {
                             query.endGroup();
@@ -2330,7 +2330,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
         if (customer == null) {
             RealmQuery<PriceBook> query = this.realm.where(PriceBook.class);
             query.equalTo("id", AppSettings.getOldPriceBook(this));
-            PriceBook defaultPriceBook = (PriceBook) query.findFirst();
+            PriceBook defaultPriceBook = query.findFirst();
             if (defaultPriceBook != null && (InvoiceHelper.isPriceBookUsable(this, this.realm, null, defaultPriceBook) || defaultPriceBook.getId() == 0L)) {
                 loadPriceBook(defaultPriceBook.getId(), false, false);
             } else {

@@ -513,7 +513,7 @@ public class SearchProductActivity extends BaseActivity {
             if (invoiceDetailIdsPicked != null && invoiceDetailIdsPicked.length > 0) {
                 for (long id : invoiceDetailIdsPicked) {
                     RealmQuery<InvoiceDetail> query = RealmHelper.createQuery(realm, realm, InvoiceDetail.class);
-                    InvoiceDetail invoiceDetail = (InvoiceDetail) RealmFinder.findFirst(id, query, "id");
+                    InvoiceDetail invoiceDetail = RealmFinder.findFirst(id, query, "id");
                     if (invoiceDetail != null) {
                         selectedDetails.put(invoiceDetail.getProductId(), invoiceDetail);
                         selectedInvoiceDetailIds.add(id);
@@ -891,7 +891,7 @@ public class SearchProductActivity extends BaseActivity {
                         selectedInvoiceDetailIds.add(selectedDetailId);
                     }
                     RealmQuery<InvoiceDetail> invoiceDetailRealmQuery = RealmHelper.createQuery(realm, realm, InvoiceDetail.class);
-                    InvoiceDetail invoiceDetailMaster = (InvoiceDetail) RealmFinder.findFirst(selectedDetailIds[0], invoiceDetailRealmQuery, "id");
+                    InvoiceDetail invoiceDetailMaster = RealmFinder.findFirst(selectedDetailIds[0], invoiceDetailRealmQuery, "id");
                     updatePositionInList(invoiceDetailMaster);
                     selectedDetails.put(invoiceDetailMaster.getProductId(), invoiceDetailMaster);
                     productAdapter.notifyDataSetChanged();
@@ -1565,7 +1565,7 @@ public class SearchProductActivity extends BaseActivity {
                     if (searchType == 1 || searchType == 4) {
                         invoiceId = ((Invoice) invoice).getLocalId();
                         if (((Invoice) invoice).getSaInvoiceDetails().get(product.getId()) != null) {
-                            invoiceDetailId = ((InvoiceDetail) ((Invoice) invoice).getSaInvoiceDetails().get(product.getId())).getId();
+                            invoiceDetailId = ((Invoice) invoice).getSaInvoiceDetails().get(product.getId()).getId();
                         }
                     } else if (searchType == 3) {
                         invoiceId = ((Return) invoice).getLocalId();
@@ -1758,7 +1758,7 @@ public class SearchProductActivity extends BaseActivity {
                 List<InvoiceDetail> rInvoiceDetails = realm.copyToRealmOrUpdate(promotionInvoiceDetails);
                 for (InvoiceDetail invoiceDetail : rInvoiceDetails) {
                     RealmQuery<Product> productQuery = RealmHelper.createQuery(realm, realm, Product.class);
-                    Product product = (Product) RealmFinder.findByDetail(invoiceDetail, productQuery, "id");
+                    Product product = RealmFinder.findByDetail(invoiceDetail, productQuery, "id");
                     if (product != null) {
                         RealmQuery<ProductBatchExpire> productBatchExpireQuery = product.getProductBatchExpires().where();
                         // The batch record is found through ProductBatchExpire.getPrimary from the

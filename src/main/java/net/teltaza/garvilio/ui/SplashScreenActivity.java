@@ -83,7 +83,7 @@ public class SplashScreenActivity extends AppCompatActivity {
                 realm.beginTransaction();
                 Iterator<Invoice> iterator = invoices.iterator();
                 while (iterator.hasNext()) {
-                    Invoice i = (Invoice) iterator.next();
+                    Invoice i = iterator.next();
                     Map<Long, InvoiceDetail> invoiceDetailMap = new HashMap<>();
                     // For each product id, the detail with the lowest id becomes master. For
                     // example, ids 7, 3, 9 of one product make 7 master, then 3 replaces it (7

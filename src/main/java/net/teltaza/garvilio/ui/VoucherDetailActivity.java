@@ -254,7 +254,7 @@ public class VoucherDetailActivity extends BaseActivity {
                                         .getDrawable(this, R.drawable.ic_chevron_right_grey_24dp),
                                 null);
                     } else {
-                        Category category = (Category)
+                        Category category =
                                 RealmHelper.createQuery(realm, realm, Category.class)
                                         .equalTo("id", Long.parseLong(s[0]))
                                         .findFirst();
@@ -295,7 +295,7 @@ public class VoucherDetailActivity extends BaseActivity {
                     // for anything that is not a plain decimal long, for example "12 " with a
                     // trailing space.
                     long id = Long.parseLong(voucherCampaign.getPrereqProductIds());
-                    Product product = (Product) RealmFinder.findByField(
+                    Product product = RealmFinder.findByField(
                             id,
                             RealmHelper.createQuery(realm, realm, Product.class),
                             "id");
@@ -360,7 +360,7 @@ public class VoucherDetailActivity extends BaseActivity {
             } else if (voucherCampaign.getVoucherCustomerGroups().size() == 1) {
                 // The campaign stores only the group id, so the name comes from the local
                 // database. Not for all groups with zero groups leaves the row unchanged.
-                CustomerGroup customerGroup = (CustomerGroup)
+                CustomerGroup customerGroup =
                         RealmHelper.createQuery(realm, realm, CustomerGroup.class)
                                 .equalTo("id", voucherCampaign.getVoucherCustomerGroups()
                                         .get(0)

@@ -275,7 +275,7 @@ public final class OrderUpload implements UploadInvoiceInterface<Object, Payment
         RealmResults<OrderDetail> orderDetails = query.findAll();
         Iterator<OrderDetail> iterator = orderDetails.iterator();
         while (iterator.hasNext()) {
-            OrderDetail orderDetail = (OrderDetail) iterator.next();
+            OrderDetail orderDetail = iterator.next();
             getInvoiceDetailWrappers().add(new InvoiceDetailWrapper(orderDetail));
         }
         this.saleChannelId = order.getSaleChannelId();

@@ -53,7 +53,7 @@ public final class InvoiceDetailDeleteListener implements View.OnClickListener {
             // Matching rows are removed from the list by id before deleteAll. Realm objects are
             // invalid once deleted, so their ids could no longer be read afterwards.
             while (iterator.hasNext()) {
-                InvoiceDetail invoiceDetail = (InvoiceDetail) iterator.next();
+                InvoiceDetail invoiceDetail = iterator.next();
                 for (InvoiceDetail detail1 : adapter.details) {
                     if (invoiceDetail.getId() == detail1.getId()) {
                         adapter.details.remove(detail1);

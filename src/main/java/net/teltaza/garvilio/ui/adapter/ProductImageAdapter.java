@@ -79,7 +79,7 @@ public class ProductImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             final String photo = HtmlFormatter.fromHtml(images.get(position).getImage()).toString();
 
             AvatarDrawableFactory.Builder shapeBuilder = AvatarDrawableFactory.builder();
-            AvatarDrawableFactory avatarDrawable = ((AvatarDrawableFactory.Builder) shapeBuilder)
+            AvatarDrawableFactory avatarDrawable = shapeBuilder
                 .build(photo, padding, context);
             // One drawable is both placeholder and error image, so a failed load still shows it.
             RequestOptions options = new RequestOptions()

@@ -86,7 +86,7 @@ public class ReturnDetailAdapter extends RecyclerSwipeAdapter<RecyclerView.ViewH
         // A Product row must exist for the detail's productId, because its name, unit and
         // attributes are read below without a null check.
         Product product =
-            (Product) RealmHelper.createQuery(realm, realm, Product.class).equalTo("id", detail.getProductId())
+            RealmHelper.createQuery(realm, realm, Product.class).equalTo("id", detail.getProductId())
                 .findFirst();
         Context context = this.context;
         String productName;

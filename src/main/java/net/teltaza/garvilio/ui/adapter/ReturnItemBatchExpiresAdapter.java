@@ -72,7 +72,7 @@ public class ReturnItemBatchExpiresAdapter extends RealmRecyclerViewAdapter<Retu
 	@Override
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 	    BatchExpireViewHolder h = (BatchExpireViewHolder) holder;
-	    ReturnDetail returnDetail = (ReturnDetail) getItem(position);
+	    ReturnDetail returnDetail = getItem(position);
 	    RealmQuery query = RealmHelper.createQuery(realm, realm, ProductBatchExpire.class);
 	    // The batch key combines the detail's batch id with the adapter's product id, so every
 	    // detail in the list must belong to that product.

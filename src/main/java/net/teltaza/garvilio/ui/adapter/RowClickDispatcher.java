@@ -104,7 +104,7 @@ public final class RowClickDispatcher implements View.OnClickListener {
                         adapter2.selectedPromotionsByGroup.get(groupId).put(clicked.salePromotion.getId(), clicked.salePromotion);
                         isChecked = true;
                     }
-                    for (SalePromotionWrapper item : (List<SalePromotionWrapper>) adapter2.items) {
+                    for (SalePromotionWrapper item : adapter2.items) {
                         if (item.salePromotion != null && item.groupId != groupId && item.salePromotion.getId() == clicked.salePromotion.getId()) {
                             if (!isChecked) {
                                 adapter2.selectedPromotionsByGroup.get(item.groupId).remove(item.salePromotion.getId());
@@ -119,7 +119,7 @@ public final class RowClickDispatcher implements View.OnClickListener {
                 } else {
                     // Without combining, other groups are reconciled first and the clicked group
                     // toggles after the loop.
-                    for (SalePromotionWrapper item : (List<SalePromotionWrapper>) adapter2.items) {
+                    for (SalePromotionWrapper item : adapter2.items) {
                         // Rows without a promotion and rows of the clicked group are skipped.
                         if (item.salePromotion == null || item.groupId == groupId) {
                             continue;

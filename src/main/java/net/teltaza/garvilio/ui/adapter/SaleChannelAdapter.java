@@ -67,7 +67,7 @@ public class SaleChannelAdapter extends RealmRecyclerViewAdapter<SaleChannel, Re
 	public String getSectionTitle(int position) {
 		// The section is the first character of the trimmed name, with case unchanged, for example
 		// "  shop" gives "s". A name that is empty after trimming gives "#".
-		String name = ((SaleChannel) getItem(position)).getName(context).trim();
+		String name = getItem(position).getName(context).trim();
 		if (name.length() > 0) {
 			return Character.toString(name.charAt(0));
 		}

@@ -45,7 +45,7 @@ public class SurchargeAdapter extends ItemAdapter<Surcharge> {
         super.onBindViewHolder(holder, position);
 
         final SurchargeViewHolder h = (SurchargeViewHolder) holder;
-        final Surcharge surcharge = (Surcharge) items.get(position);
+        final Surcharge surcharge = items.get(position);
         final InvoiceOrderSurcharge selectedSurcharge = selectedSurcharges.get(position);
         h.titleText.setText(surcharge.getName());
         // A value of 0 shows the ratio as a percentage. Any other value shows the fixed amount.

@@ -137,7 +137,7 @@ public abstract class BaseRegisterActivity extends BaseActivity {
         getRetrofit();
         if (registerApi == null) {
             Retrofit retrofit2 = this.retrofit;
-            registerApi = retrofit2 != null ? (RegisterApi) retrofit2.create(RegisterApi.class) : null;
+            registerApi = retrofit2 != null ? retrofit2.create(RegisterApi.class) : null;
         }
         return registerApi;
     }
