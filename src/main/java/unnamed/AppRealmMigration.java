@@ -52,21 +52,21 @@ public class AppRealmMigration implements RealmMigration {
      * local records.
      */
     public final void resetBankAccountsSync(DynamicRealm realm) {
-        DynamicRealmObject appConfig = (DynamicRealmObject) realm.where("AppConfig").findFirst();
+        DynamicRealmObject appConfig = realm.where("AppConfig").findFirst();
         if (appConfig != null) {
             appConfig.set("updateBankAccountsTime", "");
         }
     }
 
     public final void resetCustomersSync(DynamicRealm realm) {
-        DynamicRealmObject appConfig = (DynamicRealmObject) realm.where("AppConfig").findFirst();
+        DynamicRealmObject appConfig = realm.where("AppConfig").findFirst();
         if (appConfig != null) {
             appConfig.set("updateCustomersTime", "");
         }
     }
 
     public final void resetDeliveryPartnerSync(DynamicRealm realm) {
-        DynamicRealmObject appConfig = (DynamicRealmObject) realm.where("AppConfig").findFirst();
+        DynamicRealmObject appConfig = realm.where("AppConfig").findFirst();
         if (appConfig != null) {
             appConfig.set("updateDeliveryPartnerTime", "");
         }
@@ -77,7 +77,7 @@ public class AppRealmMigration implements RealmMigration {
      * cleared together.
      */
     public final void resetPricebooksSync(DynamicRealm realm) {
-        DynamicRealmObject appConfig = (DynamicRealmObject) realm.where("AppConfig").findFirst();
+        DynamicRealmObject appConfig = realm.where("AppConfig").findFirst();
         if (appConfig != null) {
             appConfig.set("updatePricebooksTime", "");
             appConfig.set("updatePricebookDetailsTime", "");
@@ -85,7 +85,7 @@ public class AppRealmMigration implements RealmMigration {
     }
 
     public final void resetProductsSync(DynamicRealm realm) {
-        DynamicRealmObject appConfig = (DynamicRealmObject) realm.where("AppConfig").findFirst();
+        DynamicRealmObject appConfig = realm.where("AppConfig").findFirst();
         if (appConfig != null) {
             appConfig.set("updateProductsTime", "");
         }
@@ -96,7 +96,7 @@ public class AppRealmMigration implements RealmMigration {
      * versions 75 and 76, after that field is added.
      */
     public final void resetCustomerRevision(DynamicRealm realm) {
-        DynamicRealmObject appConfig = (DynamicRealmObject)realm.where("AppConfig").findFirst();
+        DynamicRealmObject appConfig = realm.where("AppConfig").findFirst();
         if (appConfig!=null) {
             appConfig.set("updateCustomerRevision", "");
         }
@@ -106,7 +106,7 @@ public class AppRealmMigration implements RealmMigration {
      * updateProductsRevision is added at version 47. The only call, at version 75, comes after it.
      */
     public final void resetProductsRevision(DynamicRealm realm) {
-        DynamicRealmObject appConfig = (DynamicRealmObject)realm.where("AppConfig").findFirst();
+        DynamicRealmObject appConfig = realm.where("AppConfig").findFirst();
         if (appConfig!=null) {
             appConfig.set("updateProductsRevision", "");
         }

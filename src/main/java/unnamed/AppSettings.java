@@ -123,7 +123,7 @@ public class AppSettings {
                 return null;
             }
 
-            return (Branch) RealmFinder.findByField(currentBranch, branches.where(), "id");
+            return RealmFinder.findByField(currentBranch, branches.where(), "id");
         }
         return null;
     }
@@ -135,7 +135,7 @@ public class AppSettings {
     public static User getCurrentUser(Context context, Realm realm) {
         RealmQuery<User> query = RealmHelper.createQuery(realm, realm, User.class);
         query.equalTo("id", getAuthentication(context).getUserId());
-        return (User) query.findFirst();
+        return query.findFirst();
     }
 
     public static void setConsultDcRemoteUrl(Context context, String url) {
@@ -242,7 +242,7 @@ public class AppSettings {
      */
     public static RetailerSettings getRetailerSettings(Realm realm) {
         realm.checkIfValid();
-        return (RetailerSettings) new RealmQuery<>(realm, RetailerSettings.class).findFirst();
+        return new RealmQuery<>(realm, RetailerSettings.class).findFirst();
     }
 
     /**
@@ -276,7 +276,7 @@ public class AppSettings {
 
     public static Privilege getPrivilege(Realm realm) {
         realm.checkIfValid();
-        return (Privilege) new RealmQuery<>(realm, Privilege.class).findFirst();
+        return new RealmQuery<>(realm, Privilege.class).findFirst();
     }
 
     public static void replaceRewardPointSetting(Realm realm, RewardPointSetting setting) {
@@ -290,7 +290,7 @@ public class AppSettings {
 
     public static Retailer getRetailer(Realm realm) {
         realm.checkIfValid();
-        return (Retailer) new RealmQuery<>(realm, Retailer.class).findFirst();
+        return new RealmQuery<>(realm, Retailer.class).findFirst();
     }
 
     public static String getRetailerId2(Context context) {
@@ -299,12 +299,12 @@ public class AppSettings {
 
     public static RewardPointSetting getRewardPointSetting(Realm realm) {
         realm.checkIfValid();
-        return (RewardPointSetting) new RealmQuery<>(realm, RewardPointSetting.class).findFirst();
+        return new RealmQuery<>(realm, RewardPointSetting.class).findFirst();
     }
 
     public static AppConfig getAppConfig(Realm realm) {
         realm.checkIfValid();
-        return (AppConfig) new RealmQuery<>(realm, AppConfig.class).findFirst();
+        return new RealmQuery<>(realm, AppConfig.class).findFirst();
     }
 
     public static void setBaseUrl(Context context, String baseUrl) {

@@ -22,7 +22,7 @@ public final class DependencyHelper {
 	}
 
 	public static <T> T getComponent(ComponentContainer componentContainer, Class<T> cls) {
-		return (T) componentContainer.get(Qualified.unqualified(cls));
+		return componentContainer.get(Qualified.unqualified(cls));
 	}
 
 	public static <T> Deferred<T> getDeferredComponent(ComponentContainer componentContainer, Class<T> cls) {

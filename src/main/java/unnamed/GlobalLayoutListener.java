@@ -22,11 +22,11 @@ public class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayoutList
     public void onGlobalLayout() {
         if (kind == 0) {
             InvoiceItemActivity activity = (InvoiceItemActivity) target;
-            activity.popupLayoutParams.topMargin = (int) AppUtils4.getActionBarHeight(activity, activity.mToolbar);
+            activity.popupLayoutParams.topMargin = AppUtils4.getActionBarHeight(activity, activity.mToolbar);
             activity.popupWrap.setLayoutParams(activity.popupLayoutParams);
         } else {
             InvoiceItemDetailBatchExpireActivity activity = (InvoiceItemDetailBatchExpireActivity) target;
-            activity.popupLayoutParams.topMargin = (int) AppUtils4.getActionBarHeight(activity, activity.mToolbar);
+            activity.popupLayoutParams.topMargin = AppUtils4.getActionBarHeight(activity, activity.mToolbar);
             activity.popupWrapper.setLayoutParams(activity.popupLayoutParams);
         }
     }

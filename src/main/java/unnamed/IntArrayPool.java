@@ -3,7 +3,7 @@ package unnamed;
 public final class IntArrayPool implements ArrayTypeInfo<int[]> {
     @Override // unnamed.ArrayTypeInfo
     public final int indexOf(int[] obj) {
-        return ((int[]) obj).length;
+        return obj.length;
     }
 
     @Override // unnamed.ArrayTypeInfo

@@ -520,7 +520,7 @@ public class ProductLinePromotionAdapter extends PromotionBaseAdapter {
      * falling back to the base price when there is none. A product that is not stored gives 0.
      */
     public final double getBasePrice(InvoiceDetail invoiceDetail) {
-        Product product = ((Product) RealmFinder.findByDetail(invoiceDetail, RealmHelper.createQuery(realm, realm, Product.class), "id"));
+        Product product = RealmFinder.findByDetail(invoiceDetail, RealmHelper.createQuery(realm, realm, Product.class), "id");
         if (product == null) {
             return 0;
         }

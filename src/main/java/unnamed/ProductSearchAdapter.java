@@ -116,7 +116,7 @@ public class ProductSearchAdapter extends RealmRecyclerViewAdapter<Product, Recy
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ProductViewHolder productHolder = (ProductViewHolder) holder;
-        Product product = (Product) getItem(position);
+        Product product = getItem(position);
         // Null or deleted Realm products are skipped, leaving the recycled row's previous content.
         if (product != null && product.isValid()) {
             ImageView photoImage = productHolder.photoImage;

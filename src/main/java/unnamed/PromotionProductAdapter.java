@@ -834,7 +834,7 @@ public class PromotionProductAdapter extends PromotionBaseAdapter {
      * book has no item for the product. A product that is not stored gives 0.
      */
     public final double getDetailPrice(InvoiceDetail invoiceDetail) {
-        Product product = (Product) RealmFinder.findByDetail(invoiceDetail,
+        Product product = RealmFinder.findByDetail(invoiceDetail,
                 RealmHelper.createQuery(realm,
                         realm,
                         Product.class),

@@ -161,7 +161,7 @@ public class ReceiptHelper {
         int m1 = (height + splitLines - 1) / splitLines;
         ArrayList<Byte> list = new ArrayList<>();
         // GS v 0 raster image header: mode, width in bytes, number of lines
-        byte[] packetStart = new byte[]{0x1D, 0x76, 0x30, (byte) m, xH, xL, (byte) splitLines, 0x00};
+        byte[] packetStart = new byte[]{0x1D, 0x76, 0x30, (byte) m, xH, xL, splitLines, 0x00};
         for (int i = 0; i < m1; i++) {
             if (i != m1 - 1) {
                 byte[] hReadyToSendData = new byte[width * splitLines];
@@ -176,7 +176,7 @@ public class ReceiptHelper {
                 }
             } else {
                 if (height % splitLines == 0) {
-                    packetStart[6] = (byte) splitLines;
+                    packetStart[6] = splitLines;
                     byte[] hReadyToSendData = new byte[width * splitLines];
                     System.arraycopy(imageBytes, (width * splitLines) * i, hReadyToSendData, 0, hReadyToSendData.length);
                     for (byte b : packetStart) list.add(b);
@@ -221,7 +221,7 @@ public class ReceiptHelper {
             if (!activity.isDestroyed() && !activity.isFinishing()) {
                 String name = TextNormalizer.normalize(customerName).toString();
 
-                AvatarDrawableFactory factory = ((AvatarDrawableFactory.Builder) AvatarDrawableFactory.builder())
+                AvatarDrawableFactory factory = AvatarDrawableFactory.builder()
                         .build(name, 200, context);
 
                 // Clears any earlier request on this view so that a previous load cannot land in

@@ -16,7 +16,7 @@ public class SaleSearchListener implements ProductLongClickListener {
     @Override
     public void onQuantityChanged(int i, long j, double d) {
         // j must key an existing detail of the current invoice.
-        InvoiceDetail invoiceDetail = (InvoiceDetail) this.activity.currentInvoice.getSaItemDetails().get(j, null);
+        InvoiceDetail invoiceDetail = this.activity.currentInvoice.getSaItemDetails().get(j, null);
 
         // The quantity and both total updates happen between realm.b() and realm.n(); keep further
         // writes inside that pair.
@@ -34,7 +34,7 @@ public class SaleSearchListener implements ProductLongClickListener {
     @Override
     public void onQuantityClick(View view, int i, int i2) {
         Analytics.AnalyticsEvent searchProductResult = Analytics.AnalyticsEvent.SEARCH_PRODUCT_RESULT;
-        searchProductResult.setMessage(StringBuilderFactory.create("Trace click product").append(((Product) this.activity.productAdapter.getItem(i)).getName()).toString());
+        searchProductResult.setMessage(StringBuilderFactory.create("Trace click product").append(this.activity.productAdapter.getItem(i).getName()).toString());
         this.activity.analyticsTracker.logEvent(2, searchProductResult);
 
         this.activity.trackSearchResult = true;

@@ -29,7 +29,7 @@ public final class ServiceComponentManager implements ComponentProvider<Object> 
             formatArgs[0] = application.getClass();
             if (attached) {
                 // Build the service component from the application's component, bound to this service
-                ServiceComponent builder = ((ServiceEntryPoint) EntryPoints.get(application, ServiceEntryPoint.class)).getServiceComponentBuilder();
+                ServiceComponent builder = EntryPoints.get(application, ServiceEntryPoint.class).getServiceComponentBuilder();
                 Service boundService = this.service;
                 ApplicationComponent.AppComponentServiceComponentBuilder serviceBuilder = (ApplicationComponent.AppComponentServiceComponentBuilder) builder;
                 Objects.requireNonNull(serviceBuilder);
