@@ -58,16 +58,16 @@ public final class WebConnMykiotActivity extends BaseActivity<ActivityWebConnBin
         KVWebView kVWebView;
         WebView webView;
         super.onCreate(savedInstanceState);
-        ActivityWebConnBinding toolbarBinding = (ActivityWebConnBinding) this.binding;
+        ActivityWebConnBinding toolbarBinding = this.binding;
         Toolbar toolbar = toolbarBinding != null ? toolbarBinding.toolbar : null;
         if (toolbar != null) {
             toolbar.setNavigationOnClickListener(new ClickRouter(this, 1));
         }
-        ActivityWebConnBinding binding = (ActivityWebConnBinding) this.binding;
+        ActivityWebConnBinding binding = this.binding;
         if (binding != null && (kVWebView = binding.webView) != null) {
             kVWebView.setKVWebViewClient(new WebConnWebViewClient(this));
         }
-        ActivityWebConnBinding binding2 = (ActivityWebConnBinding) this.binding;
+        ActivityWebConnBinding binding2 = this.binding;
         if (binding2 != null && (webView = binding2.webView) != null) {
             webView.setWebChromeClient(new FullscreenChromeClient(this));
         }
@@ -79,7 +79,7 @@ public final class WebConnMykiotActivity extends BaseActivity<ActivityWebConnBin
             webSettings.setBuiltInZoomControls(false);
             webSettings.setDomStorageEnabled(true);
         }
-        ActivityWebConnBinding binding3 = (ActivityWebConnBinding) this.binding;
+        ActivityWebConnBinding binding3 = this.binding;
         if (binding3 != null) {
             KVWebView kVWebView3 = binding3.webView;
             if (kVWebView3 != null) {
@@ -99,7 +99,7 @@ public final class WebConnMykiotActivity extends BaseActivity<ActivityWebConnBin
     @Override
     public void onDestroy() {
         KVWebView kVWebView;
-        ActivityWebConnBinding binding = (ActivityWebConnBinding) this.binding;
+        ActivityWebConnBinding binding = this.binding;
         if (binding != null && (kVWebView = binding.webView) != null) {
             kVWebView.destroy();
         }
