@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 
 import net.teltaza.garvilio.io.model.InvoiceDetail;
-import net.teltaza.garvilio.io.model.Product;
 import net.teltaza.garvilio.ui.SaleFirstActivity;
 
 public class SaleSearchListener implements ProductLongClickListener {
