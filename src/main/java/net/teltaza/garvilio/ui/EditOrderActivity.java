@@ -85,8 +85,8 @@ import net.teltaza.garvilio.io.model.CustomerGroupDetail;
 import net.teltaza.garvilio.io.model.InvoicePromotion;
 import net.teltaza.garvilio.io.model.PriceBookItem;
 import unnamed.DiscountDialogDismiss;
-import unnamed.ChangeCustomerNegativeCallback;
 import unnamed.ChangeCustomerPositiveCallback;
+import unnamed.ChangeCustomerNegativeCallback;
 import unnamed.DecimalInputFilter;
 import unnamed.DiscountCheckListener;
 import unnamed.DiscountInputFocusListener;
@@ -990,8 +990,8 @@ public class EditOrderActivity extends BaseActivity implements RecyclerItemClick
         builder.canceledOnTouchOutside(false);
         builder.negativeText(net.teltaza.garvilio.R.string.ok);
         builder.positiveText(net.teltaza.garvilio.R.string.cancel);
-        builder.onNegative(new ChangeCustomerPositiveCallback(this, 1));
-        builder.onPositive(new ChangeCustomerNegativeCallback(this, 1));
+        builder.onNegative(new ChangeCustomerNegativeCallback(this, 1));
+        builder.onPositive(new ChangeCustomerPositiveCallback(this, 1));
         changeCustomerDialog = builder.build();
         changeCustomerDialog.show();
     }
