@@ -98,7 +98,7 @@ import unnamed.AppUtils4;
 import unnamed.DeleteAttributeDialogListener;
 import unnamed.DeleteImageDialogListener;
 import unnamed.DeleteUnitDialogListener;
-import unnamed.HideLoadingRunnable;
+import unnamed.ShowLoadingRunnable;
 import unnamed.ImageAddListener;
 import unnamed.ImagePickerHelper;
 import unnamed.RecyclerItemClickListener;
@@ -1542,7 +1542,7 @@ public class AddProductActivity extends BaseActivity
                 @Override
                 public void onClick(MaterialDialog dialog, DialogAction which) {
                     buildImageParts();
-                    runOnUiThread(new HideLoadingRunnable(AddProductActivity.this));
+                    runOnUiThread(new ShowLoadingRunnable(AddProductActivity.this));
                     if (imageParts.size() > 0) {
                         uploadImages();
                     } else {
@@ -2062,7 +2062,7 @@ public class AddProductActivity extends BaseActivity
      */
     public final void saveProduct() {
         buildImageParts();
-        runOnUiThread(new HideLoadingRunnable(this));
+        runOnUiThread(new ShowLoadingRunnable(this));
         if (imageParts.size() > 0) {
             uploadImages();
         } else {

@@ -9,10 +9,10 @@ import net.teltaza.garvilio.ui.AddProductActivity;
  * Run on the main thread as a save starts: hides the keyboard and shows the product form's
  * progress dialog, which the save's callbacks close.
  */
-public class HideLoadingRunnable implements Runnable {
+public class ShowLoadingRunnable implements Runnable {
     public final AddProductActivity activity;
 
-    public HideLoadingRunnable(AddProductActivity activity) {
+    public ShowLoadingRunnable(AddProductActivity activity) {
         this.activity = activity;
     }
 
