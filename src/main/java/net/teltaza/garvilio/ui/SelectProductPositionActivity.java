@@ -44,7 +44,7 @@ import unnamed.ApiClients;
 import unnamed.AppUtils4;
 import unnamed.CancelAddPositionListener;
 import unnamed.OnItemClickListener;
-import unnamed.ProductPositionPresenter;
+import unnamed.ProductPositionsCallback;
 import unnamed.RealmHelper;
 import unnamed.SaveAddPositionListener;
 import unnamed.StringUtils;
@@ -200,7 +200,7 @@ public class SelectProductPositionActivity extends BaseActivity implements Realm
             });
         }
 
-        appApi.getProductPositions().enqueue(new ProductPositionPresenter(this, this, retrofit));
+        appApi.getProductPositions().enqueue(new ProductPositionsCallback(this, this, retrofit));
         // Keeps the keyboard hidden on entry, even though the search field is shown.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
     }

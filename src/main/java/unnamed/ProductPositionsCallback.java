@@ -15,10 +15,10 @@ import retrofit2.Retrofit;
 /**
  * Request callback for the position picker; results are stored in the activity's realm.
  */
-public class ProductPositionPresenter extends CatalogueApiCallback {
+public class ProductPositionsCallback extends CatalogueApiCallback {
     public final SelectProductPositionActivity activity;
 
-    public ProductPositionPresenter(SelectProductPositionActivity selectProductPositionActivity, Context context, Retrofit retrofit) {
+    public ProductPositionsCallback(SelectProductPositionActivity selectProductPositionActivity, Context context, Retrofit retrofit) {
         super(context, retrofit);
         this.activity = selectProductPositionActivity;
     }
