@@ -72,7 +72,7 @@ import unnamed.VoucherBarcodeClickListener;
 import unnamed.ApiClients;
 import unnamed.ErrorDialogClickListener;
 import unnamed.MultiVoucherApplyListener;
-import unnamed.PromotionRecyclerListener;
+import unnamed.PromotionDividerDecoration;
 import io.realm.RealmList;
 import unnamed.MessageHelper;
 import unnamed.InvoiceHelper;
@@ -467,7 +467,7 @@ public class InvoicePromotionActivity extends BaseActivity {
             }
         }
         recycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        recycler.addItemDecoration(new PromotionRecyclerListener(this));
+        recycler.addItemDecoration(new PromotionDividerDecoration(this));
         promotionAdapter = new PromotionProductAdapter(this, promotionWrappers, invoice, adapterListener);
         recycler.setAdapter(promotionAdapter);
 

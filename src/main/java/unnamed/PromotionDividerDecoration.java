@@ -7,8 +7,8 @@ import net.teltaza.garvilio.ui.InvoicePromotionActivity;
 import net.teltaza.garvilio.ui.widget.DividerItemDecoration;
 
 /** The thin divider between the rows of the promotion list. */
-public class PromotionRecyclerListener extends DividerItemDecoration {
-    public PromotionRecyclerListener(InvoicePromotionActivity activity) {
+public class PromotionDividerDecoration extends DividerItemDecoration {
+    public PromotionDividerDecoration(InvoicePromotionActivity activity) {
         super(ContextCompat.getDrawable(activity, R.drawable.item_divider_simple), false, false);
     }
 }
