@@ -87,7 +87,7 @@ import retrofit2.Call;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
-import unnamed.AddImageClickListener;
+import unnamed.ImageRemoveListener;
 import unnamed.CatalogueApiCallback;
 import unnamed.ApiClients;
 import unnamed.AttributeAddListener;
@@ -723,7 +723,7 @@ public class AddProductActivity extends BaseActivity
         unitRemoveListener = new ProductItemClickListener(this);
 
         imageAddListener = new ImageAddListener(this);
-        imageRemoveListener = new AddImageClickListener(this);
+        imageRemoveListener = new ImageRemoveListener(this);
 
         unitListener = new UnitListener(this);
         productImages = new ArrayList<>();

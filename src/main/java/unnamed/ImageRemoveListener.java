@@ -8,10 +8,10 @@ import net.teltaza.garvilio.ui.AddProductActivity;
  * The remove button on one of the product form's images: asks to confirm the removal
  * (DeleteImageDialogListener removes it).
  */
-public class AddImageClickListener implements RecyclerItemClickListener {
+public class ImageRemoveListener implements RecyclerItemClickListener {
     public final AddProductActivity activity;
 
-    public AddImageClickListener(AddProductActivity activity) {
+    public ImageRemoveListener(AddProductActivity activity) {
         this.activity = activity;
     }
 
