@@ -617,7 +617,7 @@ public final class ApplicationComponent {
     /**
      * Holds one Registry2 per retained component, because its provider is cached on first use.
      */
-    public static final class AppComponentActivityRetainedComponentImpl extends AbstractAdapterItem {
+    public static final class AppComponentActivityRetainedComponentImpl extends ActivityRetainedComponentBase {
         public final AppComponentActivityRetainedComponentImpl componentRef = this;
         public final AppComponentImpl appComponent;
         public BindingProvider activityRetainedProvider;

@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
 import dagger.hilt.android.lifecycle.RetainedLifecycle;
 import dagger.hilt.internal.GeneratedComponent;
 
-public abstract class AbstractAdapterItem implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+public abstract class ActivityRetainedComponentBase implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     /** The lifecycle kept across the configuration changes of the activities of this component. */
     public abstract RetainedLifecycle activityRetainedBuilder();
 
