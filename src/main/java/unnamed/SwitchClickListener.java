@@ -358,7 +358,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 return;
 
             case 21:
-                BaseDialogFragment baseDialogFragment = (BaseDialogFragment) this.target;
+                DatePickerFragment baseDialogFragment = (DatePickerFragment) this.target;
                 Intrinsics.checkNotNullParameter(baseDialogFragment, "this$0");
                 baseDialogFragment.dismiss();
                 return;

@@ -82,7 +82,7 @@ import unnamed.AppDateUtils;
 import unnamed.AppSettings;
 import unnamed.AppUtils4;
 import unnamed.AvatarLoadListener;
-import unnamed.BaseDialogFragment;
+import unnamed.DatePickerFragment;
 import unnamed.BirthdayTextWatcher;
 import unnamed.CameraRationaleClickListener;
 import androidx.core.content.ContextCompat;
@@ -169,7 +169,7 @@ public class CreateCustomerActivity extends BaseActivity {
     public MultipartBody.Part avatarPart;
     public long branchId;
     public Realm realm;
-    public BaseDialogFragment birthdayPickerFragment;
+    public DatePickerFragment birthdayPickerFragment;
     public Customer customer;
     public boolean isUpdateMode;
 
@@ -1169,7 +1169,7 @@ public class CreateCustomerActivity extends BaseActivity {
         int day = birthdayCalendar.get( Calendar.DATE );
         int year = birthdayCalendar.get( Calendar.YEAR );
 
-        birthdayPickerFragment = new BaseDialogFragment();
+        birthdayPickerFragment = new DatePickerFragment();
         Bundle args = new Bundle();
         // The month is passed zero-based, as Calendar holds it.
         args.putInt( "monthValue", month );

@@ -9,7 +9,7 @@ import android.os.Bundle;
  * The day picker of the customer form: opens on the day given in its arguments (yearValue,
  * monthValue from 0, dayValue) and hands the picked day to datePickListener.
  */
-public class BaseDialogFragment extends DialogFragment {
+public class DatePickerFragment extends DialogFragment {
     public DatePickerDialog.OnDateSetListener datePickListener;
 
     @Override
