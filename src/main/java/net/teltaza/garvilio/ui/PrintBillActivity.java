@@ -65,7 +65,7 @@ import unnamed.ActionLogger;
 import unnamed.AnalyticsEventLogger;
 import unnamed.PosPrinterHelper;
 import unnamed.PosPrinterCallback;
-import unnamed.DisconnectRunnable;
+import unnamed.DisconnectCallback;
 import unnamed.ClientDataListener;
 import unnamed.BillTouchListener;
 import unnamed.ReceiptServiceConnection;
@@ -559,7 +559,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterListener, 
 			PrinterSdk finishHandler = this.printerController;
 			if (finishHandler.manager != null) {
 				PrinterManager mm = this.printerController.manager;
-				DisconnectRunnable finishHandler1 = new DisconnectRunnable(this.printerController);
+				DisconnectCallback finishHandler1 = new DisconnectCallback(this.printerController);
 				mm.flush(finishHandler1);
 			}
 

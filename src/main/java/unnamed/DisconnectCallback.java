@@ -6,10 +6,10 @@ import net.teltaza.printersdk.service.PrinterSdk;
  * Closes the printer's connection once the pending work on it has been flushed, whatever the
  * flush's outcome.
  */
-public final class DisconnectRunnable implements PrinterTaskCallback {
+public final class DisconnectCallback implements PrinterTaskCallback {
     public final PrinterSdk printer;
 
-    public DisconnectRunnable(PrinterSdk printer) {
+    public DisconnectCallback(PrinterSdk printer) {
         this.printer = printer;
     }
 
