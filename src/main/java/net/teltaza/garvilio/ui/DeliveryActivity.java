@@ -90,7 +90,7 @@ import unnamed.DeliveryActivityTextWatcher;
 import unnamed.DeliveryCheckedChangeListener;
 import unnamed.DeliveryClickListener;
 import unnamed.DeliveryDetailHelper;
-import unnamed.DeliveryTotalsListener;
+import unnamed.SizeDialogDismissCallback;
 import unnamed.FieldUtils;
 import unnamed.InvoiceHelper;
 import unnamed.LengthTextWatcher;
@@ -1246,7 +1246,7 @@ public class DeliveryActivity extends BaseActivity implements SetTimeDialog.Time
             builder.negativeColor(ContextCompat.getColor(this, R.color.button_dialog));
             builder.positiveText(R.string.done);
             MaterialDialog.Builder dialogBuilder = builder.negativeText(R.string.dismiss);
-            dialogBuilder.onNegative(new DeliveryTotalsListener(this));
+            dialogBuilder.onNegative(new SizeDialogDismissCallback(this));
             dialogBuilder.onPositive(new SizeDialogDoneCallback(this));
             deliverySizeDialog = dialogBuilder.build();
             deliverySizeDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);

@@ -8,10 +8,10 @@ import net.teltaza.garvilio.ui.DeliveryActivity;
  * When the dialog fires, this writes the activity's length, width and height back into the size
  * fields, formatted. Both arguments are ignored.
  */
-public class DeliveryTotalsListener implements MaterialDialog.SingleButtonCallback {
+public class SizeDialogDismissCallback implements MaterialDialog.SingleButtonCallback {
     public final DeliveryActivity activity;
 
-    public DeliveryTotalsListener(DeliveryActivity activity) {
+    public SizeDialogDismissCallback(DeliveryActivity activity) {
         this.activity = activity;
     }
 
