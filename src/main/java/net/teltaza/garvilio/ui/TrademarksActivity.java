@@ -44,7 +44,7 @@ import retrofit2.Retrofit;
 import unnamed.ApiClients;
 import unnamed.ApiCallback;
 import unnamed.AppUtils4;
-import unnamed.EditTextClickListener;
+import unnamed.SaveTrademarkClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.RecyclerItemClickListener;
 import unnamed.StringUtils;
@@ -245,7 +245,7 @@ public final class TrademarksActivity extends BaseActivity implements RecyclerIt
         Button button2 = (Button) inflate.findViewById(R.id.btnSave);
         EditText edittext = (EditText) inflate.findViewById(R.id.edtName);
         button.setOnClickListener(v -> addTrademarkDialog.dismiss());
-        button2.setOnClickListener(new EditTextClickListener(this, edittext, 2));
+        button2.setOnClickListener(new SaveTrademarkClickListener(this, edittext, 2));
         // Runs after the adapter and views are set up, because the callbacks write into them.
         fetchTrademarks();
     }

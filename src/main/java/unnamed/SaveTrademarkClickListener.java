@@ -20,12 +20,12 @@ import retrofit2.Response;
  * with its "Name") and, once it is back, closes the dialog, empties the field and reloads the list.
  * A blank name is refused.
  */
-public class EditTextClickListener implements View.OnClickListener {
+public class SaveTrademarkClickListener implements View.OnClickListener {
     public final TrademarksActivity activity;
     public final EditText nameField;
     public final int kind;
 
-    public EditTextClickListener(TrademarksActivity activity, EditText nameField, int kind) {
+    public SaveTrademarkClickListener(TrademarksActivity activity, EditText nameField, int kind) {
         this.activity = activity;
         this.nameField = nameField;
         this.kind = kind;
