@@ -55,7 +55,7 @@ import unnamed.SwitchClickListener;
 import unnamed.DefaultWebChromeClient;
 import unnamed.RequestWidgetTypeReference;
 import unnamed.AppSettings;
-import unnamed.DelayedKeyboardRunnable;
+import unnamed.ArgumentActionRunnable;
 import unnamed.DispatchRunnable;
 
 /**
@@ -334,7 +334,7 @@ public final class DeliveryCarrierActivity extends BaseActivity {
      */
     @JavascriptInterface
     public final void openWebApp(String str) {
-        runOnUiThread(new DelayedKeyboardRunnable(this, str, 4));
+        runOnUiThread(new ArgumentActionRunnable(this, str, 4));
     }
 
     /**

@@ -53,7 +53,7 @@ import unnamed.AppUtils4;
 import unnamed.ByteStreamReader;
 import unnamed.ClickRouter;
 import androidx.core.content.ContextCompat;
-import unnamed.DelayedKeyboardRunnable;
+import unnamed.ArgumentActionRunnable;
 import unnamed.DelayedRunnable;
 import unnamed.InvoiceHelper;
 import unnamed.PrintBillRunnable;
@@ -438,7 +438,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterListener, 
 						paramsMap.put("key_attributes_margintop", 0);
 						paramsMap.put("key_attributes_marginleft", offset);
 						paramsMap.put("key_attributes_marginright", offset);
-						DelayedKeyboardRunnable runnable = new DelayedKeyboardRunnable(this, paramsMap, 5);
+						ArgumentActionRunnable runnable = new ArgumentActionRunnable(this, paramsMap, 5);
 						PrintTaskExecutor.instance.executor.execute(runnable);
 					}
 					this.finishPrintJob();

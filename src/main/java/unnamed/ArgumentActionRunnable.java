@@ -13,12 +13,12 @@ import net.teltaza.garvilio.ui.PrintBillActivity;
  * Work handed to another thread with one argument, told apart by kind; target is the object it
  * works on.
  */
-public final class DelayedKeyboardRunnable implements Runnable {
+public final class ArgumentActionRunnable implements Runnable {
     public final Object target;
     public final Object argument;
     public final int kind;
 
-    public DelayedKeyboardRunnable(Object target, Object argument, int kind) {
+    public ArgumentActionRunnable(Object target, Object argument, int kind) {
         this.target = target;
         this.argument = argument;
         this.kind = kind;
