@@ -35,7 +35,7 @@ import unnamed.AppSettings
 import unnamed.ApiClients.ClientFactory
 import unnamed.HtmlFormatter
 import unnamed.OtpCallback
-import unnamed.ResendTimerThread
+import unnamed.OtpValidatorResendTimer
 
 /**
  * Shows one of two panels, phone-number entry or OTP entry, chosen by the "validator_mode" extra.
@@ -274,7 +274,7 @@ class OtpValidatorActivity : BaseActivity() {
 
     fun startResendTimer() {
         countingDown = true
-        ResendTimerThread(this).start()
+        OtpValidatorResendTimer(this).start()
         otpView.postDelayed({ otpView.requestFocus() }, 200L)
     }
 

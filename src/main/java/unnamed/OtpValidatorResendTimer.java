@@ -11,10 +11,10 @@ import net.teltaza.garvilio.ui.OtpValidatorActivity;
  * shows the seconds left on each tick, and at the end shows the resend text and lets a resend
  * through again.
  */
-public final class ResendTimerThread extends CountDownTimer {
+public final class OtpValidatorResendTimer extends CountDownTimer {
     private final OtpValidatorActivity activity;
 
-    public ResendTimerThread(OtpValidatorActivity activity) {
+    public OtpValidatorResendTimer(OtpValidatorActivity activity) {
         super(60_000L, 1_000L);
         this.activity = activity;
     }
