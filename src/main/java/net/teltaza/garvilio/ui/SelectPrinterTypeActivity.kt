@@ -26,11 +26,11 @@ import unnamed.ActionLogger
 import androidx.core.content.ContextCompat
 import androidx.collection.LongSparseArray as DetailMap
 import unnamed.OnItemClickListener
-import unnamed.PrinterTypeAdapterHelper
+import unnamed.PrinterTypeAdapter
 
 class SelectPrinterTypeActivity : BaseActivity(), OnItemClickListener {
     private val printerTypes: ArrayList<PrinterType> = ArrayList()
-    private var printerAdapter: PrinterTypeAdapterHelper? = null
+    private var printerAdapter: PrinterTypeAdapter? = null
     private var selection: DetailMap<PrinterType>? = null
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -108,7 +108,7 @@ class SelectPrinterTypeActivity : BaseActivity(), OnItemClickListener {
 
         val selected = DetailMap<PrinterType>()
         selection = selected
-        printerAdapter = PrinterTypeAdapterHelper(this, printerTypes, this, selected)
+        printerAdapter = PrinterTypeAdapter(this, printerTypes, this, selected)
 
         findViewById<RecyclerView>(R.id.rv_items).adapter = printerAdapter
         findViewById<RecyclerView>(R.id.rv_items).layoutManager = object : LinearLayoutManager(this, RecyclerView.VERTICAL, false) {

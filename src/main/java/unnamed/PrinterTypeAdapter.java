@@ -17,9 +17,9 @@ import net.teltaza.garvilio.ui.adapter.SelectableAdapter;
  * The printer types to pick from: a row with the type's name and a check box, the selection keyed
  * by type number.
  */
-public class PrinterTypeAdapterHelper extends SelectableAdapter<PrinterType> {
+public class PrinterTypeAdapter extends SelectableAdapter<PrinterType> {
 
-    public PrinterTypeAdapterHelper(Context context, List<PrinterType> items, RecyclerItemClickListener listener, LongSparseArray<PrinterType> selection) {
+    public PrinterTypeAdapter(Context context, List<PrinterType> items, RecyclerItemClickListener listener, LongSparseArray<PrinterType> selection) {
         super(context, items, listener, selection);
     }
 
