@@ -53,7 +53,7 @@ public class ProductSearchAdapter extends RealmRecyclerViewAdapter<Product, Recy
     public Context context;
     public UploadInvoiceInterface invoice;
     public PriceBook priceBook;
-    public ProductLongClickListener quantityChangeListener;
+    public ProductQuantityListener quantityChangeListener;
     public RecyclerItemClickListener itemClickListener;
     public Realm realm;
     public LongSparseArray<ExtendInvoiceDetailInterface> invoiceDetails;
@@ -75,7 +75,7 @@ public class ProductSearchAdapter extends RealmRecyclerViewAdapter<Product, Recy
     public boolean showReserved;
 
     public ProductSearchAdapter(Context context, RealmResults<Product> list, UploadInvoiceInterface invoice,
-                                PriceBook priceBook, ProductLongClickListener quantityChangeListener, RecyclerItemClickListener itemClickListener,
+                                PriceBook priceBook, ProductQuantityListener quantityChangeListener, RecyclerItemClickListener itemClickListener,
                                 Realm realm, LongSparseArray<ExtendInvoiceDetailInterface> invoiceDetails, boolean fromOrder, boolean showOnHand, boolean showReserved, boolean ignoreBatch, boolean editable, boolean allowOrderEdit) {
         super(list, false);
         this.context = context;
@@ -292,7 +292,7 @@ public class ProductSearchAdapter extends RealmRecyclerViewAdapter<Product, Recy
     public class ProductViewHolder extends RecyclerView.ViewHolder {
         public View itemView;
         public RelativeLayout itemLayout;
-        public ProductLongClickListener quantityListener;
+        public ProductQuantityListener quantityListener;
         public RecyclerItemClickListener itemClickListener;
         public TextView nameText;
         public TextView unitText;
@@ -308,7 +308,7 @@ public class ProductSearchAdapter extends RealmRecyclerViewAdapter<Product, Recy
         public EditText quantityInput;
         public ImageView plusButton;
 
-        public ProductViewHolder(View itemView, ProductLongClickListener quantityListener, RecyclerItemClickListener itemClickListener) {
+        public ProductViewHolder(View itemView, ProductQuantityListener quantityListener, RecyclerItemClickListener itemClickListener) {
             super(itemView);
 
             this.itemView = itemView;

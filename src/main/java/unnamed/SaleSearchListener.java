@@ -6,7 +6,7 @@ import net.teltaza.garvilio.io.model.InvoiceDetail;
 import net.teltaza.garvilio.io.model.Product;
 import net.teltaza.garvilio.ui.SaleFirstActivity;
 
-public class SaleSearchListener implements ProductLongClickListener {
+public class SaleSearchListener implements ProductQuantityListener {
     public final SaleFirstActivity activity;
 
     public SaleSearchListener(SaleFirstActivity saleFirstActivity) {

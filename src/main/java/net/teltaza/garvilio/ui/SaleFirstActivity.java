@@ -123,7 +123,7 @@ import androidx.collection.LongSparseArray;
 import unnamed.InvoiceHelper;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import org.apache.commons.lang3.ArrayUtils;
-import unnamed.ProductLongClickListener;
+import unnamed.ProductQuantityListener;
 import unnamed.ProductSearchAdapter;
 import unnamed.RealmFinder;
 import unnamed.RealmHelper;
@@ -230,7 +230,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
      */
     public long[] selectedAttributeIds;
     public RecyclerItemClickListener productClickListener;
-    public ProductLongClickListener selectedProductHandler;
+    public ProductQuantityListener selectedProductHandler;
     @BindView(R.id.swipe_container)
     public SwipeRefreshLayout mRefreshLayout;
     @BindView(R.id.rv_products)

@@ -86,7 +86,7 @@ import unnamed.MultiSelectConfigListener;
 import unnamed.NetworkChangeCallback;
 import unnamed.OrderTotalsUpdater;
 import unnamed.PriceBookWarningListener;
-import unnamed.ProductLongClickListener;
+import unnamed.ProductQuantityListener;
 import unnamed.ProductSearchAdapter;
 import unnamed.RealmFinder;
 import unnamed.RealmHelper;
@@ -147,7 +147,7 @@ public class SearchProductActivity extends BaseActivity {
     public Privilege privilege;
     public PriceBook priceBook;
     public RecyclerItemClickListener productCallback;
-    public ProductLongClickListener categoryCallback;
+    public ProductQuantityListener categoryCallback;
     public ProductSearchAdapter productAdapter;
     public Animation slideUpAnimation, slideDownAnimation;
     public boolean isAddingProduct;

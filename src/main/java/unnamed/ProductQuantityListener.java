@@ -7,7 +7,7 @@ import android.view.View;
  * for the minus button, 0 for the row itself) and a quantity typed into a row, as the change to
  * apply to the invoice line of that product.
  */
-public interface ProductLongClickListener {
+public interface ProductQuantityListener {
     void onQuantityChanged(int position, long productId, double quantityDelta);
 
     void onQuantityClick(View view, int position, int action);
