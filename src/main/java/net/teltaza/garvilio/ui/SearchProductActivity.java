@@ -94,7 +94,7 @@ import unnamed.RecyclerItemClickListener;
 import unnamed.FieldUtils;
 import unnamed.SearchProductClickHandler;
 import unnamed.SearchProductLayoutManager;
-import unnamed.SearchProductLongClickHandler;
+import unnamed.SearchProductQuantityHandler;
 import unnamed.SearchResultsListener;
 import unnamed.SearchProductTextWatcher;
 import unnamed.StringUtils;
@@ -527,7 +527,7 @@ public class SearchProductActivity extends BaseActivity {
         final Drawable deleteIcon = AppUtils4.getDrawable(this, R.drawable.ic_clear_gray_24dp);
         Drawable scanIcon = AppUtils4.getDrawable(this, R.drawable.ic_barcode);
         mIvBarCodeScanner.setImageDrawable(scanIcon);
-        categoryCallback = new SearchProductLongClickHandler(this);
+        categoryCallback = new SearchProductQuantityHandler(this);
         productCallback = new SearchProductClickHandler(this, 1);
         // products is still null here; reloadProducts below fills the adapter.
         productAdapter = new ProductSearchAdapter(this, products, invoice, priceBook, categoryCallback, productCallback, realm, selectedDetails, isPromotionMode, privilege.isInvoiceReadOnHand(), AppSettings.getRetailerSettings(realm).getSellAllowOrder(), (getIntent().getIntExtra("arg_request_search_type", -1) == 2 || getIntent().getIntExtra("arg_request_search_type", -1) == 1) && getIntent().hasExtra("arg_select_promotion_proudct"), isMultiSelect, isInvoiceMode);

@@ -9,10 +9,10 @@ import net.teltaza.garvilio.ui.SearchProductActivity;
  * Quantity actions on a product row of the product search: a typed change adds (or takes away)
  * the difference; the minus button takes one away; any other click picks one.
  */
-public class SearchProductLongClickHandler implements ProductQuantityListener {
+public class SearchProductQuantityHandler implements ProductQuantityListener {
     public final SearchProductActivity activity;
 
-    public SearchProductLongClickHandler(SearchProductActivity activity) {
+    public SearchProductQuantityHandler(SearchProductActivity activity) {
         this.activity = activity;
     }
 
