@@ -293,13 +293,13 @@ public final class ApplicationComponent {
             return store;
         }
 
-        public final InvoiceStore provideInvoiceStore() {
+        public final PriceBookSyncUseCase provideInvoiceStore() {
             Context context = this.contextProvider.get();
             ApiModule module = this.apiModule;
             AppApiSync api = provideAppApiSync();
             Objects.requireNonNull(module);
             InvoiceDataSource dataSource = new InvoiceDataSource(api);
-            InvoiceStore store = new InvoiceStore(context, dataSource);
+            PriceBookSyncUseCase store = new PriceBookSyncUseCase(context, dataSource);
             this.executorProvider.get();
             return store;
         }

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 
 // Closes the realm and emits the failure
-suspend fun FlowCollector<Result<Boolean>>.ErrorHandlerContinuation(useCase: InvoiceStore, it: Throwable) {
+suspend fun FlowCollector<Result<Boolean>>.ErrorHandlerContinuation(useCase: PriceBookSyncUseCase, it: Throwable) {
     // The realm is closed before the failure is emitted downstream.
     useCase.closeRealm()
 	it.printStackTrace()

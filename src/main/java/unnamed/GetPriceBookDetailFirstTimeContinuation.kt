@@ -14,7 +14,7 @@ import net.teltaza.garvilio.io.model.PriceBook
 import net.teltaza.garvilio.io.model.PriceBookItem
 
 // Invoked when collecting getPriceBookDetailFirstTime: Flow<Result<Boolean>>
-suspend fun GetPriceBookDetailFirstTimeContinuation(useCase: InvoiceStore, collector: FlowCollector<Result<Boolean>>) {
+suspend fun GetPriceBookDetailFirstTimeContinuation(useCase: PriceBookSyncUseCase, collector: FlowCollector<Result<Boolean>>) {
     useCase.realm = Realm.getDefaultInstance()
 	// Snapshot of every price book taken before the download, so each can be marked as loaded once
 	// the pages are stored.

@@ -6,7 +6,7 @@ import net.teltaza.garvilio.io.model.PriceBookItem
 
 /**
  * The price books of a branch and their items (prices per product), from the server: the
- * application component's data source for the price book sync (InvoiceStore).
+ * application component's data source for the price book sync (PriceBookSyncUseCase).
  */
 class InvoiceDataSource(private val api: AppApiSync) {
     suspend fun getPriceBooks(branchId: Long): AppResponse<PriceBook> = api.getPriceBooks(branchId)

@@ -6,7 +6,7 @@ import net.teltaza.garvilio.io.model.PriceBook
 import net.teltaza.garvilio.io.model.PriceBookItem
 
 class PriceBookDetailUpdateProducer(
-    private val useCase: InvoiceStore,
+    private val useCase: PriceBookSyncUseCase,
     private val priceBookId: Long?
 ) {
 

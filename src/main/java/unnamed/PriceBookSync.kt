@@ -19,7 +19,7 @@ import net.teltaza.garvilio.io.model.PriceBook
  * and time. The Success value tells whether the items of [currentPriceBookId] (the price book of
  * the invoice being sold) changed, so that the sale screen can reload its prices.
  */
-fun InvoiceStore.syncPriceBooks(currentPriceBookId: Long?): Flow<Result<Boolean>> =
+fun PriceBookSyncUseCase.syncPriceBooks(currentPriceBookId: Long?): Flow<Result<Boolean>> =
     flow<Result<AppResponse<PriceBook>>> {
         emit(Result.Success(api.getPriceBooks(branchId)))
     }.retry(3) {
@@ -51,7 +51,7 @@ fun InvoiceStore.syncPriceBooks(currentPriceBookId: Long?): Flow<Result<Boolean>
  * Stores the price book list: the books the server removed are deleted, the others are added or
  * updated, with the time of the list. The default book (id 0) is the app's own and stays.
  */
-private fun InvoiceStore.savePriceBooks(response: AppResponse<PriceBook>) {
+private fun PriceBookSyncUseCase.savePriceBooks(response: AppResponse<PriceBook>) {
     Realm.getDefaultInstance().use { db ->
         db.beginTransaction()
         AppSettings.getAppConfig(db).`realmSet$updatePricebooksTime`(response.timestamp)

@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.flow
 class ProductByBranchUseCase(
     private val context: Context,
     private val repository: DataRepository,
-    private val priceBooks: InvoiceStore
+    private val priceBooks: PriceBookSyncUseCase
 ) {
     constructor(context: Context, api: AppApiSync) :
-            this(context, DataRepositoryImpl(api), InvoiceStore(context, InvoiceDataSource(api)))
+            this(context, DataRepositoryImpl(api), PriceBookSyncUseCase(context, InvoiceDataSource(api)))
 
     /**
      * The sync service's product step. Price book items are loaded when the shop sells with price

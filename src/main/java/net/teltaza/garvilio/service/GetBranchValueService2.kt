@@ -38,7 +38,7 @@ import unnamed.GetSaleChannelUseCase
 import unnamed.GetSessionUseCase
 import unnamed.GetSurchargeUseCase
 import unnamed.GetWardUseCase
-import unnamed.InvoiceStore
+import unnamed.PriceBookSyncUseCase
 import unnamed.ProductByBranchUseCase
 import unnamed.ProductQueryParams
 import unnamed.Result
@@ -64,7 +64,7 @@ class GetBranchValueService2 : Hilt_GetBranchValueService2(
     lateinit var settingStore: SettingStore
 
     @Inject
-    lateinit var invoiceStore: InvoiceStore
+    lateinit var invoiceStore: PriceBookSyncUseCase
 
     @Inject
     lateinit var checkProductFirstTimeUseCase: CheckProductFirstTimeUseCase

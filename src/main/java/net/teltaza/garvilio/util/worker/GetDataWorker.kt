@@ -35,7 +35,7 @@ import unnamed.BranchRepository
 import unnamed.BranchStore
 import unnamed.CategoryStore
 import unnamed.CustomerStore
-import unnamed.InvoiceStore
+import unnamed.PriceBookSyncUseCase
 import unnamed.GetDeliveryPartnerUseCase as InvoiceUseCase
 import unnamed.LocalStore
 import unnamed.OrderStore
@@ -64,7 +64,7 @@ class GetDataWorker(private val context: Context, workerParameters: WorkerParame
     lateinit var sessionRepository: UserStore
     lateinit var cacheRepository: CategoryStore
     lateinit var productRepository: ProductStore
-    lateinit var orderRepository: InvoiceStore
+    lateinit var orderRepository: PriceBookSyncUseCase
     lateinit var returnRepository: OrderStore
     lateinit var getSessionUseCase: StockStore
     lateinit var stockRepository: TaxStore

@@ -9,12 +9,12 @@ import io.realm.Realm;
  * each (the product prices), stored in Realm. It keeps the Realm instance its steps open so that
  * every path, the failing ones included, can close it.
  */
-public class InvoiceStore {
+public class PriceBookSyncUseCase {
     private final Context context;
     private final InvoiceDataSource api;
     private Realm realm;
 
-    public InvoiceStore(Context context, InvoiceDataSource api) {
+    public PriceBookSyncUseCase(Context context, InvoiceDataSource api) {
         this.context = context;
         this.api = api;
     }
