@@ -298,7 +298,7 @@ public final class ApplicationComponent {
             ApiModule module = this.apiModule;
             AppApiSync api = provideAppApiSync();
             Objects.requireNonNull(module);
-            InvoiceDataSource dataSource = new InvoiceDataSource(api);
+            PriceBookDataSource dataSource = new PriceBookDataSource(api);
             PriceBookSyncUseCase store = new PriceBookSyncUseCase(context, dataSource);
             this.executorProvider.get();
             return store;

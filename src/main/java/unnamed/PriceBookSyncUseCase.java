@@ -11,10 +11,10 @@ import io.realm.Realm;
  */
 public class PriceBookSyncUseCase {
     private final Context context;
-    private final InvoiceDataSource api;
+    private final PriceBookDataSource api;
     private Realm realm;
 
-    public PriceBookSyncUseCase(Context context, InvoiceDataSource api) {
+    public PriceBookSyncUseCase(Context context, PriceBookDataSource api) {
         this.context = context;
         this.api = api;
     }
@@ -24,12 +24,12 @@ public class PriceBookSyncUseCase {
     }
 
     /** The price book calls of the server. */
-    public InvoiceDataSource getApi() {
+    public PriceBookDataSource getApi() {
         return api;
     }
 
     /** Same as {@link #getApi()}: the update step uses this name. */
-    public InvoiceDataSource getPriceBookApi() {
+    public PriceBookDataSource getPriceBookApi() {
         return api;
     }
 

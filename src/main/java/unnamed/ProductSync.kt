@@ -16,7 +16,7 @@ class ProductByBranchUseCase(
     private val priceBooks: PriceBookSyncUseCase
 ) {
     constructor(context: Context, api: AppApiSync) :
-            this(context, DataRepositoryImpl(api), PriceBookSyncUseCase(context, InvoiceDataSource(api)))
+            this(context, DataRepositoryImpl(api), PriceBookSyncUseCase(context, PriceBookDataSource(api)))
 
     /**
      * The sync service's product step. Price book items are loaded when the shop sells with price

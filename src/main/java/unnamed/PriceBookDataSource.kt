@@ -8,7 +8,7 @@ import net.teltaza.garvilio.io.model.PriceBookItem
  * The price books of a branch and their items (prices per product), from the server: the
  * application component's data source for the price book sync (PriceBookSyncUseCase).
  */
-class InvoiceDataSource(private val api: AppApiSync) {
+class PriceBookDataSource(private val api: AppApiSync) {
     suspend fun getPriceBooks(branchId: Long): AppResponse<PriceBook> = api.getPriceBooks(branchId)
 
     /** One page of all the items of the branch's price books. */
