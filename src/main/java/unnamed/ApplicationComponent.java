@@ -304,10 +304,10 @@ public final class ApplicationComponent {
             return store;
         }
 
-        public final CustomerStore provideCustomerStore() {
+        public final PriceBookStore provideCustomerStore() {
             Context context = this.contextProvider.get();
             ApiWrapper apiWrapper = provideApiWrapper();
-            CustomerStore store = new CustomerStore(context, apiWrapper);
+            PriceBookStore store = new PriceBookStore(context, apiWrapper);
             this.executorProvider.get();
             return store;
         }

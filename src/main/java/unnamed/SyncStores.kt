@@ -22,7 +22,7 @@ class CategoryStore(private val context: Context, private val repository: DataRe
 }
 
 /** The shop's price books, as far as the customer pricing goes. */
-class CustomerStore(private val context: Context, private val settingRepository: ApiWrapper) {
+class PriceBookStore(private val context: Context, private val settingRepository: ApiWrapper) {
     /** True when the shop sells with price books: one besides the default book (id 0) is stored. */
     fun getSupportPriceBook(): Boolean =
         Realm.getDefaultInstance().use { realm ->

@@ -25,7 +25,7 @@ import unnamed.BankAccountUseCase
 import unnamed.BranchStore
 import unnamed.CategoryStore
 import unnamed.CheckProductFirstTimeUseCase
-import unnamed.CustomerStore
+import unnamed.PriceBookStore
 import unnamed.CustomerUseCase
 import unnamed.ForegroundHelper
 import unnamed.GetAreaUseCase
@@ -58,7 +58,7 @@ class GetBranchValueService2 : Hilt_GetBranchValueService2(
     lateinit var categoryStore: CategoryStore
 
     @Inject
-    lateinit var customerStore: CustomerStore
+    lateinit var customerStore: PriceBookStore
 
     @Inject
     lateinit var settingStore: SettingStore

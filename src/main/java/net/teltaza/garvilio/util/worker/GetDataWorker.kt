@@ -34,7 +34,7 @@ import unnamed.OtherDataUseCase
 import unnamed.BranchRepository
 import unnamed.BranchStore
 import unnamed.CategoryStore
-import unnamed.CustomerStore
+import unnamed.PriceBookStore
 import unnamed.PriceBookSyncUseCase
 import unnamed.GetDeliveryPartnerUseCase as InvoiceUseCase
 import unnamed.LocalStore
