@@ -253,7 +253,7 @@ public final class ApplicationComponent {
             ApiModule module = this.apiModule;
             AppApiSync api = provideAppApiSync();
             Objects.requireNonNull(module);
-            SettingDataSource dataSource = new SettingDataSource(api);
+            AreaDataSource dataSource = new AreaDataSource(api);
             BranchRepository repository = new BranchRepository(dataSource);
             this.executorProvider.get();
             return repository;
@@ -356,7 +356,7 @@ public final class ApplicationComponent {
             ApiModule module = this.apiModule;
             AppApiSync api = provideAppApiSync();
             Objects.requireNonNull(module);
-            SettingDataSource dataSource = new SettingDataSource(api);
+            AreaDataSource dataSource = new AreaDataSource(api);
             SettingStore store = new SettingStore(dataSource);
             this.executorProvider.get();
             return store;
@@ -576,8 +576,8 @@ public final class ApplicationComponent {
             CheckProductFirstTimeUseCase checkProductFirstTimeUseCase = new CheckProductFirstTimeUseCase();
             component.executorProvider.get();
             service.checkProductFirstTimeUseCase = checkProductFirstTimeUseCase;
-            service.getAreaUseCase = new GetAreaUseCase(new SettingDataSource(this.appComponent.provideAppApiSync()));
-            service.getWardUseCase = new GetWardUseCase(new SettingDataSource(this.appComponent.provideAppApiSync()));
+            service.getAreaUseCase = new GetAreaUseCase(new AreaDataSource(this.appComponent.provideAppApiSync()));
+            service.getWardUseCase = new GetWardUseCase(new AreaDataSource(this.appComponent.provideAppApiSync()));
             service.getCategoryUseCase = new GetCategoryUseCase(new SyncDataSource(this.appComponent.provideAppApiSync()));
             service.categoryStore = this.appComponent.provideCategoryStore();
             service.productByBranchUseCase = new ProductByBranchUseCase(this.appComponent.contextProvider.get(), this.appComponent.provideAppApiSync());

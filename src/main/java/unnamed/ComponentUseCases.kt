@@ -8,14 +8,14 @@ import android.content.Context
  */
 
 /** The area sync (GetAreaUseCase). */
-class BranchRepository(dataSource: SettingDataSource) : BaseUseCase<Boolean, Unit>() {
+class BranchRepository(dataSource: AreaDataSource) : BaseUseCase<Boolean, Unit>() {
     private val useCase = GetAreaUseCase(dataSource)
 
     override fun invoke(param: Unit) = useCase(param)
 }
 
 /** The ward sync (GetWardUseCase). */
-class SettingStore(dataSource: SettingDataSource) : BaseUseCase<Boolean, Unit>() {
+class SettingStore(dataSource: AreaDataSource) : BaseUseCase<Boolean, Unit>() {
     private val useCase = GetWardUseCase(dataSource)
 
     override fun invoke(param: Unit) = useCase(param)

@@ -16,7 +16,7 @@ class CustomerDataUseCase(private val context: Context, private val customerApi:
 /** The delivery areas and the wards. */
 class AreaUseCase(private val api: AppApiSync) {
     suspend fun invoke(): Result<Boolean> {
-        val areas = SettingDataSource(api)
+        val areas = AreaDataSource(api)
         return firstFailure(listOf(GetAreaUseCase(areas).invoke(), GetWardUseCase(areas).invoke()))
     }
 }

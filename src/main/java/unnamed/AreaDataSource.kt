@@ -8,7 +8,7 @@ import net.teltaza.garvilio.io.model.Ward
  * Delivery areas and wards from the server (the application component's data source for the area
  * and ward sync).
  */
-class SettingDataSource(private val api: AppApiSync) : AreaRepository {
+class AreaDataSource(private val api: AppApiSync) : AreaRepository {
     override suspend fun getAreasSince(date: String?): AppResponse<AreaDelivery> = api.getAreas(date)
 
     override suspend fun getAllAreas(): AppResponse<AreaDelivery> = api.getAreas()
