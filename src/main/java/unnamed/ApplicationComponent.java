@@ -263,7 +263,7 @@ public final class ApplicationComponent {
             ApiModule module = this.apiModule;
             AppApiSync api = provideAppApiSync();
             Objects.requireNonNull(module);
-            SyncDataSource dataSource = new SyncDataSource(api);
+            CategoryDataSource dataSource = new CategoryDataSource(api);
             SyncManager manager = new SyncManager(dataSource);
             this.executorProvider.get();
             return manager;
@@ -578,7 +578,7 @@ public final class ApplicationComponent {
             service.checkProductFirstTimeUseCase = checkProductFirstTimeUseCase;
             service.getAreaUseCase = new GetAreaUseCase(new AreaDataSource(this.appComponent.provideAppApiSync()));
             service.getWardUseCase = new GetWardUseCase(new AreaDataSource(this.appComponent.provideAppApiSync()));
-            service.getCategoryUseCase = new GetCategoryUseCase(new SyncDataSource(this.appComponent.provideAppApiSync()));
+            service.getCategoryUseCase = new GetCategoryUseCase(new CategoryDataSource(this.appComponent.provideAppApiSync()));
             service.categoryStore = this.appComponent.provideCategoryStore();
             service.productByBranchUseCase = new ProductByBranchUseCase(this.appComponent.contextProvider.get(), this.appComponent.provideAppApiSync());
             service.invoiceStore = this.appComponent.provideInvoiceStore();

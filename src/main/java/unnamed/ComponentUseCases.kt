@@ -22,7 +22,7 @@ class SettingStore(dataSource: AreaDataSource) : BaseUseCase<Boolean, Unit>() {
 }
 
 /** The category sync (GetCategoryUseCase). */
-class SyncManager(dataSource: SyncDataSource) : BaseUseCase<Boolean, Unit>() {
+class SyncManager(dataSource: CategoryDataSource) : BaseUseCase<Boolean, Unit>() {
     private val useCase = GetCategoryUseCase(dataSource)
 
     override fun invoke(param: Unit) = useCase(param)

@@ -54,7 +54,7 @@ class ProductUseCase(private val context: Context, private val api: AppApiSync) 
     suspend fun invoke(isGetProductOnline: Boolean, from: String?, to: String?): Result<Boolean> {
         val products = productByBranch.products().outcome()
         val priceBooks = productByBranch.priceBooks(null).outcome()
-        val categories = GetCategoryUseCase(SyncDataSource(api)).invoke()
+        val categories = GetCategoryUseCase(CategoryDataSource(api)).invoke()
         return firstFailure(listOf(products, priceBooks, categories))
     }
 }

@@ -7,6 +7,6 @@ import net.teltaza.garvilio.io.model.Category
  * The product categories from the server (the application component's data source for the
  * category sync).
  */
-class SyncDataSource(private val api: AppApiSync) : CategoryRepository {
+class CategoryDataSource(private val api: AppApiSync) : CategoryRepository {
     override suspend fun fetchCategories(): AppResponse<Category> = api.getCategories()
 }
