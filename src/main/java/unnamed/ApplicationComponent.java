@@ -328,10 +328,10 @@ public final class ApplicationComponent {
             return store;
         }
 
-        public final StockStore provideStockStore() {
+        public final SessionCheckUseCase provideStockStore() {
             Context context = this.contextProvider.get();
             RetrofitSyncApi syncApi = provideRetrofitSyncApi();
-            StockStore store = new StockStore(context, syncApi);
+            SessionCheckUseCase store = new SessionCheckUseCase(context, syncApi);
             this.executorProvider.get();
             return store;
         }

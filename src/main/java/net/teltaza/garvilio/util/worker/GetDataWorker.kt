@@ -45,7 +45,7 @@ import unnamed.ProductUseCase
 import unnamed.ReportStore
 import unnamed.CheckProductFirstTimeUseCase as RequestBodyFactory
 import unnamed.SettingStore
-import unnamed.StockStore
+import unnamed.SessionCheckUseCase
 import unnamed.SyncManager
 import unnamed.TaxStore
 import unnamed.UserStore
@@ -66,7 +66,7 @@ class GetDataWorker(private val context: Context, workerParameters: WorkerParame
     lateinit var productRepository: ProductStore
     lateinit var orderRepository: PriceBookSyncUseCase
     lateinit var returnRepository: OrderStore
-    lateinit var getSessionUseCase: StockStore
+    lateinit var getSessionUseCase: SessionCheckUseCase
     lateinit var stockRepository: TaxStore
     lateinit var cashRepository: ApiInterceptorHolder
     lateinit var promotionUseCase: ReportStore

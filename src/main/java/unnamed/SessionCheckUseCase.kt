@@ -13,7 +13,7 @@ import net.teltaza.garvilio.io.model.Authentication
 import net.teltaza.garvilio.io.model.CurrentSession
 
 /** The sync service's name for the session check. */
-typealias GetSessionUseCase = StockStore
+typealias GetSessionUseCase = SessionCheckUseCase
 
 /**
  * The session check that starts every sync: the server's current session (GET /currentSession)
@@ -21,7 +21,7 @@ typealias GetSessionUseCase = StockStore
  * or any other error ends in a Failure, and the sync then stops; an unavailable service is asked
  * again up to three times.
  */
-class StockStore(private val context: Context, private val accountApi: RetrofitSyncApi) :
+class SessionCheckUseCase(private val context: Context, private val accountApi: RetrofitSyncApi) :
     BaseUseCase<CurrentSession, Authentication>() {
 
     override fun invoke(param: Authentication): Flow<Result<CurrentSession>> = flow<Result<CurrentSession>> {
