@@ -249,12 +249,12 @@ public final class ApplicationComponent {
             return new DataRepositoryImpl(api);
         }
 
-        public final BranchRepository provideBranchRepository() {
+        public final AreaSyncUseCase provideBranchRepository() {
             ApiModule module = this.apiModule;
             AppApiSync api = provideAppApiSync();
             Objects.requireNonNull(module);
             AreaDataSource dataSource = new AreaDataSource(api);
-            BranchRepository repository = new BranchRepository(dataSource);
+            AreaSyncUseCase repository = new AreaSyncUseCase(dataSource);
             this.executorProvider.get();
             return repository;
         }

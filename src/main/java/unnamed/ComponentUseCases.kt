@@ -8,7 +8,7 @@ import android.content.Context
  */
 
 /** The area sync (GetAreaUseCase). */
-class BranchRepository(dataSource: AreaDataSource) : BaseUseCase<Boolean, Unit>() {
+class AreaSyncUseCase(dataSource: AreaDataSource) : BaseUseCase<Boolean, Unit>() {
     private val useCase = GetAreaUseCase(dataSource)
 
     override fun invoke(param: Unit) = useCase(param)

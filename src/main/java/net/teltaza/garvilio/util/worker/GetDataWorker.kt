@@ -31,7 +31,7 @@ import unnamed.AppUtils4
 import unnamed.AreaUseCase
 import unnamed.CustomerDataUseCase
 import unnamed.OtherDataUseCase
-import unnamed.BranchRepository
+import unnamed.AreaSyncUseCase
 import unnamed.BranchStore
 import unnamed.CategoryStore
 import unnamed.PriceBookStore
@@ -59,7 +59,7 @@ class GetDataWorker(private val context: Context, workerParameters: WorkerParame
     Worker(context, workerParameters) {
     lateinit var syncRepository: SettingStore
     lateinit var apiRepository: RequestBodyFactory
-    lateinit var settingRepository: BranchRepository
+    lateinit var settingRepository: AreaSyncUseCase
     lateinit var localRepository: SyncManager
     lateinit var sessionRepository: UserStore
     lateinit var cacheRepository: CategoryStore
