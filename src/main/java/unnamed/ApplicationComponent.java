@@ -352,12 +352,12 @@ public final class ApplicationComponent {
             return store;
         }
 
-        public final SettingStore provideSettingStore() {
+        public final WardSyncUseCase provideSettingStore() {
             ApiModule module = this.apiModule;
             AppApiSync api = provideAppApiSync();
             Objects.requireNonNull(module);
             AreaDataSource dataSource = new AreaDataSource(api);
-            SettingStore store = new SettingStore(dataSource);
+            WardSyncUseCase store = new WardSyncUseCase(dataSource);
             this.executorProvider.get();
             return store;
         }

@@ -15,7 +15,7 @@ class AreaSyncUseCase(dataSource: AreaDataSource) : BaseUseCase<Boolean, Unit>()
 }
 
 /** The ward sync (GetWardUseCase). */
-class SettingStore(dataSource: AreaDataSource) : BaseUseCase<Boolean, Unit>() {
+class WardSyncUseCase(dataSource: AreaDataSource) : BaseUseCase<Boolean, Unit>() {
     private val useCase = GetWardUseCase(dataSource)
 
     override fun invoke(param: Unit) = useCase(param)

@@ -42,7 +42,7 @@ import unnamed.PriceBookSyncUseCase
 import unnamed.ProductByBranchUseCase
 import unnamed.ProductQueryParams
 import unnamed.Result
-import unnamed.SettingStore
+import unnamed.WardSyncUseCase
 import unnamed.WarrantyByBranchUseCase
 import unnamed.invoke
 
@@ -61,7 +61,7 @@ class GetBranchValueService2 : Hilt_GetBranchValueService2(
     lateinit var customerStore: PriceBookStore
 
     @Inject
-    lateinit var settingStore: SettingStore
+    lateinit var settingStore: WardSyncUseCase
 
     @Inject
     lateinit var invoiceStore: PriceBookSyncUseCase

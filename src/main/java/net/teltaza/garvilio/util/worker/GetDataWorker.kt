@@ -44,7 +44,7 @@ import unnamed.ProductStore
 import unnamed.ProductUseCase
 import unnamed.ReportStore
 import unnamed.CheckProductFirstTimeUseCase as RequestBodyFactory
-import unnamed.SettingStore
+import unnamed.WardSyncUseCase
 import unnamed.SessionCheckUseCase
 import unnamed.SyncManager
 import unnamed.TaxStore
@@ -57,7 +57,7 @@ import java.io.IOException
 
 class GetDataWorker(private val context: Context, workerParameters: WorkerParameters) :
     Worker(context, workerParameters) {
-    lateinit var syncRepository: SettingStore
+    lateinit var syncRepository: WardSyncUseCase
     lateinit var apiRepository: RequestBodyFactory
     lateinit var settingRepository: AreaSyncUseCase
     lateinit var localRepository: SyncManager
