@@ -259,12 +259,12 @@ public final class ApplicationComponent {
             return repository;
         }
 
-        public final SyncManager provideSyncManager() {
+        public final CategorySyncUseCase provideSyncManager() {
             ApiModule module = this.apiModule;
             AppApiSync api = provideAppApiSync();
             Objects.requireNonNull(module);
             CategoryDataSource dataSource = new CategoryDataSource(api);
-            SyncManager manager = new SyncManager(dataSource);
+            CategorySyncUseCase manager = new CategorySyncUseCase(dataSource);
             this.executorProvider.get();
             return manager;
         }

@@ -22,7 +22,7 @@ class WardSyncUseCase(dataSource: AreaDataSource) : BaseUseCase<Boolean, Unit>()
 }
 
 /** The category sync (GetCategoryUseCase). */
-class SyncManager(dataSource: CategoryDataSource) : BaseUseCase<Boolean, Unit>() {
+class CategorySyncUseCase(dataSource: CategoryDataSource) : BaseUseCase<Boolean, Unit>() {
     private val useCase = GetCategoryUseCase(dataSource)
 
     override fun invoke(param: Unit) = useCase(param)

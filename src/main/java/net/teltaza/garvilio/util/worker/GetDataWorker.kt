@@ -46,7 +46,7 @@ import unnamed.ReportStore
 import unnamed.CheckProductFirstTimeUseCase as RequestBodyFactory
 import unnamed.WardSyncUseCase
 import unnamed.SessionCheckUseCase
-import unnamed.SyncManager
+import unnamed.CategorySyncUseCase
 import unnamed.TaxStore
 import unnamed.UserStore
 import unnamed.SyncApiUseCase as UserUseCase
@@ -60,7 +60,7 @@ class GetDataWorker(private val context: Context, workerParameters: WorkerParame
     lateinit var syncRepository: WardSyncUseCase
     lateinit var apiRepository: RequestBodyFactory
     lateinit var settingRepository: AreaSyncUseCase
-    lateinit var localRepository: SyncManager
+    lateinit var localRepository: CategorySyncUseCase
     lateinit var sessionRepository: UserStore
     lateinit var cacheRepository: CategoryStore
     lateinit var productRepository: ProductStore
