@@ -312,10 +312,10 @@ public final class ApplicationComponent {
             return store;
         }
 
-        public final OrderStore provideOrderStore() {
+        public final CustomerAddressSyncUseCase provideOrderStore() {
             Context context = this.contextProvider.get();
             SyncApiWrapper syncApiWrapper = provideSyncApiWrapper();
-            OrderStore store = new OrderStore(context, syncApiWrapper);
+            CustomerAddressSyncUseCase store = new CustomerAddressSyncUseCase(context, syncApiWrapper);
             this.executorProvider.get();
             return store;
         }

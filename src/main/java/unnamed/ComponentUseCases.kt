@@ -34,7 +34,7 @@ class ProductStore(private val context: Context, private val repository: DataRep
 }
 
 /** The customer address sync (GetCustomerAddressUseCase). */
-class OrderStore(context: Context, customerApi: SyncApiWrapper) : BaseUseCase<Boolean, Unit>() {
+class CustomerAddressSyncUseCase(context: Context, customerApi: SyncApiWrapper) : BaseUseCase<Boolean, Unit>() {
     private val useCase = GetCustomerAddressUseCase(context, customerApi)
 
     override fun invoke(param: Unit) = useCase(param)

@@ -38,7 +38,7 @@ import unnamed.PriceBookStore
 import unnamed.PriceBookSyncUseCase
 import unnamed.GetDeliveryPartnerUseCase as InvoiceUseCase
 import unnamed.LocalStore
-import unnamed.OrderStore
+import unnamed.CustomerAddressSyncUseCase
 import unnamed.ProductPositionsUseCase as PricebookUseCase
 import unnamed.ProductStore
 import unnamed.ProductUseCase
@@ -65,7 +65,7 @@ class GetDataWorker(private val context: Context, workerParameters: WorkerParame
     lateinit var cacheRepository: CategoryStore
     lateinit var productRepository: ProductStore
     lateinit var orderRepository: PriceBookSyncUseCase
-    lateinit var returnRepository: OrderStore
+    lateinit var returnRepository: CustomerAddressSyncUseCase
     lateinit var getSessionUseCase: SessionCheckUseCase
     lateinit var stockRepository: TaxStore
     lateinit var cashRepository: ApiInterceptorHolder
