@@ -320,10 +320,10 @@ public final class ApplicationComponent {
             return store;
         }
 
-        public final TaxStore provideTaxStore() {
+        public final CustomerGroupSyncUseCase provideTaxStore() {
             Context context = this.contextProvider.get();
             SyncApiWrapper syncApiWrapper = provideSyncApiWrapper();
-            TaxStore store = new TaxStore(context, syncApiWrapper);
+            CustomerGroupSyncUseCase store = new CustomerGroupSyncUseCase(context, syncApiWrapper);
             this.executorProvider.get();
             return store;
         }

@@ -41,7 +41,7 @@ class CustomerAddressSyncUseCase(context: Context, customerApi: SyncApiWrapper) 
 }
 
 /** The customer group sync (GetCustomerGroupUseCase). */
-class TaxStore(context: Context, customerApi: SyncApiWrapper) : BaseUseCase<Boolean, Unit>() {
+class CustomerGroupSyncUseCase(context: Context, customerApi: SyncApiWrapper) : BaseUseCase<Boolean, Unit>() {
     private val useCase = GetCustomerGroupUseCase(context, customerApi)
 
     override fun invoke(param: Unit) = useCase(param)

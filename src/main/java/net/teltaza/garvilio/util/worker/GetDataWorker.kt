@@ -47,7 +47,7 @@ import unnamed.CheckProductFirstTimeUseCase as RequestBodyFactory
 import unnamed.WardSyncUseCase
 import unnamed.SessionCheckUseCase
 import unnamed.CategorySyncUseCase
-import unnamed.TaxStore
+import unnamed.CustomerGroupSyncUseCase
 import unnamed.UserStore
 import unnamed.SyncApiUseCase as UserUseCase
 import unnamed.sendBroadcastExtra
@@ -67,7 +67,7 @@ class GetDataWorker(private val context: Context, workerParameters: WorkerParame
     lateinit var orderRepository: PriceBookSyncUseCase
     lateinit var returnRepository: CustomerAddressSyncUseCase
     lateinit var getSessionUseCase: SessionCheckUseCase
-    lateinit var stockRepository: TaxStore
+    lateinit var stockRepository: CustomerGroupSyncUseCase
     lateinit var cashRepository: ApiInterceptorHolder
     lateinit var promotionUseCase: ReportStore
     lateinit var productUseCase: ProductUseCase
