@@ -336,10 +336,10 @@ public final class ApplicationComponent {
             return store;
         }
 
-        public final UserStore provideUserStore() {
+        public final PrintingTemplateSyncUseCase provideUserStore() {
             Context context = this.contextProvider.get();
             ApiWrapper apiWrapper = provideApiWrapper();
-            UserStore store = new UserStore(context, apiWrapper);
+            PrintingTemplateSyncUseCase store = new PrintingTemplateSyncUseCase(context, apiWrapper);
             this.executorProvider.get();
             return store;
         }

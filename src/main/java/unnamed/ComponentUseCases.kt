@@ -48,7 +48,7 @@ class CustomerGroupSyncUseCase(context: Context, customerApi: SyncApiWrapper) : 
 }
 
 /** The printing template sync (GetPrintingTemplateUseCase). */
-class UserStore(context: Context, settingRepository: ApiWrapper) : BaseUseCase<Boolean, Unit>() {
+class PrintingTemplateSyncUseCase(context: Context, settingRepository: ApiWrapper) : BaseUseCase<Boolean, Unit>() {
     private val useCase = GetPrintingTemplateUseCase(context, settingRepository)
 
     override fun invoke(param: Unit) = useCase(param)

@@ -48,7 +48,7 @@ import unnamed.WardSyncUseCase
 import unnamed.SessionCheckUseCase
 import unnamed.CategorySyncUseCase
 import unnamed.CustomerGroupSyncUseCase
-import unnamed.UserStore
+import unnamed.PrintingTemplateSyncUseCase
 import unnamed.SyncApiUseCase as UserUseCase
 import unnamed.sendBroadcastExtra
 import unnamed.toDomainException
@@ -61,7 +61,7 @@ class GetDataWorker(private val context: Context, workerParameters: WorkerParame
     lateinit var apiRepository: RequestBodyFactory
     lateinit var settingRepository: AreaSyncUseCase
     lateinit var localRepository: CategorySyncUseCase
-    lateinit var sessionRepository: UserStore
+    lateinit var sessionRepository: PrintingTemplateSyncUseCase
     lateinit var cacheRepository: CategoryStore
     lateinit var productRepository: ProductStore
     lateinit var orderRepository: PriceBookSyncUseCase
