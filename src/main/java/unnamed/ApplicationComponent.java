@@ -362,10 +362,10 @@ public final class ApplicationComponent {
             return store;
         }
 
-        public final ReportStore provideReportStore() {
+        public final SurchargeSyncUseCase provideReportStore() {
             Context context = this.contextProvider.get();
             ApiWrapper apiWrapper = provideApiWrapper();
-            ReportStore store = new ReportStore(context, apiWrapper);
+            SurchargeSyncUseCase store = new SurchargeSyncUseCase(context, apiWrapper);
             this.executorProvider.get();
             return store;
         }

@@ -55,7 +55,7 @@ class PrintingTemplateSyncUseCase(context: Context, settingRepository: ApiWrappe
 }
 
 /** The surcharge sync (GetSurchargeUseCase). */
-class ReportStore(context: Context, settingRepository: ApiWrapper) : BaseUseCase<Boolean, Unit>() {
+class SurchargeSyncUseCase(context: Context, settingRepository: ApiWrapper) : BaseUseCase<Boolean, Unit>() {
     private val useCase = GetSurchargeUseCase(context, settingRepository)
 
     override fun invoke(param: Unit) = useCase(param)

@@ -42,7 +42,7 @@ import unnamed.CustomerAddressSyncUseCase
 import unnamed.ProductPositionsUseCase as PricebookUseCase
 import unnamed.ProductStore
 import unnamed.ProductUseCase
-import unnamed.ReportStore
+import unnamed.SurchargeSyncUseCase
 import unnamed.CheckProductFirstTimeUseCase as RequestBodyFactory
 import unnamed.WardSyncUseCase
 import unnamed.SessionCheckUseCase
@@ -69,7 +69,7 @@ class GetDataWorker(private val context: Context, workerParameters: WorkerParame
     lateinit var getSessionUseCase: SessionCheckUseCase
     lateinit var stockRepository: CustomerGroupSyncUseCase
     lateinit var cashRepository: ApiInterceptorHolder
-    lateinit var promotionUseCase: ReportStore
+    lateinit var promotionUseCase: SurchargeSyncUseCase
     lateinit var productUseCase: ProductUseCase
     lateinit var customerUseCase: CustomerDataUseCase
     lateinit var pricebookUseCase: PricebookUseCase
