@@ -285,10 +285,10 @@ public final class ApplicationComponent {
             return store;
         }
 
-        public final ProductStore provideProductStore() {
+        public final ProductSyncUseCase provideProductStore() {
             Context context = this.contextProvider.get();
             DataRepository repository = provideDataRepository();
-            ProductStore store = new ProductStore(context, repository);
+            ProductSyncUseCase store = new ProductSyncUseCase(context, repository);
             this.executorProvider.get();
             return store;
         }

@@ -29,7 +29,7 @@ class CategorySyncUseCase(dataSource: CategoryDataSource) : BaseUseCase<Boolean,
 }
 
 /** The sync of the products changed since the stored revision and time ([productSync]). */
-class ProductStore(private val context: Context, private val repository: DataRepository) : BaseUseCase<Boolean, Unit>() {
+class ProductSyncUseCase(private val context: Context, private val repository: DataRepository) : BaseUseCase<Boolean, Unit>() {
     override fun invoke(param: Unit) = productSync(context, repository)
 }
 

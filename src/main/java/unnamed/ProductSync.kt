@@ -82,8 +82,8 @@ class LocalStore(private val context: Context, private val repository: DataRepos
     override fun invoke(param: Unit) = productSync(context, repository)
 }
 
-/** The sync service's name for the product sync of the open branch ([ProductStore]). */
-typealias GetProductUseCase = ProductStore
+/** The sync service's name for the product sync of the open branch ([ProductSyncUseCase]). */
+typealias GetProductUseCase = ProductSyncUseCase
 
 /** The sync service's name for the sync of the products changed since a revision and a time. */
 typealias ProductQueryParams = GetProductByBranchAndModifiedDateUseCase

@@ -40,7 +40,7 @@ import unnamed.GetDeliveryPartnerUseCase as InvoiceUseCase
 import unnamed.LocalStore
 import unnamed.CustomerAddressSyncUseCase
 import unnamed.ProductPositionsUseCase as PricebookUseCase
-import unnamed.ProductStore
+import unnamed.ProductSyncUseCase
 import unnamed.ProductUseCase
 import unnamed.SurchargeSyncUseCase
 import unnamed.CheckProductFirstTimeUseCase as RequestBodyFactory
@@ -63,7 +63,7 @@ class GetDataWorker(private val context: Context, workerParameters: WorkerParame
     lateinit var localRepository: CategorySyncUseCase
     lateinit var sessionRepository: PrintingTemplateSyncUseCase
     lateinit var cacheRepository: CategoryStore
-    lateinit var productRepository: ProductStore
+    lateinit var productRepository: ProductSyncUseCase
     lateinit var orderRepository: PriceBookSyncUseCase
     lateinit var returnRepository: CustomerAddressSyncUseCase
     lateinit var getSessionUseCase: SessionCheckUseCase
