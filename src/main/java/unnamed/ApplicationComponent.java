@@ -269,10 +269,10 @@ public final class ApplicationComponent {
             return manager;
         }
 
-        public final LocalStore provideLocalStore() {
+        public final BranchProductSyncUseCase provideLocalStore() {
             Context context = this.contextProvider.get();
             DataRepository repository = provideDataRepository();
-            LocalStore store = new LocalStore(context, repository);
+            BranchProductSyncUseCase store = new BranchProductSyncUseCase(context, repository);
             this.executorProvider.get();
             return store;
         }

@@ -78,7 +78,7 @@ fun productSync(context: Context, repository: ProductRepository): Flow<Result<Bo
     }
 
 /** The application component's name for the product sync of a whole branch ([productSync]). */
-class LocalStore(private val context: Context, private val repository: DataRepository) : BaseUseCase<Boolean, Unit>() {
+class BranchProductSyncUseCase(private val context: Context, private val repository: DataRepository) : BaseUseCase<Boolean, Unit>() {
     override fun invoke(param: Unit) = productSync(context, repository)
 }
 

@@ -37,7 +37,7 @@ import unnamed.CategoryStore
 import unnamed.PriceBookStore
 import unnamed.PriceBookSyncUseCase
 import unnamed.GetDeliveryPartnerUseCase as InvoiceUseCase
-import unnamed.LocalStore
+import unnamed.BranchProductSyncUseCase
 import unnamed.CustomerAddressSyncUseCase
 import unnamed.ProductPositionsUseCase as PricebookUseCase
 import unnamed.ProductSyncUseCase
@@ -77,7 +77,7 @@ class GetDataWorker(private val context: Context, workerParameters: WorkerParame
     lateinit var branchUseCase: OtherDataUseCase
     lateinit var areaUseCase: AreaUseCase
     lateinit var userUseCase: UserUseCase
-    lateinit var warehouseUseCase: LocalStore
+    lateinit var warehouseUseCase: BranchProductSyncUseCase
     private var isSyncing = false
     private var broadcastManager: LocalBroadcastManager? = null
     private var syncJob: Job? = null
