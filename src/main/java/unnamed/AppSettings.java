@@ -759,7 +759,7 @@ public class AppSettings {
         }
 
         boolean needAddIntegratedPrinter = false;
-        if (ActionLogger.isSunmiDevice(context) || ActionLogger.isIminDevice(context)) {
+        if (PrintUtils.isSunmiDevice(context) || PrintUtils.isIminDevice(context)) {
             List<Printer> printers = getPrinters(context);
             needAddIntegratedPrinter = true;
 
@@ -777,9 +777,9 @@ public class AppSettings {
                 integratedPrinter.ip = "";
                 integratedPrinter.name = context.getString(R.string.integrated_printer_default_name);
                 integratedPrinter.printWidth = 380;
-                if (ActionLogger.isSunmiDevice(context)) {
+                if (PrintUtils.isSunmiDevice(context)) {
                     integratedPrinter.type = 9;
-                } else if (ActionLogger.isIminDevice(context)) {
+                } else if (PrintUtils.isIminDevice(context)) {
                     integratedPrinter.type = 12;
                 }
                 // The new id is one more than the first entry's id from getPrinters, or 0 when the
@@ -796,7 +796,7 @@ public class AppSettings {
                 appConfig.realmSet$selectedPrinterId(integratedPrinter.id);
                 realm.commitTransaction();
             }
-        } else if (ActionLogger.getInstalledPackages(context).contains("com.fpt.tpb.tpbankmpos")) {
+        } else if (PrintUtils.getInstalledPackages(context).contains("com.fpt.tpb.tpbankmpos")) {
             List<Printer> printers = getPrinters(context);
             needAddIntegratedPrinter = true;
 

@@ -63,7 +63,7 @@ class GetPrintingTemplateUseCase(
                                     realm?.insert(it)
                                     realm?.commitTransaction()
 
-                                    val ids = ActionLogger.getPrintingTemplateIds(realm, 10)
+                                    val ids = PrintUtils.getPrintingTemplateIds(realm, 10)
                                     //Get default printing setting
                                     if (AppSettings.getAppConfig(realm).defaultDeliveryPrintingTemplate == 0 && ids.isNotEmpty()) {
                                         realm?.beginTransaction()

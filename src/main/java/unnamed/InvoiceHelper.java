@@ -1915,7 +1915,7 @@ public final class InvoiceHelper {
      * else the one chosen in the print-template settings, else the default one.
      */
     public static PrintingTemplate findTemplate(Realm realm, int type) {
-        PrintingTemplate picked = ActionLogger.getPickedTemplate(realm, type);
+        PrintingTemplate picked = PrintUtils.getPickedTemplate(realm, type);
         if (picked != null) {
             return picked;
         }

@@ -23,7 +23,7 @@ public final class OrderConfirmClickListener implements DialogInterface.OnClickL
 
         // Any button other than the positive one is logged with its id.
         if (i != DialogInterface.BUTTON_POSITIVE) {
-            ActionLogger.logAction(editOrderActivity.realm, 10, i);
+            PrintUtils.logAction(editOrderActivity.realm, 10, i);
         }
 
         // Saves whichever button was pressed, then dismisses.

@@ -49,7 +49,7 @@ import net.teltaza.printersdk.service.PrinterSdk;
 import com.afollestad.materialdialogs.MaterialDialog;
 import unnamed.AppSettings;
 import unnamed.AppUtils4;
-import unnamed.ActionLogger;
+import unnamed.PrintUtils;
 import unnamed.BluetoothDeviceAdapter;
 import unnamed.ClickDispatcher;
 import net.teltaza.printersdk.service.CloseCallback;
@@ -354,12 +354,12 @@ public class AddPrinterActivity extends BaseActivity implements RecyclerItemClic
         this.connectMenuItem = menu.findItem(R.id.action_connect_printer);
         Printer curPrinter = AppSettings.getSelectedPrinter(this);
         if (!(curPrinter != null) || !(curPrinter.type == 9 || curPrinter.type == 12)) {
-            if (!ActionLogger.hasIntegratedPrinter(this)) {
+            if (!PrintUtils.hasIntegratedPrinter(this)) {
                 isIntegrateMobile = false;
             }
-            if (isIntegrateMobile || ActionLogger.hasSecondaryIntegratedPrinter(this)) {
+            if (isIntegrateMobile || PrintUtils.hasSecondaryIntegratedPrinter(this)) {
                 this.mEtName.setText(getString(R.string.integrated_printer_default_name));
-                applyPrinterType(new PrinterType(getString(R.string.intergrated_printer), ActionLogger.hasIntegratedPrinter(this) ? 9 : 12));
+                applyPrinterType(new PrinterType(getString(R.string.intergrated_printer), PrintUtils.hasIntegratedPrinter(this) ? 9 : 12));
                 return true;
             }
         }

@@ -169,7 +169,7 @@ import java.util.Calendar;
 import java.util.HashSet;
 import net.teltaza.garvilio.io.model.ProductEntities;
 import retrofit2.Callback;
-import unnamed.ActionLogger;
+import unnamed.PrintUtils;
 import unnamed.DialogButtonAction;
 import unnamed.EmptyClickListener;
 import unnamed.ShareImageListener;
@@ -3458,8 +3458,8 @@ public class EditOrderActivity extends BaseActivity implements RecyclerItemClick
                 // super.
                 return true;
             case R.id.share_invoice_image:
-                if (ActionLogger.hasPrintTemplates(realm, 1))
-                    ActionLogger.showPrintTemplateDialog(EditOrderActivity.this, realm, 1, new ShareImageListener(EditOrderActivity.this, 0), DialogButtonAction.ORDER_DISMISS,
+                if (PrintUtils.hasPrintTemplates(realm, 1))
+                    PrintUtils.showPrintTemplateDialog(EditOrderActivity.this, realm, 1, new ShareImageListener(EditOrderActivity.this, 0), DialogButtonAction.ORDER_DISMISS,
                             false, getResources().getString(R.string.share));
                 else
                     printBill();
@@ -4221,7 +4221,7 @@ public class EditOrderActivity extends BaseActivity implements RecyclerItemClick
 
         // Thuc hien in hoa don
         InvoiceOnline invoiceOnline = (InvoiceOnline) RealmFinder.findById(invoiceId, RealmHelper.createQuery(realm, realm, InvoiceOnline.class), "id");
-        if(ActionLogger.canPrintInvoice(realm, invoiceOnline)) {
+        if(PrintUtils.canPrintInvoice(realm, invoiceOnline)) {
             // The template picker is skipped only when both delivery and order printing were
             // requested, or when invoice and order printing are both disabled in the app config.
             if ((printDelivery && printOrder) || (!AppSettings.getAppConfig(realm).enablePrintInvoice && !AppSettings.getAppConfig(realm).enablePrintOrder)) {
@@ -4245,7 +4245,7 @@ public class EditOrderActivity extends BaseActivity implements RecyclerItemClick
                         mProgressDialog.setCancelable(false);
                         mProgressDialog.show();
                     }else {
-                        ActionLogger.printDeliveryBill(EditOrderActivity.this, realm,
+                        PrintUtils.printDeliveryBill(EditOrderActivity.this, realm,
                                 invoiceOnline, new OrderConfirmClickListener(EditOrderActivity.this, invoiceId, printDelivery), new DialogActionDispatcher(EditOrderActivity.this, 2), printDelivery);
                     }
                 } else {
@@ -4253,8 +4253,8 @@ public class EditOrderActivity extends BaseActivity implements RecyclerItemClick
                     finish();
                 }
             }else{
-                ActionLogger.showPrintTemplatePicker(EditOrderActivity.this,
-                        realm, ActionLogger.getPrintTemplateType(invoiceOnline),
+                PrintUtils.showPrintTemplatePicker(EditOrderActivity.this,
+                        realm, PrintUtils.getPrintTemplateType(invoiceOnline),
                         new PrintTemplateSelectListener(EditOrderActivity.this, printDelivery, printOrder, invoiceOnline, invoiceId),
                         new PrintDismissListener(EditOrderActivity.this, invoiceId), false);
             }
@@ -4366,8 +4366,8 @@ public class EditOrderActivity extends BaseActivity implements RecyclerItemClick
 			progressDialog.dismiss();
 			// When a type 1 print template exists, the user picks one. Otherwise the order bill
 			// prints directly.
-			if (ActionLogger.hasPrintTemplate(EditOrderActivity.this.realm, 1)) {
-				ActionLogger.showPrintTemplatePicker(EditOrderActivity.this,
+			if (PrintUtils.hasPrintTemplate(EditOrderActivity.this.realm, 1)) {
+				PrintUtils.showPrintTemplatePicker(EditOrderActivity.this,
 						EditOrderActivity.this.realm, 1,
 						new EditOrderClickListener(EditOrderActivity.this, 3),
 						DialogButtonAction.ORDER_DISMISS_ALT

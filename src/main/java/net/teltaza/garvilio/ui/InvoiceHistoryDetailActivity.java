@@ -40,7 +40,7 @@ import net.teltaza.garvilio.ui.widget.ImprovedSwipeLayout;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import unnamed.ActionLogger;
+import unnamed.PrintUtils;
 import unnamed.ApiCallback;
 import unnamed.ApiClients;
 import unnamed.AppSettings;
@@ -245,8 +245,8 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
                         || (invoiceType == 3 && returnOnline != null && returnOnline.getNewInvoiceId() == 0)) {
                     // When this check passes, a dialog is shown instead and the bill is not built
                     // here.
-                    if (ActionLogger.hasPrintTemplates(realm, ActionLogger.getPrintTemplateType(invoice))) {
-                        ActionLogger.showPrintTemplateDialog(this, realm, ActionLogger.getPrintTemplateType(invoice),
+                    if (PrintUtils.hasPrintTemplates(realm, PrintUtils.getPrintTemplateType(invoice))) {
+                        PrintUtils.showPrintTemplateDialog(this, realm, PrintUtils.getPrintTemplateType(invoice),
                                 new PrintConfirmListener(this, 3),
                                 DialogButtonAction.DEFAULT_DISMISS, false,
                                 item.getItemId() == R.id.action_print ? getResources().getString(R.string.print) : getResources().getString(R.string.share));
@@ -286,10 +286,10 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
                 } else if (invoiceType == 1 || invoiceType == 2) {
                     // With a delivery, the check uses the fixed value 10 instead of the invoice's
                     // own value.
-                    if (!ActionLogger.hasPrintTemplates(realm, hasDelivery ? 10 : ActionLogger.getPrintTemplateType(invoice))) {
+                    if (!PrintUtils.hasPrintTemplates(realm, hasDelivery ? 10 : PrintUtils.getPrintTemplateType(invoice))) {
                         buildBillContent();
                     } else {
-                        ActionLogger.showPrintTemplatePicker(
+                        PrintUtils.showPrintTemplatePicker(
                                 this,
                                 realm,
                                 invoice,

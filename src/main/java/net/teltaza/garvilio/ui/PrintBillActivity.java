@@ -61,7 +61,7 @@ import unnamed.PostedTaskDispatcher;
 import unnamed.StringBuilderFactory;
 import unnamed.SwitchingCallback;
 import unnamed.UiActionRunnable;
-import unnamed.ActionLogger;
+import unnamed.PrintUtils;
 import unnamed.AnalyticsEventLogger;
 import unnamed.PosPrinterHelper;
 import unnamed.PosPrinterCallback;
@@ -310,7 +310,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterListener, 
 			resumeCount = -1;
 			Bitmap wvImage = BillImageUtils.captureWebView(this, wvPrint);
 			if (wvImage != null) {
-				ActionLogger.printImage(baseContext, wvImage);
+				PrintUtils.printImage(baseContext, wvImage);
 			}
 			return;
 		}
@@ -616,7 +616,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterListener, 
 				resumeCount -= 1;
 				Bitmap wvImage = BillImageUtils.captureWebView(this, wvPrint);
 				if (wvImage != null) {
-					ActionLogger.printImage(baseContext, wvImage);
+					PrintUtils.printImage(baseContext, wvImage);
 				}
 			}
 		}
@@ -631,7 +631,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterListener, 
 			finishPrintJob();
 		}
 
-		if (xchengPrinterBinder == null && ActionLogger.isXchengDevice(this) && AppSettings.isPrinterType(this, 9)) {
+		if (xchengPrinterBinder == null && PrintUtils.isXchengDevice(this) && AppSettings.isPrinterType(this, 9)) {
 			// Start and bind the built-in printer service of the device
 			xchengPrinterBinder = new XchengPrinterConnector(this, new SwitchingCallback(this, 14));
 			xchengPrinterBinder.callback = new XchengPrinterCallback(xchengPrinterBinder);
@@ -642,7 +642,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterListener, 
 			xchengPrinterBinder.activity.bindService(serviceIntent, xchengPrinterBinder.connection, Context.BIND_AUTO_CREATE);
 		}
 
-		if (recieptServiceConnection == null && ActionLogger.isReceiptServiceDevice(this) && AppSettings.isPrinterType(this, 12)) {
+		if (recieptServiceConnection == null && PrintUtils.isReceiptServiceDevice(this) && AppSettings.isPrinterType(this, 12)) {
 			try {
 				recieptServiceConnection = new ReceiptServiceConnection(this);
 				Intent intent = new Intent();

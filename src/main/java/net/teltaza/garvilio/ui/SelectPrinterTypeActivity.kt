@@ -22,7 +22,7 @@ import net.teltaza.garvilio.ui.adapter.SelectableAdapter
 import net.teltaza.garvilio.ui.widget.DividerItemDecoration
 import net.teltaza.garvilio.ui.widget.RecyclerViewFastScroller
 
-import unnamed.ActionLogger
+import unnamed.PrintUtils
 import androidx.core.content.ContextCompat
 import androidx.collection.LongSparseArray as DetailMap
 import unnamed.OnItemClickListener
@@ -69,23 +69,23 @@ class SelectPrinterTypeActivity : BaseActivity(), OnItemClickListener {
             toRemove.add(printerTypes[11])
         }
 
-        if (!ActionLogger.isUsbAvailable(this)) {
+        if (!PrintUtils.isUsbAvailable(this)) {
             toRemove.add(printerTypes[9])
         }
 
         var defaultPrinterType: PrinterType? = null
 
-        if (!ActionLogger.isNetworkAvailable(this)) {
+        if (!PrintUtils.isNetworkAvailable(this)) {
             toRemove.add(printerTypes[12])
         }
 
         // An available USB or network type is moved to the top as the default. Network is assigned
         // last, so it wins when both exist, and the USB entry is then not shown at all.
-        if (ActionLogger.isUsbAvailable(this)) {
+        if (PrintUtils.isUsbAvailable(this)) {
             defaultPrinterType = PrinterType(printerTypes[9].name, printerTypes[9].type)
             toRemove.add(printerTypes[9])
         }
-        if (ActionLogger.isNetworkAvailable(this)) {
+        if (PrintUtils.isNetworkAvailable(this)) {
             defaultPrinterType = PrinterType(printerTypes[12].name, printerTypes[12].type)
             toRemove.add(printerTypes[12])
         }

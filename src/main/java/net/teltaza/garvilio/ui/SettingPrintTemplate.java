@@ -24,7 +24,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import io.realm.Realm;
 import io.realm.RealmResults;
 
-import unnamed.ActionLogger;
+import unnamed.PrintUtils;
 import unnamed.AppSettings;
 import unnamed.AppUtils4;
 
@@ -97,8 +97,8 @@ public class SettingPrintTemplate extends BaseActivity {
             enablePrint = appConfig.realmGet$enablePrintInvoice();
             templateTitle = getString(R.string.pref_title_select_print_template_invoice);
 
-            templateNames = ActionLogger.getTemplateNames(this, realm, 2);
-            templateIds = ActionLogger.getTemplateIds(realm, 2);
+            templateNames = PrintUtils.getTemplateNames(this, realm, 2);
+            templateIds = PrintUtils.getTemplateIds(realm, 2);
 
             // A stored 0 means no default, and the selection stays at index 0, the first template.
             // If several ids match, the last match wins.
@@ -118,8 +118,8 @@ public class SettingPrintTemplate extends BaseActivity {
             enablePrint = appConfig.realmGet$enablePrintOrder();
             templateTitle = getString(R.string.pref_title_select_print_template_order);
 
-            templateNames = ActionLogger.getTemplateNames(this, realm, 1);
-            templateIds = ActionLogger.getTemplateIds(realm, 1);
+            templateNames = PrintUtils.getTemplateNames(this, realm, 1);
+            templateIds = PrintUtils.getTemplateIds(realm, 1);
 
             if (appConfig.realmGet$defaultOrderPrintingTemplate() != 0) {
                 for (int i = 0; i < templateIds.length; i++) {
@@ -135,8 +135,8 @@ public class SettingPrintTemplate extends BaseActivity {
             enablePrint = appConfig.realmGet$enablePrintReturn();
             templateTitle = getString(R.string.pref_title_select_print_template_return);
 
-            templateNames = ActionLogger.getTemplateNames(this, realm, 3);
-            templateIds = ActionLogger.getTemplateIds(realm, 3);
+            templateNames = PrintUtils.getTemplateNames(this, realm, 3);
+            templateIds = PrintUtils.getTemplateIds(realm, 3);
 
             if (appConfig.realmGet$defaultReturnPrintingTemplate() != 0) {
                 for (int i = 0; i < templateIds.length; i++) {
@@ -153,7 +153,7 @@ public class SettingPrintTemplate extends BaseActivity {
             templateTitle = getString(R.string.pref_title_select_print_template_delivery);
 
             RealmResults<PrintingTemplate> rs =
-                    ActionLogger.getDeliveryTemplates(realm, 10);
+                    PrintUtils.getDeliveryTemplates(realm, 10);
 
             // Names come from the PrintingTemplate rows and ids from a separate query.
             // templateNames[i] must belong to templateIds[i], because the same index selects both.
@@ -161,7 +161,7 @@ public class SettingPrintTemplate extends BaseActivity {
             for (int i = 0; i < rs.size(); i++) {
                 templateNames[i] = rs.get(i).realmGet$name();
             }
-            templateIds = ActionLogger.getDeliveryTemplateIds(realm, 10);
+            templateIds = PrintUtils.getDeliveryTemplateIds(realm, 10);
 
             // store the first delivery template as default when none is set yet
             if (appConfig.realmGet$defaultDeliveryPrintingTemplate() == 0 && templateIds.length > 0) {

@@ -34,12 +34,12 @@ import net.teltaza.garvilio.io.model.PrintingTemplate;
  * Printing helpers of the screens: which built-in printers the device has, the stored print
  * templates of a kind, and printing an image through the system's print service (the A4 printer).
  */
-public final class ActionLogger {
+public final class PrintUtils {
     /** The built-in printer services that the printer types 9 and 12 print through. */
     public static final String XCHENG_PRINTER_SERVICE = "com.xcheng.printerservice";
     public static final String RECEIPT_PRINTER_SERVICE = "recieptservice.com.recieptservice";
 
-    private ActionLogger() {
+    private PrintUtils() {
     }
 
     // -- device checks --------------------------------------------------------------------------
