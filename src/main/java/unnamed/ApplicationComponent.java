@@ -158,7 +158,7 @@ public final class ApplicationComponent {
             ApiModule module = this.apiModule;
             NetworkModule networkModule = this.utilModule;
             RequestHeader header = provideRequestHeader();
-            NetworkStatus networkStatus = provideNetworkStatus();
+            SyncBaseUrlInterceptor networkStatus = provideNetworkStatus();
             RequestInterceptor interceptor = provideRequestInterceptor();
             Objects.requireNonNull(networkModule);
             OkHttpClient client = networkModule.createOkHttpClient(header, networkStatus, 90000L, interceptor);
@@ -370,12 +370,12 @@ public final class ApplicationComponent {
             return store;
         }
 
-        public final NetworkStatus provideNetworkStatus() {
+        public final SyncBaseUrlInterceptor provideNetworkStatus() {
             NetworkModule module = this.utilModule;
             Context context = this.contextProvider.get();
             Objects.requireNonNull(module);
             Intrinsics.checkNotNullParameter(context, "context");
-            return new NetworkStatus(context);
+            return new SyncBaseUrlInterceptor(context);
         }
 
         /**
@@ -386,7 +386,7 @@ public final class ApplicationComponent {
         public final AppApiSync provideAppApiSync() {
             NetworkModule module = this.utilModule;
             RequestHeader header = provideRequestHeader();
-            NetworkStatus networkStatus = provideNetworkStatus();
+            SyncBaseUrlInterceptor networkStatus = provideNetworkStatus();
             RequestInterceptor interceptor = provideRequestInterceptor();
             Objects.requireNonNull(module);
             OkHttpClient client = module.createOkHttpClient(header, networkStatus, 240000L, interceptor);

@@ -11,7 +11,7 @@ import okhttp3.OkHttpClient;
  */
 public final class NetworkModule {
 
-    public OkHttpClient createOkHttpClient(RequestHeader header, NetworkStatus networkStatus, long timeoutMillis,
+    public OkHttpClient createOkHttpClient(RequestHeader header, SyncBaseUrlInterceptor networkStatus, long timeoutMillis,
             RequestInterceptor interceptor) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.addInterceptor(header);
