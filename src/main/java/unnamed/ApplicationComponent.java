@@ -159,7 +159,7 @@ public final class ApplicationComponent {
             NetworkModule networkModule = this.utilModule;
             RequestHeader header = provideRequestHeader();
             SyncBaseUrlInterceptor networkStatus = provideNetworkStatus();
-            RequestInterceptor interceptor = provideRequestInterceptor();
+            SyncResponseLoggingInterceptor interceptor = provideRequestInterceptor();
             Objects.requireNonNull(networkModule);
             OkHttpClient client = networkModule.createOkHttpClient(header, networkStatus, 90000L, interceptor);
             ObjectMapper mapper = provideObjectMapper();
@@ -387,7 +387,7 @@ public final class ApplicationComponent {
             NetworkModule module = this.utilModule;
             RequestHeader header = provideRequestHeader();
             SyncBaseUrlInterceptor networkStatus = provideNetworkStatus();
-            RequestInterceptor interceptor = provideRequestInterceptor();
+            SyncResponseLoggingInterceptor interceptor = provideRequestInterceptor();
             Objects.requireNonNull(module);
             OkHttpClient client = module.createOkHttpClient(header, networkStatus, 240000L, interceptor);
             ObjectMapper mapper = provideObjectMapper();
@@ -437,12 +437,12 @@ public final class ApplicationComponent {
             return new SyncApiWrapperImpl(api);
         }
 
-        public final RequestInterceptor provideRequestInterceptor() {
+        public final SyncResponseLoggingInterceptor provideRequestInterceptor() {
             NetworkModule module = this.utilModule;
             Context context = this.contextProvider.get();
             Objects.requireNonNull(module);
             Intrinsics.checkNotNullParameter(context, "context");
-            return new RequestInterceptor(context, null, 2);
+            return new SyncResponseLoggingInterceptor(context, null, 2);
         }
 
         /**

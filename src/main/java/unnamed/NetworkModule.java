@@ -12,7 +12,7 @@ import okhttp3.OkHttpClient;
 public final class NetworkModule {
 
     public OkHttpClient createOkHttpClient(RequestHeader header, SyncBaseUrlInterceptor networkStatus, long timeoutMillis,
-            RequestInterceptor interceptor) {
+            SyncResponseLoggingInterceptor interceptor) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.addInterceptor(header);
         builder.addInterceptor(networkStatus);
