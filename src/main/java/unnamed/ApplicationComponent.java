@@ -158,8 +158,8 @@ public final class ApplicationComponent {
             ApiModule module = this.apiModule;
             NetworkModule networkModule = this.utilModule;
             RequestHeader header = provideRequestHeader();
-            NetworkStatus networkStatus = provideNetworkStatus();
-            RequestInterceptor interceptor = provideRequestInterceptor();
+            SyncBaseUrlInterceptor networkStatus = provideNetworkStatus();
+            SyncResponseLoggingInterceptor interceptor = provideRequestInterceptor();
             Objects.requireNonNull(networkModule);
             OkHttpClient client = networkModule.createOkHttpClient(header, networkStatus, 90000L, interceptor);
             ObjectMapper mapper = provideObjectMapper();
@@ -249,30 +249,30 @@ public final class ApplicationComponent {
             return new DataRepositoryImpl(api);
         }
 
-        public final BranchRepository provideBranchRepository() {
+        public final AreaSyncUseCase provideBranchRepository() {
             ApiModule module = this.apiModule;
             AppApiSync api = provideAppApiSync();
             Objects.requireNonNull(module);
-            SettingDataSource dataSource = new SettingDataSource(api);
-            BranchRepository repository = new BranchRepository(dataSource);
+            AreaDataSource dataSource = new AreaDataSource(api);
+            AreaSyncUseCase repository = new AreaSyncUseCase(dataSource);
             this.executorProvider.get();
             return repository;
         }
 
-        public final SyncManager provideSyncManager() {
+        public final CategorySyncUseCase provideSyncManager() {
             ApiModule module = this.apiModule;
             AppApiSync api = provideAppApiSync();
             Objects.requireNonNull(module);
-            SyncDataSource dataSource = new SyncDataSource(api);
-            SyncManager manager = new SyncManager(dataSource);
+            CategoryDataSource dataSource = new CategoryDataSource(api);
+            CategorySyncUseCase manager = new CategorySyncUseCase(dataSource);
             this.executorProvider.get();
             return manager;
         }
 
-        public final LocalStore provideLocalStore() {
+        public final BranchProductSyncUseCase provideLocalStore() {
             Context context = this.contextProvider.get();
             DataRepository repository = provideDataRepository();
-            LocalStore store = new LocalStore(context, repository);
+            BranchProductSyncUseCase store = new BranchProductSyncUseCase(context, repository);
             this.executorProvider.get();
             return store;
         }
@@ -285,61 +285,61 @@ public final class ApplicationComponent {
             return store;
         }
 
-        public final ProductStore provideProductStore() {
+        public final ProductSyncUseCase provideProductStore() {
             Context context = this.contextProvider.get();
             DataRepository repository = provideDataRepository();
-            ProductStore store = new ProductStore(context, repository);
+            ProductSyncUseCase store = new ProductSyncUseCase(context, repository);
             this.executorProvider.get();
             return store;
         }
 
-        public final InvoiceStore provideInvoiceStore() {
+        public final PriceBookSyncUseCase provideInvoiceStore() {
             Context context = this.contextProvider.get();
             ApiModule module = this.apiModule;
             AppApiSync api = provideAppApiSync();
             Objects.requireNonNull(module);
-            InvoiceDataSource dataSource = new InvoiceDataSource(api);
-            InvoiceStore store = new InvoiceStore(context, dataSource);
+            PriceBookDataSource dataSource = new PriceBookDataSource(api);
+            PriceBookSyncUseCase store = new PriceBookSyncUseCase(context, dataSource);
             this.executorProvider.get();
             return store;
         }
 
-        public final CustomerStore provideCustomerStore() {
+        public final PriceBookStore provideCustomerStore() {
             Context context = this.contextProvider.get();
             ApiWrapper apiWrapper = provideApiWrapper();
-            CustomerStore store = new CustomerStore(context, apiWrapper);
+            PriceBookStore store = new PriceBookStore(context, apiWrapper);
             this.executorProvider.get();
             return store;
         }
 
-        public final OrderStore provideOrderStore() {
+        public final CustomerAddressSyncUseCase provideOrderStore() {
             Context context = this.contextProvider.get();
             SyncApiWrapper syncApiWrapper = provideSyncApiWrapper();
-            OrderStore store = new OrderStore(context, syncApiWrapper);
+            CustomerAddressSyncUseCase store = new CustomerAddressSyncUseCase(context, syncApiWrapper);
             this.executorProvider.get();
             return store;
         }
 
-        public final TaxStore provideTaxStore() {
+        public final CustomerGroupSyncUseCase provideTaxStore() {
             Context context = this.contextProvider.get();
             SyncApiWrapper syncApiWrapper = provideSyncApiWrapper();
-            TaxStore store = new TaxStore(context, syncApiWrapper);
+            CustomerGroupSyncUseCase store = new CustomerGroupSyncUseCase(context, syncApiWrapper);
             this.executorProvider.get();
             return store;
         }
 
-        public final StockStore provideStockStore() {
+        public final SessionCheckUseCase provideStockStore() {
             Context context = this.contextProvider.get();
             RetrofitSyncApi syncApi = provideRetrofitSyncApi();
-            StockStore store = new StockStore(context, syncApi);
+            SessionCheckUseCase store = new SessionCheckUseCase(context, syncApi);
             this.executorProvider.get();
             return store;
         }
 
-        public final UserStore provideUserStore() {
+        public final PrintingTemplateSyncUseCase provideUserStore() {
             Context context = this.contextProvider.get();
             ApiWrapper apiWrapper = provideApiWrapper();
-            UserStore store = new UserStore(context, apiWrapper);
+            PrintingTemplateSyncUseCase store = new PrintingTemplateSyncUseCase(context, apiWrapper);
             this.executorProvider.get();
             return store;
         }
@@ -352,30 +352,30 @@ public final class ApplicationComponent {
             return store;
         }
 
-        public final SettingStore provideSettingStore() {
+        public final WardSyncUseCase provideSettingStore() {
             ApiModule module = this.apiModule;
             AppApiSync api = provideAppApiSync();
             Objects.requireNonNull(module);
-            SettingDataSource dataSource = new SettingDataSource(api);
-            SettingStore store = new SettingStore(dataSource);
+            AreaDataSource dataSource = new AreaDataSource(api);
+            WardSyncUseCase store = new WardSyncUseCase(dataSource);
             this.executorProvider.get();
             return store;
         }
 
-        public final ReportStore provideReportStore() {
+        public final SurchargeSyncUseCase provideReportStore() {
             Context context = this.contextProvider.get();
             ApiWrapper apiWrapper = provideApiWrapper();
-            ReportStore store = new ReportStore(context, apiWrapper);
+            SurchargeSyncUseCase store = new SurchargeSyncUseCase(context, apiWrapper);
             this.executorProvider.get();
             return store;
         }
 
-        public final NetworkStatus provideNetworkStatus() {
+        public final SyncBaseUrlInterceptor provideNetworkStatus() {
             NetworkModule module = this.utilModule;
             Context context = this.contextProvider.get();
             Objects.requireNonNull(module);
             Intrinsics.checkNotNullParameter(context, "context");
-            return new NetworkStatus(context);
+            return new SyncBaseUrlInterceptor(context);
         }
 
         /**
@@ -386,8 +386,8 @@ public final class ApplicationComponent {
         public final AppApiSync provideAppApiSync() {
             NetworkModule module = this.utilModule;
             RequestHeader header = provideRequestHeader();
-            NetworkStatus networkStatus = provideNetworkStatus();
-            RequestInterceptor interceptor = provideRequestInterceptor();
+            SyncBaseUrlInterceptor networkStatus = provideNetworkStatus();
+            SyncResponseLoggingInterceptor interceptor = provideRequestInterceptor();
             Objects.requireNonNull(module);
             OkHttpClient client = module.createOkHttpClient(header, networkStatus, 240000L, interceptor);
             ObjectMapper mapper = provideObjectMapper();
@@ -437,12 +437,12 @@ public final class ApplicationComponent {
             return new SyncApiWrapperImpl(api);
         }
 
-        public final RequestInterceptor provideRequestInterceptor() {
+        public final SyncResponseLoggingInterceptor provideRequestInterceptor() {
             NetworkModule module = this.utilModule;
             Context context = this.contextProvider.get();
             Objects.requireNonNull(module);
             Intrinsics.checkNotNullParameter(context, "context");
-            return new RequestInterceptor(context, null, 2);
+            return new SyncResponseLoggingInterceptor(context, null, 2);
         }
 
         /**
@@ -576,9 +576,9 @@ public final class ApplicationComponent {
             CheckProductFirstTimeUseCase checkProductFirstTimeUseCase = new CheckProductFirstTimeUseCase();
             component.executorProvider.get();
             service.checkProductFirstTimeUseCase = checkProductFirstTimeUseCase;
-            service.getAreaUseCase = new GetAreaUseCase(new SettingDataSource(this.appComponent.provideAppApiSync()));
-            service.getWardUseCase = new GetWardUseCase(new SettingDataSource(this.appComponent.provideAppApiSync()));
-            service.getCategoryUseCase = new GetCategoryUseCase(new SyncDataSource(this.appComponent.provideAppApiSync()));
+            service.getAreaUseCase = new GetAreaUseCase(new AreaDataSource(this.appComponent.provideAppApiSync()));
+            service.getWardUseCase = new GetWardUseCase(new AreaDataSource(this.appComponent.provideAppApiSync()));
+            service.getCategoryUseCase = new GetCategoryUseCase(new CategoryDataSource(this.appComponent.provideAppApiSync()));
             service.categoryStore = this.appComponent.provideCategoryStore();
             service.productByBranchUseCase = new ProductByBranchUseCase(this.appComponent.contextProvider.get(), this.appComponent.provideAppApiSync());
             service.invoiceStore = this.appComponent.provideInvoiceStore();
@@ -617,7 +617,7 @@ public final class ApplicationComponent {
     /**
      * Holds one Registry2 per retained component, because its provider is cached on first use.
      */
-    public static final class AppComponentActivityRetainedComponentImpl extends AbstractAdapterItem {
+    public static final class AppComponentActivityRetainedComponentImpl extends ActivityRetainedComponentBase {
         public final AppComponentActivityRetainedComponentImpl componentRef = this;
         public final AppComponentImpl appComponent;
         public BindingProvider activityRetainedProvider;

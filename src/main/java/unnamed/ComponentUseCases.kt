@@ -8,54 +8,54 @@ import android.content.Context
  */
 
 /** The area sync (GetAreaUseCase). */
-class BranchRepository(dataSource: SettingDataSource) : BaseUseCase<Boolean, Unit>() {
+class AreaSyncUseCase(dataSource: AreaDataSource) : BaseUseCase<Boolean, Unit>() {
     private val useCase = GetAreaUseCase(dataSource)
 
     override fun invoke(param: Unit) = useCase(param)
 }
 
 /** The ward sync (GetWardUseCase). */
-class SettingStore(dataSource: SettingDataSource) : BaseUseCase<Boolean, Unit>() {
+class WardSyncUseCase(dataSource: AreaDataSource) : BaseUseCase<Boolean, Unit>() {
     private val useCase = GetWardUseCase(dataSource)
 
     override fun invoke(param: Unit) = useCase(param)
 }
 
 /** The category sync (GetCategoryUseCase). */
-class SyncManager(dataSource: SyncDataSource) : BaseUseCase<Boolean, Unit>() {
+class CategorySyncUseCase(dataSource: CategoryDataSource) : BaseUseCase<Boolean, Unit>() {
     private val useCase = GetCategoryUseCase(dataSource)
 
     override fun invoke(param: Unit) = useCase(param)
 }
 
 /** The sync of the products changed since the stored revision and time ([productSync]). */
-class ProductStore(private val context: Context, private val repository: DataRepository) : BaseUseCase<Boolean, Unit>() {
+class ProductSyncUseCase(private val context: Context, private val repository: DataRepository) : BaseUseCase<Boolean, Unit>() {
     override fun invoke(param: Unit) = productSync(context, repository)
 }
 
 /** The customer address sync (GetCustomerAddressUseCase). */
-class OrderStore(context: Context, customerApi: SyncApiWrapper) : BaseUseCase<Boolean, Unit>() {
+class CustomerAddressSyncUseCase(context: Context, customerApi: SyncApiWrapper) : BaseUseCase<Boolean, Unit>() {
     private val useCase = GetCustomerAddressUseCase(context, customerApi)
 
     override fun invoke(param: Unit) = useCase(param)
 }
 
 /** The customer group sync (GetCustomerGroupUseCase). */
-class TaxStore(context: Context, customerApi: SyncApiWrapper) : BaseUseCase<Boolean, Unit>() {
+class CustomerGroupSyncUseCase(context: Context, customerApi: SyncApiWrapper) : BaseUseCase<Boolean, Unit>() {
     private val useCase = GetCustomerGroupUseCase(context, customerApi)
 
     override fun invoke(param: Unit) = useCase(param)
 }
 
 /** The printing template sync (GetPrintingTemplateUseCase). */
-class UserStore(context: Context, settingRepository: ApiWrapper) : BaseUseCase<Boolean, Unit>() {
+class PrintingTemplateSyncUseCase(context: Context, settingRepository: ApiWrapper) : BaseUseCase<Boolean, Unit>() {
     private val useCase = GetPrintingTemplateUseCase(context, settingRepository)
 
     override fun invoke(param: Unit) = useCase(param)
 }
 
 /** The surcharge sync (GetSurchargeUseCase). */
-class ReportStore(context: Context, settingRepository: ApiWrapper) : BaseUseCase<Boolean, Unit>() {
+class SurchargeSyncUseCase(context: Context, settingRepository: ApiWrapper) : BaseUseCase<Boolean, Unit>() {
     private val useCase = GetSurchargeUseCase(context, settingRepository)
 
     override fun invoke(param: Unit) = useCase(param)

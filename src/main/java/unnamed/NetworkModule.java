@@ -11,8 +11,8 @@ import okhttp3.OkHttpClient;
  */
 public final class NetworkModule {
 
-    public OkHttpClient createOkHttpClient(RequestHeader header, NetworkStatus networkStatus, long timeoutMillis,
-            RequestInterceptor interceptor) {
+    public OkHttpClient createOkHttpClient(RequestHeader header, SyncBaseUrlInterceptor networkStatus, long timeoutMillis,
+            SyncResponseLoggingInterceptor interceptor) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.addInterceptor(header);
         builder.addInterceptor(networkStatus);

@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.flow
 class ProductByBranchUseCase(
     private val context: Context,
     private val repository: DataRepository,
-    private val priceBooks: InvoiceStore
+    private val priceBooks: PriceBookSyncUseCase
 ) {
     constructor(context: Context, api: AppApiSync) :
-            this(context, DataRepositoryImpl(api), InvoiceStore(context, InvoiceDataSource(api)))
+            this(context, DataRepositoryImpl(api), PriceBookSyncUseCase(context, PriceBookDataSource(api)))
 
     /**
      * The sync service's product step. Price book items are loaded when the shop sells with price
@@ -54,7 +54,7 @@ class ProductUseCase(private val context: Context, private val api: AppApiSync) 
     suspend fun invoke(isGetProductOnline: Boolean, from: String?, to: String?): Result<Boolean> {
         val products = productByBranch.products().outcome()
         val priceBooks = productByBranch.priceBooks(null).outcome()
-        val categories = GetCategoryUseCase(SyncDataSource(api)).invoke()
+        val categories = GetCategoryUseCase(CategoryDataSource(api)).invoke()
         return firstFailure(listOf(products, priceBooks, categories))
     }
 }
@@ -78,12 +78,12 @@ fun productSync(context: Context, repository: ProductRepository): Flow<Result<Bo
     }
 
 /** The application component's name for the product sync of a whole branch ([productSync]). */
-class LocalStore(private val context: Context, private val repository: DataRepository) : BaseUseCase<Boolean, Unit>() {
+class BranchProductSyncUseCase(private val context: Context, private val repository: DataRepository) : BaseUseCase<Boolean, Unit>() {
     override fun invoke(param: Unit) = productSync(context, repository)
 }
 
-/** The sync service's name for the product sync of the open branch ([ProductStore]). */
-typealias GetProductUseCase = ProductStore
+/** The sync service's name for the product sync of the open branch ([ProductSyncUseCase]). */
+typealias GetProductUseCase = ProductSyncUseCase
 
 /** The sync service's name for the sync of the products changed since a revision and a time. */
 typealias ProductQueryParams = GetProductByBranchAndModifiedDateUseCase

@@ -25,7 +25,7 @@ import unnamed.BankAccountUseCase
 import unnamed.BranchStore
 import unnamed.CategoryStore
 import unnamed.CheckProductFirstTimeUseCase
-import unnamed.CustomerStore
+import unnamed.PriceBookStore
 import unnamed.CustomerUseCase
 import unnamed.ForegroundHelper
 import unnamed.GetAreaUseCase
@@ -38,11 +38,11 @@ import unnamed.GetSaleChannelUseCase
 import unnamed.GetSessionUseCase
 import unnamed.GetSurchargeUseCase
 import unnamed.GetWardUseCase
-import unnamed.InvoiceStore
+import unnamed.PriceBookSyncUseCase
 import unnamed.ProductByBranchUseCase
 import unnamed.ProductQueryParams
 import unnamed.Result
-import unnamed.SettingStore
+import unnamed.WardSyncUseCase
 import unnamed.WarrantyByBranchUseCase
 import unnamed.invoke
 
@@ -58,13 +58,13 @@ class GetBranchValueService2 : Hilt_GetBranchValueService2(
     lateinit var categoryStore: CategoryStore
 
     @Inject
-    lateinit var customerStore: CustomerStore
+    lateinit var customerStore: PriceBookStore
 
     @Inject
-    lateinit var settingStore: SettingStore
+    lateinit var settingStore: WardSyncUseCase
 
     @Inject
-    lateinit var invoiceStore: InvoiceStore
+    lateinit var invoiceStore: PriceBookSyncUseCase
 
     @Inject
     lateinit var checkProductFirstTimeUseCase: CheckProductFirstTimeUseCase

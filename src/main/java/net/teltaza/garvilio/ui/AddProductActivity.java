@@ -87,7 +87,7 @@ import retrofit2.Call;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
-import unnamed.AddImageClickListener;
+import unnamed.ImageRemoveListener;
 import unnamed.CatalogueApiCallback;
 import unnamed.ApiClients;
 import unnamed.AttributeAddListener;
@@ -98,7 +98,7 @@ import unnamed.AppUtils4;
 import unnamed.DeleteAttributeDialogListener;
 import unnamed.DeleteImageDialogListener;
 import unnamed.DeleteUnitDialogListener;
-import unnamed.HideLoadingRunnable;
+import unnamed.ShowLoadingRunnable;
 import unnamed.ImageAddListener;
 import unnamed.ImagePickerHelper;
 import unnamed.RecyclerItemClickListener;
@@ -723,7 +723,7 @@ public class AddProductActivity extends BaseActivity
         unitRemoveListener = new ProductItemClickListener(this);
 
         imageAddListener = new ImageAddListener(this);
-        imageRemoveListener = new AddImageClickListener(this);
+        imageRemoveListener = new ImageRemoveListener(this);
 
         unitListener = new UnitListener(this);
         productImages = new ArrayList<>();
@@ -1542,7 +1542,7 @@ public class AddProductActivity extends BaseActivity
                 @Override
                 public void onClick(MaterialDialog dialog, DialogAction which) {
                     buildImageParts();
-                    runOnUiThread(new HideLoadingRunnable(AddProductActivity.this));
+                    runOnUiThread(new ShowLoadingRunnable(AddProductActivity.this));
                     if (imageParts.size() > 0) {
                         uploadImages();
                     } else {
@@ -2062,7 +2062,7 @@ public class AddProductActivity extends BaseActivity
      */
     public final void saveProduct() {
         buildImageParts();
-        runOnUiThread(new HideLoadingRunnable(this));
+        runOnUiThread(new ShowLoadingRunnable(this));
         if (imageParts.size() > 0) {
             uploadImages();
         } else {

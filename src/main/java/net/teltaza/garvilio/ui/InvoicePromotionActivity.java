@@ -71,8 +71,8 @@ import org.apache.commons.lang3.ArrayUtils;
 import unnamed.VoucherBarcodeClickListener;
 import unnamed.ApiClients;
 import unnamed.ErrorDialogClickListener;
-import unnamed.MultiVoucherSkipListener;
-import unnamed.PromotionRecyclerListener;
+import unnamed.MultiVoucherApplyListener;
+import unnamed.PromotionDividerDecoration;
 import io.realm.RealmList;
 import unnamed.MessageHelper;
 import unnamed.InvoiceHelper;
@@ -84,15 +84,15 @@ import unnamed.RealmHelper;
 import com.afollestad.materialdialogs.MaterialDialog;
 import unnamed.OrderTotalsUpdater;
 import unnamed.AppUtils4;
-import unnamed.MultiVoucherApplyListener;
+import unnamed.MultiVoucherSkipListener;
 import unnamed.InvoicePromotionClickListener;
 import unnamed.MultiVoucherBarcodeListener;
 import unnamed.VoucherItemListener;
 import unnamed.PromotionVoucherClickListener;
 import unnamed.TaskLoadingDialog;
-import unnamed.VoucherDialogNegativeListener;
-import androidx.core.content.ContextCompat;
 import unnamed.VoucherDialogPositiveListener;
+import androidx.core.content.ContextCompat;
+import unnamed.VoucherDialogNegativeListener;
 import io.realm.Case;
 import io.realm.Sort;
 import io.realm.RealmResults;
@@ -467,7 +467,7 @@ public class InvoicePromotionActivity extends BaseActivity {
             }
         }
         recycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        recycler.addItemDecoration(new PromotionRecyclerListener(this));
+        recycler.addItemDecoration(new PromotionDividerDecoration(this));
         promotionAdapter = new PromotionProductAdapter(this, promotionWrappers, invoice, adapterListener);
         recycler.setAdapter(promotionAdapter);
 
@@ -521,8 +521,8 @@ public class InvoicePromotionActivity extends BaseActivity {
         builder.negativeColor(ContextCompat.getColor(this, R.color.button_skip));
         builder.positiveText(R.string.save);
         builder = builder.negativeText(R.string.dismiss);
-        builder.onNegative(new VoucherDialogPositiveListener(this));
-        builder.onPositive(new VoucherDialogNegativeListener(this));
+        builder.onNegative(new VoucherDialogNegativeListener(this));
+        builder.onPositive(new VoucherDialogPositiveListener(this));
         voucherAddDialog = builder.build();
         View dialog = voucherAddDialog.getCustomView();
         edtVoucher = (EditText) dialog.findViewById(R.id.edt_voucher);
@@ -540,8 +540,8 @@ public class InvoicePromotionActivity extends BaseActivity {
         builder.negativeColor(ContextCompat.getColor(this, R.color.button_skip));
         builder.positiveText(R.string.apply);
         builder = builder.negativeText(R.string.skip);
-        builder.onNegative(new MultiVoucherApplyListener(this));
-        builder.onPositive(new MultiVoucherSkipListener(this));
+        builder.onNegative(new MultiVoucherSkipListener(this));
+        builder.onPositive(new MultiVoucherApplyListener(this));
 
         multiVoucherDialog = builder.build();
         dialog = multiVoucherDialog.getCustomView();

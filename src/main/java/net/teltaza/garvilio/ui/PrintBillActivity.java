@@ -53,7 +53,7 @@ import unnamed.AppUtils4;
 import unnamed.ByteStreamReader;
 import unnamed.ClickRouter;
 import androidx.core.content.ContextCompat;
-import unnamed.DelayedKeyboardRunnable;
+import unnamed.ArgumentActionRunnable;
 import unnamed.DelayedRunnable;
 import unnamed.InvoiceHelper;
 import unnamed.PrintBillRunnable;
@@ -61,11 +61,11 @@ import unnamed.PostedTaskDispatcher;
 import unnamed.StringBuilderFactory;
 import unnamed.SwitchingCallback;
 import unnamed.UiActionRunnable;
-import unnamed.ActionLogger;
+import unnamed.PrintUtils;
 import unnamed.AnalyticsEventLogger;
 import unnamed.PosPrinterHelper;
 import unnamed.PosPrinterCallback;
-import unnamed.DisconnectRunnable;
+import unnamed.DisconnectCallback;
 import unnamed.ClientDataListener;
 import unnamed.BillTouchListener;
 import unnamed.ReceiptServiceConnection;
@@ -310,7 +310,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterListener, 
 			resumeCount = -1;
 			Bitmap wvImage = BillImageUtils.captureWebView(this, wvPrint);
 			if (wvImage != null) {
-				ActionLogger.printImage(baseContext, wvImage);
+				PrintUtils.printImage(baseContext, wvImage);
 			}
 			return;
 		}
@@ -438,7 +438,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterListener, 
 						paramsMap.put("key_attributes_margintop", 0);
 						paramsMap.put("key_attributes_marginleft", offset);
 						paramsMap.put("key_attributes_marginright", offset);
-						DelayedKeyboardRunnable runnable = new DelayedKeyboardRunnable(this, paramsMap, 5);
+						ArgumentActionRunnable runnable = new ArgumentActionRunnable(this, paramsMap, 5);
 						PrintTaskExecutor.instance.executor.execute(runnable);
 					}
 					this.finishPrintJob();
@@ -559,7 +559,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterListener, 
 			PrinterSdk finishHandler = this.printerController;
 			if (finishHandler.manager != null) {
 				PrinterManager mm = this.printerController.manager;
-				DisconnectRunnable finishHandler1 = new DisconnectRunnable(this.printerController);
+				DisconnectCallback finishHandler1 = new DisconnectCallback(this.printerController);
 				mm.flush(finishHandler1);
 			}
 
@@ -616,7 +616,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterListener, 
 				resumeCount -= 1;
 				Bitmap wvImage = BillImageUtils.captureWebView(this, wvPrint);
 				if (wvImage != null) {
-					ActionLogger.printImage(baseContext, wvImage);
+					PrintUtils.printImage(baseContext, wvImage);
 				}
 			}
 		}
@@ -631,7 +631,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterListener, 
 			finishPrintJob();
 		}
 
-		if (xchengPrinterBinder == null && ActionLogger.isXchengDevice(this) && AppSettings.isPrinterType(this, 9)) {
+		if (xchengPrinterBinder == null && PrintUtils.isXchengDevice(this) && AppSettings.isPrinterType(this, 9)) {
 			// Start and bind the built-in printer service of the device
 			xchengPrinterBinder = new XchengPrinterConnector(this, new SwitchingCallback(this, 14));
 			xchengPrinterBinder.callback = new XchengPrinterCallback(xchengPrinterBinder);
@@ -642,7 +642,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterListener, 
 			xchengPrinterBinder.activity.bindService(serviceIntent, xchengPrinterBinder.connection, Context.BIND_AUTO_CREATE);
 		}
 
-		if (recieptServiceConnection == null && ActionLogger.isReceiptServiceDevice(this) && AppSettings.isPrinterType(this, 12)) {
+		if (recieptServiceConnection == null && PrintUtils.isReceiptServiceDevice(this) && AppSettings.isPrinterType(this, 12)) {
 			try {
 				recieptServiceConnection = new ReceiptServiceConnection(this);
 				Intent intent = new Intent();

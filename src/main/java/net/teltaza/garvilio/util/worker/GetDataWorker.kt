@@ -31,24 +31,24 @@ import unnamed.AppUtils4
 import unnamed.AreaUseCase
 import unnamed.CustomerDataUseCase
 import unnamed.OtherDataUseCase
-import unnamed.BranchRepository
+import unnamed.AreaSyncUseCase
 import unnamed.BranchStore
 import unnamed.CategoryStore
-import unnamed.CustomerStore
-import unnamed.InvoiceStore
+import unnamed.PriceBookStore
+import unnamed.PriceBookSyncUseCase
 import unnamed.GetDeliveryPartnerUseCase as InvoiceUseCase
-import unnamed.LocalStore
-import unnamed.OrderStore
+import unnamed.BranchProductSyncUseCase
+import unnamed.CustomerAddressSyncUseCase
 import unnamed.ProductPositionsUseCase as PricebookUseCase
-import unnamed.ProductStore
+import unnamed.ProductSyncUseCase
 import unnamed.ProductUseCase
-import unnamed.ReportStore
+import unnamed.SurchargeSyncUseCase
 import unnamed.CheckProductFirstTimeUseCase as RequestBodyFactory
-import unnamed.SettingStore
-import unnamed.StockStore
-import unnamed.SyncManager
-import unnamed.TaxStore
-import unnamed.UserStore
+import unnamed.WardSyncUseCase
+import unnamed.SessionCheckUseCase
+import unnamed.CategorySyncUseCase
+import unnamed.CustomerGroupSyncUseCase
+import unnamed.PrintingTemplateSyncUseCase
 import unnamed.SyncApiUseCase as UserUseCase
 import unnamed.sendBroadcastExtra
 import unnamed.toDomainException
@@ -57,19 +57,19 @@ import java.io.IOException
 
 class GetDataWorker(private val context: Context, workerParameters: WorkerParameters) :
     Worker(context, workerParameters) {
-    lateinit var syncRepository: SettingStore
+    lateinit var syncRepository: WardSyncUseCase
     lateinit var apiRepository: RequestBodyFactory
-    lateinit var settingRepository: BranchRepository
-    lateinit var localRepository: SyncManager
-    lateinit var sessionRepository: UserStore
+    lateinit var settingRepository: AreaSyncUseCase
+    lateinit var localRepository: CategorySyncUseCase
+    lateinit var sessionRepository: PrintingTemplateSyncUseCase
     lateinit var cacheRepository: CategoryStore
-    lateinit var productRepository: ProductStore
-    lateinit var orderRepository: InvoiceStore
-    lateinit var returnRepository: OrderStore
-    lateinit var getSessionUseCase: StockStore
-    lateinit var stockRepository: TaxStore
+    lateinit var productRepository: ProductSyncUseCase
+    lateinit var orderRepository: PriceBookSyncUseCase
+    lateinit var returnRepository: CustomerAddressSyncUseCase
+    lateinit var getSessionUseCase: SessionCheckUseCase
+    lateinit var stockRepository: CustomerGroupSyncUseCase
     lateinit var cashRepository: ApiInterceptorHolder
-    lateinit var promotionUseCase: ReportStore
+    lateinit var promotionUseCase: SurchargeSyncUseCase
     lateinit var productUseCase: ProductUseCase
     lateinit var customerUseCase: CustomerDataUseCase
     lateinit var pricebookUseCase: PricebookUseCase
@@ -77,7 +77,7 @@ class GetDataWorker(private val context: Context, workerParameters: WorkerParame
     lateinit var branchUseCase: OtherDataUseCase
     lateinit var areaUseCase: AreaUseCase
     lateinit var userUseCase: UserUseCase
-    lateinit var warehouseUseCase: LocalStore
+    lateinit var warehouseUseCase: BranchProductSyncUseCase
     private var isSyncing = false
     private var broadcastManager: LocalBroadcastManager? = null
     private var syncJob: Job? = null

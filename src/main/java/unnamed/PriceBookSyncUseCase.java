@@ -9,12 +9,12 @@ import io.realm.Realm;
  * each (the product prices), stored in Realm. It keeps the Realm instance its steps open so that
  * every path, the failing ones included, can close it.
  */
-public class InvoiceStore {
+public class PriceBookSyncUseCase {
     private final Context context;
-    private final InvoiceDataSource api;
+    private final PriceBookDataSource api;
     private Realm realm;
 
-    public InvoiceStore(Context context, InvoiceDataSource api) {
+    public PriceBookSyncUseCase(Context context, PriceBookDataSource api) {
         this.context = context;
         this.api = api;
     }
@@ -24,12 +24,12 @@ public class InvoiceStore {
     }
 
     /** The price book calls of the server. */
-    public InvoiceDataSource getApi() {
+    public PriceBookDataSource getApi() {
         return api;
     }
 
     /** Same as {@link #getApi()}: the update step uses this name. */
-    public InvoiceDataSource getPriceBookApi() {
+    public PriceBookDataSource getPriceBookApi() {
         return api;
     }
 
