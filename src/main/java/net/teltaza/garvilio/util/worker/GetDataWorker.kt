@@ -26,7 +26,7 @@ import net.teltaza.garvilio.data.domain.exception.KvUserDeviceUnTrustException
 import net.teltaza.garvilio.io.model.Authentication
 import net.teltaza.garvilio.util.tasksdialogloading.TaskManager
 import retrofit2.HttpException
-import unnamed.BankAccountUseCase as ApiInterceptorHolder
+import unnamed.BankAccountUseCase
 import unnamed.AppUtils4
 import unnamed.AreaUseCase
 import unnamed.CustomerDataUseCase
@@ -36,20 +36,20 @@ import unnamed.BranchStore
 import unnamed.CategoryStore
 import unnamed.PriceBookStore
 import unnamed.PriceBookSyncUseCase
-import unnamed.GetDeliveryPartnerUseCase as InvoiceUseCase
+import unnamed.GetDeliveryPartnerUseCase
 import unnamed.BranchProductSyncUseCase
 import unnamed.CustomerAddressSyncUseCase
-import unnamed.ProductPositionsUseCase as PricebookUseCase
+import unnamed.ProductPositionsUseCase
 import unnamed.ProductSyncUseCase
 import unnamed.ProductUseCase
 import unnamed.SurchargeSyncUseCase
-import unnamed.CheckProductFirstTimeUseCase as RequestBodyFactory
+import unnamed.CheckProductFirstTimeUseCase
 import unnamed.WardSyncUseCase
 import unnamed.SessionCheckUseCase
 import unnamed.CategorySyncUseCase
 import unnamed.CustomerGroupSyncUseCase
 import unnamed.PrintingTemplateSyncUseCase
-import unnamed.SyncApiUseCase as UserUseCase
+import unnamed.SyncApiUseCase
 import unnamed.sendBroadcastExtra
 import unnamed.toDomainException
 import unnamed.Result as DataResult
@@ -58,7 +58,7 @@ import java.io.IOException
 class GetDataWorker(private val context: Context, workerParameters: WorkerParameters) :
     Worker(context, workerParameters) {
     lateinit var syncRepository: WardSyncUseCase
-    lateinit var apiRepository: RequestBodyFactory
+    lateinit var apiRepository: CheckProductFirstTimeUseCase
     lateinit var settingRepository: AreaSyncUseCase
     lateinit var localRepository: CategorySyncUseCase
     lateinit var sessionRepository: PrintingTemplateSyncUseCase
@@ -68,15 +68,15 @@ class GetDataWorker(private val context: Context, workerParameters: WorkerParame
     lateinit var returnRepository: CustomerAddressSyncUseCase
     lateinit var getSessionUseCase: SessionCheckUseCase
     lateinit var stockRepository: CustomerGroupSyncUseCase
-    lateinit var cashRepository: ApiInterceptorHolder
+    lateinit var cashRepository: BankAccountUseCase
     lateinit var promotionUseCase: SurchargeSyncUseCase
     lateinit var productUseCase: ProductUseCase
     lateinit var customerUseCase: CustomerDataUseCase
-    lateinit var pricebookUseCase: PricebookUseCase
-    lateinit var invoiceUseCase: InvoiceUseCase
+    lateinit var pricebookUseCase: ProductPositionsUseCase
+    lateinit var invoiceUseCase: GetDeliveryPartnerUseCase
     lateinit var branchUseCase: OtherDataUseCase
     lateinit var areaUseCase: AreaUseCase
-    lateinit var userUseCase: UserUseCase
+    lateinit var userUseCase: SyncApiUseCase
     lateinit var warehouseUseCase: BranchProductSyncUseCase
     private var isSyncing = false
     private var broadcastManager: LocalBroadcastManager? = null
