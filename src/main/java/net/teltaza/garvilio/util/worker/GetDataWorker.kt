@@ -57,27 +57,27 @@ import java.io.IOException
 
 class GetDataWorker(private val context: Context, workerParameters: WorkerParameters) :
     Worker(context, workerParameters) {
-    lateinit var syncRepository: WardSyncUseCase
-    lateinit var apiRepository: CheckProductFirstTimeUseCase
-    lateinit var settingRepository: AreaSyncUseCase
-    lateinit var localRepository: CategorySyncUseCase
-    lateinit var sessionRepository: PrintingTemplateSyncUseCase
-    lateinit var cacheRepository: CategoryStore
-    lateinit var productRepository: ProductSyncUseCase
-    lateinit var orderRepository: PriceBookSyncUseCase
-    lateinit var returnRepository: CustomerAddressSyncUseCase
+    lateinit var wardSyncUseCase: WardSyncUseCase
+    lateinit var checkProductFirstTimeUseCase: CheckProductFirstTimeUseCase
+    lateinit var areaSyncUseCase: AreaSyncUseCase
+    lateinit var categorySyncUseCase: CategorySyncUseCase
+    lateinit var printingTemplateSyncUseCase: PrintingTemplateSyncUseCase
+    lateinit var categoryStore: CategoryStore
+    lateinit var productSyncUseCase: ProductSyncUseCase
+    lateinit var priceBookSyncUseCase: PriceBookSyncUseCase
+    lateinit var customerAddressSyncUseCase: CustomerAddressSyncUseCase
     lateinit var getSessionUseCase: SessionCheckUseCase
-    lateinit var stockRepository: CustomerGroupSyncUseCase
-    lateinit var cashRepository: BankAccountUseCase
-    lateinit var promotionUseCase: SurchargeSyncUseCase
+    lateinit var customerGroupSyncUseCase: CustomerGroupSyncUseCase
+    lateinit var bankAccountUseCase: BankAccountUseCase
+    lateinit var surchargeSyncUseCase: SurchargeSyncUseCase
     lateinit var productUseCase: ProductUseCase
     lateinit var customerUseCase: CustomerDataUseCase
-    lateinit var pricebookUseCase: ProductPositionsUseCase
-    lateinit var invoiceUseCase: GetDeliveryPartnerUseCase
-    lateinit var branchUseCase: OtherDataUseCase
+    lateinit var productPositionsUseCase: ProductPositionsUseCase
+    lateinit var getDeliveryPartnerUseCase: GetDeliveryPartnerUseCase
+    lateinit var otherDataUseCase: OtherDataUseCase
     lateinit var areaUseCase: AreaUseCase
-    lateinit var userUseCase: SyncApiUseCase
-    lateinit var warehouseUseCase: BranchProductSyncUseCase
+    lateinit var syncApiUseCase: SyncApiUseCase
+    lateinit var branchProductSyncUseCase: BranchProductSyncUseCase
     private var isSyncing = false
     private var broadcastManager: LocalBroadcastManager? = null
     private var syncJob: Job? = null
@@ -236,7 +236,7 @@ class GetDataWorker(private val context: Context, workerParameters: WorkerParame
                 emit(result)
             },
             flow<DataResult<Boolean>> {
-                val result = branchUseCase.invoke()
+                val result = otherDataUseCase.invoke()
                 handleResults(100, result)
                 emit(result)
             }
