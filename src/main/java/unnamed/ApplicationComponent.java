@@ -249,7 +249,7 @@ public final class ApplicationComponent {
             return new DataRepositoryImpl(api);
         }
 
-        public final AreaSyncUseCase provideBranchRepository() {
+        public final AreaSyncUseCase provideAreaSyncUseCase() {
             ApiModule module = this.apiModule;
             AppApiSync api = provideAppApiSync();
             Objects.requireNonNull(module);
@@ -259,7 +259,7 @@ public final class ApplicationComponent {
             return repository;
         }
 
-        public final CategorySyncUseCase provideSyncManager() {
+        public final CategorySyncUseCase provideCategorySyncUseCase() {
             ApiModule module = this.apiModule;
             AppApiSync api = provideAppApiSync();
             Objects.requireNonNull(module);
@@ -269,7 +269,7 @@ public final class ApplicationComponent {
             return manager;
         }
 
-        public final BranchProductSyncUseCase provideLocalStore() {
+        public final BranchProductSyncUseCase provideBranchProductSyncUseCase() {
             Context context = this.contextProvider.get();
             DataRepository repository = provideDataRepository();
             BranchProductSyncUseCase store = new BranchProductSyncUseCase(context, repository);
@@ -285,7 +285,7 @@ public final class ApplicationComponent {
             return store;
         }
 
-        public final ProductSyncUseCase provideProductStore() {
+        public final ProductSyncUseCase provideProductSyncUseCase() {
             Context context = this.contextProvider.get();
             DataRepository repository = provideDataRepository();
             ProductSyncUseCase store = new ProductSyncUseCase(context, repository);
@@ -293,7 +293,7 @@ public final class ApplicationComponent {
             return store;
         }
 
-        public final PriceBookSyncUseCase provideInvoiceStore() {
+        public final PriceBookSyncUseCase providePriceBookSyncUseCase() {
             Context context = this.contextProvider.get();
             ApiModule module = this.apiModule;
             AppApiSync api = provideAppApiSync();
@@ -304,7 +304,7 @@ public final class ApplicationComponent {
             return store;
         }
 
-        public final PriceBookStore provideCustomerStore() {
+        public final PriceBookStore providePriceBookStore() {
             Context context = this.contextProvider.get();
             ApiWrapper apiWrapper = provideApiWrapper();
             PriceBookStore store = new PriceBookStore(context, apiWrapper);
@@ -312,7 +312,7 @@ public final class ApplicationComponent {
             return store;
         }
 
-        public final CustomerAddressSyncUseCase provideOrderStore() {
+        public final CustomerAddressSyncUseCase provideCustomerAddressSyncUseCase() {
             Context context = this.contextProvider.get();
             SyncApiWrapper syncApiWrapper = provideSyncApiWrapper();
             CustomerAddressSyncUseCase store = new CustomerAddressSyncUseCase(context, syncApiWrapper);
@@ -320,7 +320,7 @@ public final class ApplicationComponent {
             return store;
         }
 
-        public final CustomerGroupSyncUseCase provideTaxStore() {
+        public final CustomerGroupSyncUseCase provideCustomerGroupSyncUseCase() {
             Context context = this.contextProvider.get();
             SyncApiWrapper syncApiWrapper = provideSyncApiWrapper();
             CustomerGroupSyncUseCase store = new CustomerGroupSyncUseCase(context, syncApiWrapper);
@@ -328,7 +328,7 @@ public final class ApplicationComponent {
             return store;
         }
 
-        public final SessionCheckUseCase provideStockStore() {
+        public final SessionCheckUseCase provideSessionCheckUseCase() {
             Context context = this.contextProvider.get();
             RetrofitSyncApi syncApi = provideRetrofitSyncApi();
             SessionCheckUseCase store = new SessionCheckUseCase(context, syncApi);
@@ -336,7 +336,7 @@ public final class ApplicationComponent {
             return store;
         }
 
-        public final PrintingTemplateSyncUseCase provideUserStore() {
+        public final PrintingTemplateSyncUseCase providePrintingTemplateSyncUseCase() {
             Context context = this.contextProvider.get();
             ApiWrapper apiWrapper = provideApiWrapper();
             PrintingTemplateSyncUseCase store = new PrintingTemplateSyncUseCase(context, apiWrapper);
@@ -352,7 +352,7 @@ public final class ApplicationComponent {
             return store;
         }
 
-        public final WardSyncUseCase provideSettingStore() {
+        public final WardSyncUseCase provideWardSyncUseCase() {
             ApiModule module = this.apiModule;
             AppApiSync api = provideAppApiSync();
             Objects.requireNonNull(module);
@@ -362,7 +362,7 @@ public final class ApplicationComponent {
             return store;
         }
 
-        public final SurchargeSyncUseCase provideReportStore() {
+        public final SurchargeSyncUseCase provideSurchargeSyncUseCase() {
             Context context = this.contextProvider.get();
             ApiWrapper apiWrapper = provideApiWrapper();
             SurchargeSyncUseCase store = new SurchargeSyncUseCase(context, apiWrapper);
@@ -480,19 +480,19 @@ public final class ApplicationComponent {
                                 CheckProductFirstTimeUseCase checkProductFirstTimeUseCase = new CheckProductFirstTimeUseCase();
                                 appComponent.executorProvider.get();
                                 worker.checkProductFirstTimeUseCase = checkProductFirstTimeUseCase;
-                                worker.areaSyncUseCase = appComponent.provideBranchRepository();
-                                worker.wardSyncUseCase = appComponent.provideSettingStore();
-                                worker.categorySyncUseCase = appComponent.provideSyncManager();
+                                worker.areaSyncUseCase = appComponent.provideAreaSyncUseCase();
+                                worker.wardSyncUseCase = appComponent.provideWardSyncUseCase();
+                                worker.categorySyncUseCase = appComponent.provideCategorySyncUseCase();
                                 worker.categoryStore = appComponent.provideCategoryStore();
-                                worker.productSyncUseCase = appComponent.provideProductStore();
-                                worker.priceBookSyncUseCase = appComponent.provideInvoiceStore();
-                                worker.customerAddressSyncUseCase = appComponent.provideOrderStore();
-                                worker.customerGroupSyncUseCase = appComponent.provideTaxStore();
-                                worker.getSessionUseCase = appComponent.provideStockStore();
+                                worker.productSyncUseCase = appComponent.provideProductSyncUseCase();
+                                worker.priceBookSyncUseCase = appComponent.providePriceBookSyncUseCase();
+                                worker.customerAddressSyncUseCase = appComponent.provideCustomerAddressSyncUseCase();
+                                worker.customerGroupSyncUseCase = appComponent.provideCustomerGroupSyncUseCase();
+                                worker.getSessionUseCase = appComponent.provideSessionCheckUseCase();
                                 BankAccountUseCase bankAccountUseCase = new BankAccountUseCase(appComponent.provideRetrofitSyncApi());
                                 appComponent.executorProvider.get();
                                 worker.bankAccountUseCase = bankAccountUseCase;
-                                worker.printingTemplateSyncUseCase = appComponent.provideUserStore();
+                                worker.printingTemplateSyncUseCase = appComponent.providePrintingTemplateSyncUseCase();
                                 GetDeliveryPartnerUseCase deliveryPartnerUseCase = new GetDeliveryPartnerUseCase(appComponent.provideApiWrapper());
                                 appComponent.executorProvider.get();
                                 worker.getDeliveryPartnerUseCase = deliveryPartnerUseCase;
@@ -508,8 +508,8 @@ public final class ApplicationComponent {
                                 ProductPositionsUseCase productPositionsUseCase = new ProductPositionsUseCase(appComponent.provideApiWrapper());
                                 appComponent.executorProvider.get();
                                 worker.productPositionsUseCase = productPositionsUseCase;
-                                worker.branchProductSyncUseCase = appComponent.provideLocalStore();
-                                worker.surchargeSyncUseCase = appComponent.provideReportStore();
+                                worker.branchProductSyncUseCase = appComponent.provideBranchProductSyncUseCase();
+                                worker.surchargeSyncUseCase = appComponent.provideSurchargeSyncUseCase();
                                 SyncApiUseCase syncApiUseCase = new SyncApiUseCase(appComponent.provideSyncApiWrapper());
                                 appComponent.executorProvider.get();
                                 worker.syncApiUseCase = syncApiUseCase;
@@ -581,10 +581,10 @@ public final class ApplicationComponent {
             service.getCategoryUseCase = new GetCategoryUseCase(new CategoryDataSource(this.appComponent.provideAppApiSync()));
             service.categoryStore = this.appComponent.provideCategoryStore();
             service.productByBranchUseCase = new ProductByBranchUseCase(this.appComponent.contextProvider.get(), this.appComponent.provideAppApiSync());
-            service.invoiceStore = this.appComponent.provideInvoiceStore();
+            service.invoiceStore = this.appComponent.providePriceBookSyncUseCase();
             service.getCustomerGroupUseCase = new GetCustomerGroupUseCase(this.appComponent.contextProvider.get(), this.appComponent.provideSyncApiWrapper());
             service.customerUseCase = new CustomerUseCase(this.appComponent.contextProvider.get(), this.appComponent.provideSyncApiWrapper());
-            service.getSessionUseCase = this.appComponent.provideStockStore();
+            service.getSessionUseCase = this.appComponent.provideSessionCheckUseCase();
             BankAccountUseCase bankAccountUseCase = new BankAccountUseCase(this.appComponent.provideRetrofitSyncApi());
             this.appComponent.executorProvider.get();
             service.bankAccountUseCase = bankAccountUseCase;
@@ -600,12 +600,12 @@ public final class ApplicationComponent {
             GetSaleChannelUseCase saleChannelUseCase = new GetSaleChannelUseCase(this.appComponent.provideApiWrapper());
             this.appComponent.executorProvider.get();
             service.getSaleChannelUseCase = saleChannelUseCase;
-            service.customerStore = this.appComponent.provideCustomerStore();
+            service.customerStore = this.appComponent.providePriceBookStore();
             ProductPositionsUseCase productPositionsUseCase = new ProductPositionsUseCase(this.appComponent.provideApiWrapper());
             this.appComponent.executorProvider.get();
             service.warrantyByBranchUseCase = new WarrantyByBranchUseCase(this.appComponent.contextProvider.get(), this.appComponent.provideApiWrapper());
-            service.settingStore = this.appComponent.provideSettingStore();
-            service.getProductUseCase = this.appComponent.provideProductStore();
+            service.settingStore = this.appComponent.provideWardSyncUseCase();
+            service.getProductUseCase = this.appComponent.provideProductSyncUseCase();
             SyncApiUseCase syncApiUseCase = new SyncApiUseCase(this.appComponent.provideSyncApiWrapper());
             this.appComponent.executorProvider.get();
             service.productQueryParams = new GetProductByBranchAndModifiedDateUseCase(this.appComponent.contextProvider.get(), this.appComponent.provideDataRepository());
