@@ -158,8 +158,8 @@ public final class ApplicationComponent {
             ApiModule module = this.apiModule;
             NetworkModule networkModule = this.utilModule;
             RequestHeader header = provideRequestHeader();
-            SyncBaseUrlInterceptor networkStatus = provideNetworkStatus();
-            SyncResponseLoggingInterceptor interceptor = provideRequestInterceptor();
+            SyncBaseUrlInterceptor networkStatus = provideSyncBaseUrlInterceptor();
+            SyncResponseLoggingInterceptor interceptor = provideSyncResponseLoggingInterceptor();
             Objects.requireNonNull(networkModule);
             OkHttpClient client = networkModule.createOkHttpClient(header, networkStatus, 90000L, interceptor);
             ObjectMapper mapper = provideObjectMapper();
@@ -370,7 +370,7 @@ public final class ApplicationComponent {
             return store;
         }
 
-        public final SyncBaseUrlInterceptor provideNetworkStatus() {
+        public final SyncBaseUrlInterceptor provideSyncBaseUrlInterceptor() {
             NetworkModule module = this.utilModule;
             Context context = this.contextProvider.get();
             Objects.requireNonNull(module);
@@ -386,8 +386,8 @@ public final class ApplicationComponent {
         public final AppApiSync provideAppApiSync() {
             NetworkModule module = this.utilModule;
             RequestHeader header = provideRequestHeader();
-            SyncBaseUrlInterceptor networkStatus = provideNetworkStatus();
-            SyncResponseLoggingInterceptor interceptor = provideRequestInterceptor();
+            SyncBaseUrlInterceptor networkStatus = provideSyncBaseUrlInterceptor();
+            SyncResponseLoggingInterceptor interceptor = provideSyncResponseLoggingInterceptor();
             Objects.requireNonNull(module);
             OkHttpClient client = module.createOkHttpClient(header, networkStatus, 240000L, interceptor);
             ObjectMapper mapper = provideObjectMapper();
@@ -437,7 +437,7 @@ public final class ApplicationComponent {
             return new SyncApiWrapperImpl(api);
         }
 
-        public final SyncResponseLoggingInterceptor provideRequestInterceptor() {
+        public final SyncResponseLoggingInterceptor provideSyncResponseLoggingInterceptor() {
             NetworkModule module = this.utilModule;
             Context context = this.contextProvider.get();
             Objects.requireNonNull(module);
