@@ -581,7 +581,7 @@ public final class ApplicationComponent {
             service.getCategoryUseCase = new GetCategoryUseCase(new CategoryDataSource(this.appComponent.provideAppApiSync()));
             service.categoryStore = this.appComponent.provideCategoryStore();
             service.productByBranchUseCase = new ProductByBranchUseCase(this.appComponent.contextProvider.get(), this.appComponent.provideAppApiSync());
-            service.invoiceStore = this.appComponent.providePriceBookSyncUseCase();
+            service.priceBookSyncUseCase = this.appComponent.providePriceBookSyncUseCase();
             service.getCustomerGroupUseCase = new GetCustomerGroupUseCase(this.appComponent.contextProvider.get(), this.appComponent.provideSyncApiWrapper());
             service.customerUseCase = new CustomerUseCase(this.appComponent.contextProvider.get(), this.appComponent.provideSyncApiWrapper());
             service.getSessionUseCase = this.appComponent.provideSessionCheckUseCase();
@@ -600,11 +600,11 @@ public final class ApplicationComponent {
             GetSaleChannelUseCase saleChannelUseCase = new GetSaleChannelUseCase(this.appComponent.provideApiWrapper());
             this.appComponent.executorProvider.get();
             service.getSaleChannelUseCase = saleChannelUseCase;
-            service.customerStore = this.appComponent.providePriceBookStore();
+            service.priceBookStore = this.appComponent.providePriceBookStore();
             ProductPositionsUseCase productPositionsUseCase = new ProductPositionsUseCase(this.appComponent.provideApiWrapper());
             this.appComponent.executorProvider.get();
             service.warrantyByBranchUseCase = new WarrantyByBranchUseCase(this.appComponent.contextProvider.get(), this.appComponent.provideApiWrapper());
-            service.settingStore = this.appComponent.provideWardSyncUseCase();
+            service.wardSyncUseCase = this.appComponent.provideWardSyncUseCase();
             service.getProductUseCase = this.appComponent.provideProductSyncUseCase();
             SyncApiUseCase syncApiUseCase = new SyncApiUseCase(this.appComponent.provideSyncApiWrapper());
             this.appComponent.executorProvider.get();

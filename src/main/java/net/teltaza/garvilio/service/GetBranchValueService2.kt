@@ -58,13 +58,13 @@ class GetBranchValueService2 : Hilt_GetBranchValueService2(
     lateinit var categoryStore: CategoryStore
 
     @Inject
-    lateinit var customerStore: PriceBookStore
+    lateinit var priceBookStore: PriceBookStore
 
     @Inject
-    lateinit var settingStore: WardSyncUseCase
+    lateinit var wardSyncUseCase: WardSyncUseCase
 
     @Inject
-    lateinit var invoiceStore: PriceBookSyncUseCase
+    lateinit var priceBookSyncUseCase: PriceBookSyncUseCase
 
     @Inject
     lateinit var checkProductFirstTimeUseCase: CheckProductFirstTimeUseCase
@@ -140,13 +140,13 @@ class GetBranchValueService2 : Hilt_GetBranchValueService2(
                 if (result is Result.Failure) {
                     finishWithApiError()
                 } else {
-                    val supportPriceBook = customerStore.getSupportPriceBook()
+                    val supportPriceBook = priceBookStore.getSupportPriceBook()
                     // When price books are supported, categories are cleared before being
                     // reloaded.
                     if (supportPriceBook) {
                         categoryStore.clearAll()
                     }
-                    val oldBranchId = invoiceStore.getOldBranchId()
+                    val oldBranchId = priceBookSyncUseCase.getOldBranchId()
                     loadAllData(intent, supportPriceBook, oldBranchId, branchStore.getBranchId())
                 }
             }
