@@ -608,7 +608,7 @@ public final class ApplicationComponent {
             service.getProductUseCase = this.appComponent.provideProductSyncUseCase();
             SyncApiUseCase syncApiUseCase = new SyncApiUseCase(this.appComponent.provideSyncApiWrapper());
             this.appComponent.executorProvider.get();
-            service.productQueryParams = new GetProductByBranchAndModifiedDateUseCase(this.appComponent.contextProvider.get(), this.appComponent.provideDataRepository());
+            service.getProductByBranchAndModifiedDateUseCase = new GetProductByBranchAndModifiedDateUseCase(this.appComponent.contextProvider.get(), this.appComponent.provideDataRepository());
             this.appComponent.executorProvider.get();
             service.authentication = this.appComponent.loadAuthentication();
         }

@@ -8,7 +8,7 @@ import net.teltaza.garvilio.io.model.Invoice
 import net.teltaza.garvilio.io.model.InvoiceDetail
 import net.teltaza.garvilio.io.model.Product
 
-internal class ProductBranchResultMapper(private val repository: ProductQueryParams) {
+internal class ProductBranchResultMapper(private val repository: GetProductByBranchAndModifiedDateUseCase) {
     private class LoadedResponseEmitter(private val value: Result<*>) {
         suspend operator fun invoke(collector: FlowCollector<Any?>) {
             collector.emit(value)
@@ -16,7 +16,7 @@ internal class ProductBranchResultMapper(private val repository: ProductQueryPar
     }
 
     private class ProductSyncPersister(
-        private val params: ProductQueryParams,
+        private val params: GetProductByBranchAndModifiedDateUseCase,
         private val value: Result.Success<AppResponse<Product>>
     ) {
         suspend operator fun invoke(collector: FlowCollector<Any?>) {

@@ -4,7 +4,7 @@ package unnamed
  * Loads the products changed since the given date and emits them as a successful resource.
  */
 class ProductByBranchLambda(
-    private val params: ProductQueryParams
+    private val params: GetProductByBranchAndModifiedDateUseCase
 ) : suspend (FlowCollector<Resource<*>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Resource<*>>) {
         val repository = params.repository

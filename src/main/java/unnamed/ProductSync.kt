@@ -84,6 +84,3 @@ class BranchProductSyncUseCase(private val context: Context, private val reposit
 
 /** The sync service's name for the product sync of the open branch ([ProductSyncUseCase]). */
 typealias GetProductUseCase = ProductSyncUseCase
-
-/** The sync service's name for the sync of the products changed since a revision and a time. */
-typealias ProductQueryParams = GetProductByBranchAndModifiedDateUseCase

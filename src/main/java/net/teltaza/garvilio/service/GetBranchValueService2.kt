@@ -40,7 +40,7 @@ import unnamed.GetSurchargeUseCase
 import unnamed.GetWardUseCase
 import unnamed.PriceBookSyncUseCase
 import unnamed.ProductByBranchUseCase
-import unnamed.ProductQueryParams
+import unnamed.GetProductByBranchAndModifiedDateUseCase
 import unnamed.Result
 import unnamed.WardSyncUseCase
 import unnamed.WarrantyByBranchUseCase
@@ -52,7 +52,7 @@ class GetBranchValueService2 : Hilt_GetBranchValueService2(
 ) {
 
     @Inject
-    lateinit var productQueryParams: ProductQueryParams
+    lateinit var getProductByBranchAndModifiedDateUseCase: GetProductByBranchAndModifiedDateUseCase
 
     @Inject
     lateinit var categoryStore: CategoryStore
