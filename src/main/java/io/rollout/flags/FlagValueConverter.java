@@ -4,6 +4,7 @@ import io.rollout.logging.Logging;
 
 import java.math.BigDecimal;
 import java.text.NumberFormat;
+import java.util.Locale;
 
 /**
  * Converts flag values to and from their string form; the private constructor limits
@@ -72,8 +73,8 @@ public abstract class FlagValueConverter<T> {
             // valueOf keeps the shortest decimal form, so 2.0 has scale 1 and, with no minimum
             // fraction digits, formats as "2"; 0.1 formats as "0.1".
             BigDecimal decimalValue = BigDecimal.valueOf(v);
-            // Uses the default locale, so the decimal separator may be a comma.
-            NumberFormat numberFormat = NumberFormat.getNumberInstance();
+            // A fixed locale keeps the point that parseDouble reads back.
+            NumberFormat numberFormat = NumberFormat.getNumberInstance(Locale.ROOT);
             numberFormat.setMaximumFractionDigits(Math.max(0, decimalValue.scale()));
             // Without grouping, 1234.5 formats as "1234.5" rather than "1,234.5".
             numberFormat.setGroupingUsed(false);
