@@ -555,7 +555,7 @@ public class LoginActivity extends BaseActivity {
                             String branchSync = preferences.getString("sp_branch_sync", "");
                             // sp_branch_sync lists branches already synced. Only a branch missing
                             // from it goes through the database migration and group check below.
-                            if (!branchSync.contains(String.valueOf(currentSession.getCurrentBranch().getId()))) {
+                            if (!(branchSync + ",").contains("," + currentSession.getCurrentBranch().getId() + ",")) {
                                 if (!clearBranchDataIfSmall(LoginActivity.this, shopName, username,
                                         currentSession.getCurrentBranch().getId())) {
                                     AppSettings.migrateDatabase(getApplicationContext(), shopName,
