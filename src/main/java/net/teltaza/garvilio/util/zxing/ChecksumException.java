@@ -7,13 +7,18 @@ package net.teltaza.garvilio.util.zxing;
 @SuppressWarnings("serial")
 public final class ChecksumException extends ReaderException {
 
+  private static final ChecksumException INSTANCE = new ChecksumException();
+
   static {
-    ChecksumException instance = new ChecksumException();
-    instance.setStackTrace(EMPTY_STACK_TRACE);
+    INSTANCE.setStackTrace(EMPTY_STACK_TRACE);
   }
 
   private ChecksumException() {
     // do nothing
+  }
+
+  public static ChecksumException getChecksumInstance() {
+    return INSTANCE;
   }
 
 }

@@ -7,13 +7,18 @@ package net.teltaza.garvilio.util.zxing;
 @SuppressWarnings("serial")
 public final class FormatException extends ReaderException {
 
+  private static final FormatException INSTANCE = new FormatException();
+
   static {
-    FormatException instance = new FormatException();
-    instance.setStackTrace(EMPTY_STACK_TRACE);
+    INSTANCE.setStackTrace(EMPTY_STACK_TRACE);
   }
 
   private FormatException() {
     // do nothing
+  }
+
+  public static FormatException getFormatInstance() {
+    return INSTANCE;
   }
   
 }

@@ -7,13 +7,18 @@ package net.teltaza.garvilio.util.zxing;
 @SuppressWarnings("serial")
 public final class NotFoundException extends ReaderException {
 
+  private static final NotFoundException INSTANCE = new NotFoundException();
+
   static {
-    NotFoundException instance = new NotFoundException();
-    instance.setStackTrace(EMPTY_STACK_TRACE);
+    INSTANCE.setStackTrace(EMPTY_STACK_TRACE);
   }
 
   private NotFoundException() {
     // do nothing
+  }
+
+  public static NotFoundException getNotFoundInstance() {
+    return INSTANCE;
   }
 
 }
