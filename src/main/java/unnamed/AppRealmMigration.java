@@ -139,6 +139,10 @@ public class AppRealmMigration implements RealmMigration {
             oldVersion++;
         }
 
+        if (oldVersion == 3) {
+            oldVersion++;
+        }
+
         if (oldVersion == 4) {
             schema.get("User").addField("email", String.class);
             oldVersion++;
