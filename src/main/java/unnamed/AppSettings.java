@@ -648,8 +648,8 @@ public class AppSettings {
 
         // Profiles with no stored version read as 49 and take this path. The version is saved
         // before the later steps run, so the next call skips this path even if they throw; their
-        // exceptions are only printed. This path returns early, before the AppConfig, bank and
-        // printer steps below.
+        // exceptions are only printed. The old file is deleted, and the steps below set up the
+        // new one.
         if (getSchemaVersion(context, clientId, mode, retailerId) < 50) {
             try {
                 saveSchemaVersion(context, clientId, mode, retailerId, 79);
@@ -658,7 +658,6 @@ public class AppSettings {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            return;
         }
 
         Realm.setDefaultConfiguration(configuration);

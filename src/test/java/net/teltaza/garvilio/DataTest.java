@@ -361,4 +361,17 @@ public class DataTest {
             realm.close();
         }
     }
+
+    @Test
+    public void aProfileWithNoStoredVersionGetsItsOwnDatabaseAsTheDefault() {
+        Context context = RuntimeEnvironment.getApplication();
+        AppSettings.migrateDatabase(context, "newshop", "admin", 7);
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            assertEquals("newshopadmin7.rm", realm.getConfiguration().getRealmFileName());
+            assertEquals(1, realm.where(AppConfig.class).count());
+        } finally {
+            realm.close();
+        }
+    }
 }
