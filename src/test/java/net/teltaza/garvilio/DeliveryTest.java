@@ -522,4 +522,15 @@ public class DeliveryTest {
         for (int i = 0; i < 60 && !done.getAsBoolean(); i++) app.step("wait");
         assertTrue("the app did not get there; at " + app.top().getClass().getSimpleName(), done.getAsBoolean());
     }
+
+    @Test
+    public void theShippingLoadingDialogBroughtBackAfterARestartClosesItself() {
+        org.robolectric.android.controller.ActivityController<androidx.fragment.app.FragmentActivity> host =
+                org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup();
+        new sh.ctg.aks.ack.ui.other.LoadingFragment(() -> { }).show(host.get().getSupportFragmentManager());
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        host.recreate();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertNull(host.get().getSupportFragmentManager().findFragmentByTag(sh.ctg.aks.ack.ui.other.LoadingFragment.class.getName()));
+    }
 }

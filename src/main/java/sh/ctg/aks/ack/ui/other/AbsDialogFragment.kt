@@ -24,7 +24,7 @@ abstract class AbsDialogFragment(
     private fun showSystemUI(w: Window) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) return
         w.setDecorFitsSystemWindows(true)
-        val controller = w.insetsController ?: return
+        val controller = w.decorView.windowInsetsController ?: return
         // 7 = status, navigation and caption bars
         controller.show(7)
     }

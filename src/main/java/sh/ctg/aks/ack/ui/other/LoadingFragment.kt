@@ -8,9 +8,10 @@ import android.widget.ProgressBar
 
 /**
  * A spinner shown while the next screen opens: once its view is up it runs the given action
- * (which opens that screen); the caller closes it with quit().
+ * (which opens that screen); the caller closes it with quit(). A copy that the fragment manager
+ * brings back after a restart has no action and no caller, so it closes itself.
  */
-class LoadingFragment(private val action: Runnable) : AbsDialogFragment() {
+class LoadingFragment(private val action: Runnable? = null) : AbsDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ProgressBar(requireContext())
@@ -18,6 +19,6 @@ class LoadingFragment(private val action: Runnable) : AbsDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.post(action)
+        view.post(action ?: Runnable { quit() })
     }
 }
