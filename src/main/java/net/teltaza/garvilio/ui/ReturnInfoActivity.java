@@ -82,10 +82,13 @@ public class ReturnInfoActivity extends BaseActivity implements SetTimeDialog.Ti
             case 1001:
                 if (resultCode == RESULT_OK && data != null) {
                     // The picker returns one id under the same key used to pass the current
-                    // selection, or -1 when the extra is absent.
-                    userId = data.getLongExtra("arg_selected_ids", -1);
-                    user = RealmFinder.findById(userId, RealmHelper.createQuery(realm, realm, User.class), "id");
-                    mTvUser.setText(user.getGivenName());
+                    // selection; a missing extra or an id of no stored user keeps the user.
+                    User picked = RealmFinder.findById(data.getLongExtra("arg_selected_ids", -1), RealmHelper.createQuery(realm, realm, User.class), "id");
+                    if (picked != null) {
+                        user = picked;
+                        userId = picked.getId();
+                        mTvUser.setText(user.getGivenName());
+                    }
                 }
                 break;
             default:
