@@ -58,12 +58,14 @@ public class InvoiceInfoActivity extends BaseActivity implements SetTimeDialog.T
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Result of the seller picker; if the extra is missing, soldById becomes -1.
+        // Result of the seller picker; a missing extra or an id of no stored user keeps the seller.
         if (requestCode == 1001) {
             if (resultCode == RESULT_OK && data != null) {
-                soldById = data.getLongExtra("arg_selected_ids", -1L);
-                User user = RealmFinder.findById(soldById, RealmHelper.createQuery(realm, realm, User.class), "id");
-                mTvUser.setText(user.getGivenName());
+                User user = RealmFinder.findById(data.getLongExtra("arg_selected_ids", -1L), RealmHelper.createQuery(realm, realm, User.class), "id");
+                if (user != null) {
+                    soldById = user.getId();
+                    mTvUser.setText(user.getGivenName());
+                }
             }
         }
         super.onActivityResult(requestCode, resultCode, data);
