@@ -702,8 +702,8 @@ public class PromotionProductAdapter extends PromotionBaseAdapter {
                 query.equalTo("id", clickedItem.salePromotion.getReceivedProductId());
                 final Product product = (Product) query.findFirst();
 
-                // Lot/serial products open the IMEI picker with request code 101. This path reads
-                // getFirstDetail().getId(), so it needs the promotion to have a first detail.
+                // Lot/serial products open the IMEI picker with request code 101. Without a first
+                // detail yet, the picker starts a new gift line.
                 if (product != null && product.getIsLotSerialControl()) {
                     Intent intent = new Intent(activity, InvoiceItemImeiActivity.class);
                     intent.putExtra("arg_product_id", product.getId());
@@ -712,7 +712,8 @@ public class PromotionProductAdapter extends PromotionBaseAdapter {
                     intent.putExtra("arg_product_quantity", clickedItem.salePromotion.getReceivedQuantity());
                     intent.putExtra("arg_invoice_detail_list",
                             InvoicePromotionActivity.getItemIdsExcept(activity, clickedItem.salePromotion.getId()));
-                    intent.putExtra("arg_invoice_detail", clickedItem.salePromotion.getFirstDetail().getId());
+                    if (clickedItem.salePromotion.getFirstDetail() != null)
+                        intent.putExtra("arg_invoice_detail", clickedItem.salePromotion.getFirstDetail().getId());
                     intent.putExtra("arg_invoice_detail_list_picked_all",
                             InvoicePromotionActivity.getPromotionDetailIds(activity));
                     intent.putExtra("arg_pricebook_id", activity.invoice.getPriceBookId());
