@@ -182,7 +182,8 @@ public class InvoiceItemActivity extends BaseActivity {
 
     public int invoiceType;
     /**
-     * Filled by changeProduct and appended back to the document in onBackPressed.
+     * Filled by changeProduct and appended back to the document in onBackPressed, or on save when
+     * the unit the screen opened with is chosen again.
      */
     public List<ExtendInvoiceDetailInterface> childItems;
 
@@ -876,6 +877,8 @@ public class InvoiceItemActivity extends BaseActivity {
                         invoiceDetail.setDiscountRatio(editingDetail.getDiscountRatio());
                         invoiceDetail.setWeight(editingDetail.getWeight());
                     } else {
+                        // Back on the unit the screen opened with: the lines a unit change took out return.
+                        if (childItems != null) invoice.getItemDetails().addAll(childItems);
                         invoiceDetail.setQuantity(quantity);
                         invoiceDetail.setNote(mEtNote.getText().toString().trim());
                         invoiceDetail.setSellPrice(sellPrice);
