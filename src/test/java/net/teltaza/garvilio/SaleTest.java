@@ -844,4 +844,54 @@ public class SaleTest {
             app.server.stop();
         }
     }
+
+    @Test
+    public void aSellerPickerThatComesBackWithoutASellerLeavesTheInvoicesSeller() throws Exception {
+        AppSession app = logIn("admin", "Admin@123");
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            cartWithWater(app);
+            long seller = realm.where(net.teltaza.garvilio.io.model.Invoice.class).findFirst().getSoldById();
+            app.steps("menu Info", "tap ln_user");
+            // The picker answers OK with no seller in it.
+            app.top().setResult(android.app.Activity.RESULT_OK, new android.content.Intent());
+            app.top().finish();
+            app.steps("wait", "back");
+            realm.refresh();
+            assertEquals(seller, realm.where(net.teltaza.garvilio.io.model.Invoice.class).findFirst().getSoldById());
+        } finally {
+            realm.close();
+            app.server.stop();
+        }
+    }
+
+    @Test
+    public void anInvoiceGiftOfASerialTrackedPhoneOpensItsSerialPickerBeforeAnyGiftIsChosen() throws Exception {
+        com.fasterxml.jackson.databind.node.ObjectNode seed = AppSession.seed();
+        com.fasterxml.jackson.databind.node.ObjectNode shop = shop(seed);
+        ((com.fasterxml.jackson.databind.node.ObjectNode) shop.path("Setting")).put("UseImei", true);
+        com.fasterxml.jackson.databind.node.ObjectNode phone = ((com.fasterxml.jackson.databind.node.ArrayNode) shop.path("Collections").path("products")).addObject();
+        phone.put("Id", 7).put("Code", "SP000007").put("Name", "Điện thoại mẫu").put("FullName", "Điện thoại mẫu").put("CategoryId", 2)
+                .put("BasePrice", 3000000).put("Unit", "Cái").put("ConversionValue", 1).put("MasterUnitId", 0).put("ProductType", 2)
+                .put("AllowsSale", true).put("isActive", true).put("IsLotSerialControl", true).put("HasVariants", false);
+        phone.putObject("OnHandByBranch").put("1", 1);
+        phone.putArray("ProductSerials").addObject().put("Id", 1).put("ProductId", 7).put("SerialNumber", "IMEI0001").put("Status", 1);
+        // An invoice from 100,000 gets a gift of the water or the phone; the phone is the one it names.
+        ((com.fasterxml.jackson.databind.node.ArrayNode) shop.path("Collections").path("salepromotions")).addObject()
+                .put("Id", 4).put("CampaignId", 4).put("CampaignName", "Hóa đơn từ 100.000 tặng quà").put("Type", 1).put("PromotionType", 2)
+                .put("IsActive", true).put("InvoiceValue", 100000).put("ReceivedProductIds", "3,7").put("ReceivedProductId", 7)
+                .put("ReceivedQuantity", 1).put("StartDate", "2024-01-01T00:00:00").put("EndDate", "2099-12-31T23:59:59").put("RetailerId", 501)
+                .putArray("BranchIds");
+        AppSession app = new AppSession(seed);
+        try {
+            logIn(app, "admin", "Admin@123");
+            cartWithWater(app);
+            app.steps("tap tv_name_product_invoice_item", "type et_quantity_invoice_detail 20", "menu Save", "tap btn_invoice");
+            assertEquals(net.teltaza.garvilio.ui.InvoicePromotionActivity.class, app.top().getClass());
+            app.steps("tap Pick 1 gift(s)");
+            assertEquals(net.teltaza.garvilio.ui.InvoiceItemImeiActivity.class, app.top().getClass());
+        } finally {
+            app.server.stop();
+        }
+    }
 }
