@@ -100,6 +100,26 @@ public class ReturnsTest {
         }
     }
 
+    /** The user picker answering OK with no user leaves the return's info screen and its user as they were. */
+    @Test
+    public void aUserPickerThatComesBackWithoutAUserLeavesTheReturnsUser() throws Exception {
+        AppSession app = new AppSession();
+        try {
+            DocsTest.logIn(app);
+            app.steps("menu Returns", "tap OK", "tap action_return_quick", "wait",
+                    "tap Pick several products at once\nTick this box, then tap each product to add.",
+                    "tap Kẹo dẻo trái cây gói 100g", "menu Info");
+            long user = ((ReturnInfoActivity) app.top()).userId;
+            app.step("tap ln_user");
+            app.top().setResult(android.app.Activity.RESULT_OK, new android.content.Intent());
+            app.top().finish();
+            app.step("wait");
+            assertEquals(user, ((ReturnInfoActivity) app.top()).userId);
+        } finally {
+            close(app);
+        }
+    }
+
     /** End of day: from the report, the invoices' detail lists the day's invoices the server holds. */
     @Test
     public void endOfDayDetailListsTheDaysInvoices() throws Exception {
