@@ -239,8 +239,8 @@ public final class SwitchClickListener implements View.OnClickListener {
                 infoActivity.showLoadingDialog();
                 RegisterTask cacheTask = new RegisterTask(infoActivity);
                 String bearerToken = infoActivity.bearerToken;
-                // A null token throws; an empty token skips registration, leaving the loading
-                // dialog shown.
+                // A null token throws; an empty token skips registration and hides the loading
+                // dialog again.
                 if (bearerToken == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bearerToken");
                     throw null;
@@ -336,6 +336,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     }
                     return;
                 }
+                infoActivity.hideLoadingDialog();
                 return;
 
             case 20:

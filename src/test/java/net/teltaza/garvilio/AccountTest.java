@@ -232,6 +232,18 @@ public class AccountTest {
         }
     }
 
+    /** The sign-up form reached without a sign-up token (an empty one): its submit registers nothing and leaves no loading dialog up. */
+    @Test
+    public void signUpFormWithAnEmptyTokenIsNotLeftBlocked() throws Exception {
+        android.content.Intent open = new android.content.Intent(RuntimeEnvironment.getApplication(), net.teltaza.garvilio.ui.register.InfoActivity.class)
+                .putExtra("number_phone", "0911222333").putExtra("auth_token", "").putExtra("industry", "1");
+        android.app.Activity info = org.robolectric.Robolectric.buildActivity(net.teltaza.garvilio.ui.register.InfoActivity.class, open).setup().get();
+        info.findViewById(R.id.btn_submit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog);
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+    }
+
     @Test
     public void userWithNoPhoneIsToldToCallTheHotline() throws Exception {
         ObjectNode seed = AppSession.seed();
