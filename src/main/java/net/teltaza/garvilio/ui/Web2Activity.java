@@ -108,7 +108,7 @@ public final class Web2Activity extends BaseActivity {
 
     @JavascriptInterface
     public final void KFinCallbackAppTitle(String title) {
-        ((TextView) findViewCached(R.id.tvTitle)).setText(title);
+        runOnUiThread(() -> ((TextView) findViewCached(R.id.tvTitle)).setText(title));
     }
 
     @JavascriptInterface
