@@ -193,7 +193,7 @@ public final class Web2Activity extends BaseActivity {
                             if (data.getResponseStatus() != null) {
                                 errorMsg = String.valueOf((data.getResponseStatus()).getMessage());
                             }
-                        } catch (IOException e) {
+                        } catch (IOException | NullPointerException e) {
                             e.printStackTrace();
                         }
 
