@@ -102,6 +102,38 @@ public class CustomerTest {
         }
     }
 
+    /** The finance page's calls: a title from the page's own thread, an empty (204) answer to a registration, an account the device does not hold. */
+    @Test
+    @org.robolectric.annotation.Config(shadows = AppSession.PageWebView.class)
+    public void financePageTitleEmptyAnswerAndUnknownAccountAreHandled() throws Exception {
+        AppSession app = CatalogueTest.logIn();
+        com.sun.net.httpserver.HttpServer empty = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        try {
+            app.steps("menu Customer payments", "tap Trần Thị Bình", "tap ln_payment_bank_account", "menu Add", "wait");
+            Web2Activity web = (Web2Activity) app.top();
+            java.util.concurrent.FutureTask<Void> title = new java.util.concurrent.FutureTask<>(() -> web.KFinCallbackAppTitle("Tài chính"), null);
+            new Thread(title).start();
+            title.get();
+            // The bridge's thread leaves the view alone: the title is set once the main thread runs.
+            assertEquals(web.getString(R.string.title_activity_bank_accounts), ((TextView) web.findViewById(R.id.tvTitle)).getText().toString());
+            app.step("wait");
+            assertEquals("Tài chính", ((TextView) web.findViewById(R.id.tvTitle)).getText().toString());
+            empty.createContext("/", ex -> { ex.sendResponseHeaders(ex.getRequestURI().getPath().equals("/ping") ? 200 : 204, -1); ex.close(); });
+            empty.start();
+            web.getSharedPreferences("sp_kiot", 0).edit().putString("sp_base_url", "http://127.0.0.1:" + empty.getAddress().getPort() + "/").commit();
+            app.step("bank MB 0801234567 CONG TY DEMO");
+            List<android.app.Dialog> shown = app.dialogs();
+            assertEquals(web.getString(R.string.error_occur_please_retry),
+                    ((TextView) shown.get(shown.size() - 1).findViewById(android.R.id.message)).getText().toString());
+            // MB is in no held account's code, though "Vietcombank" holds the letters: no account is picked.
+            web.KFinCallbackRegisterBankSuccess("{\"code\":\"MB\",\"number\":\"0801234567\",\"account\":\"CONG TY DEMO\"}");
+            assertEquals(-1L, shadowOf(web).getResultIntent().getLongExtra("arg_account_id", 0));
+        } finally {
+            empty.stop(0);
+            app.server.stop();
+        }
+    }
+
     /** The customer form refuses a missing name, a repeated number and a number another customer has: nothing is posted. */
     @Test
     public void customerFormRefusesMissingNameAndTakenNumbers() throws Exception {

@@ -241,16 +241,20 @@ public final class Web2Activity extends BaseActivity {
             if (accountBank == null) {
                 RealmQuery codeQuery = RealmHelper.createQuery(realm, realm, BankAccount.class);
                 codeQuery.equalTo("account", number, Case.SENSITIVE);
+                codeQuery.beginGroup();
                 codeQuery.contains("bankCode", bankCode, Case.INSENSITIVE);
                 codeQuery.or();
                 codeQuery.contains("bank", bankCode, Case.INSENSITIVE);
+                codeQuery.endGroup();
                 accountBank = (BankAccount) codeQuery.findFirst();
                 if (accountBank == null) {
                     RealmQuery nameQuery = RealmHelper.createQuery(realm, realm, BankAccount.class);
                     nameQuery.equalTo("account", number, Case.SENSITIVE);
+                    nameQuery.beginGroup();
                     nameQuery.contains("bank", accountName, Case.INSENSITIVE);
                     nameQuery.or();
                     nameQuery.contains("bankCode", accountName, Case.INSENSITIVE);
+                    nameQuery.endGroup();
                     accountBank = (BankAccount) nameQuery.findFirst();
                 }
 
