@@ -407,4 +407,16 @@ public class BackgroundTest {
     private static List<WorkInfo> works(String tag) throws Exception {
         return WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag(tag).get();
     }
+
+    @Test
+    public void aFractionalDoubleFlagValueIsReadBackUnderACommaLocale() {
+        java.util.Locale before = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.GERMANY);
+        try {
+            io.rollout.flags.FlagValueConverter<Double> converter = io.rollout.flags.FlagValueConverter.DOUBLE;
+            assertEquals(2.5, converter.fromStringValue(converter.toStringValue(2.5)), 0);
+        } finally {
+            java.util.Locale.setDefault(before);
+        }
+    }
 }
