@@ -2,6 +2,7 @@ package net.teltaza.garvilio;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -212,6 +213,29 @@ public class PrintTest {
             assertEquals("Quầy 2", AppSettings.getSelectedPrinter(app.top()).name);
         } finally {
             app.server.stop();
+        }
+    }
+
+    @Test
+    public void leavingABluetoothTypeForALanTypeStopsTheScanAndGivesTheIpFieldBack() throws Exception {
+        StandInPrinter lan = StandInPrinter.start(LAN_PORT);
+        AppSession app = new AppSession();
+        try {
+            DeliveryTest.logIn(app);
+            android.bluetooth.BluetoothAdapter adapter = bluetoothOn();
+            addPrinter(app, false, "Bếp", "Bluetooth BM-i03");
+            app.steps("tap et_printer_type", "tap LAN printer");
+            assertFalse(adapter.isDiscovering());
+            app.steps("tap et_printer_type", "tap Bluetooth BM-i03", "tap et_printer_type", "tap LAN printer 58 mm");
+            AddPrinterActivity screen = (AddPrinterActivity) app.top();
+            assertTrue(screen.mEtIp.isEnabled());
+            assertEquals(app.top().getString(R.string.printer_ip), screen.mTilIp.getHint().toString());
+            app.steps("type et_printer_ip 127.0.0.1", "menu Connect");
+            DeliveryTest.waitFor(app, () -> !(app.top() instanceof AddPrinterActivity));
+            assertEquals(6, AppSettings.getSelectedPrinter(app.top()).type);
+        } finally {
+            app.server.stop();
+            lan.stop();
         }
     }
 

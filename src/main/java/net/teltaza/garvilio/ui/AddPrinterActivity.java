@@ -270,7 +270,7 @@ public class AddPrinterActivity extends BaseActivity implements RecyclerItemClic
                     this.mEtIp.setSingleLine(true);
                     this.mViBluetoothDevices.setVisibility(View.GONE);
                     this.tvScanIp.setVisibility(View.VISIBLE);
-                    if (this.bluetoothAdapter == null || ContextCompat.checkSelfPermission(this, "android.permission.BLUETOOTH_SCAN") == 0) {
+                    if (this.bluetoothAdapter == null || (ContextCompat.checkSelfPermission(this, "android.permission.BLUETOOTH_SCAN") != 0 && Build.VERSION.SDK_INT >= 31)) {
                         this.mBtnScanBluetooth.setText(R.string.scan_bluetooth);
                     } else {
                         this.bluetoothAdapter.cancelDiscovery();
@@ -307,12 +307,24 @@ public class AddPrinterActivity extends BaseActivity implements RecyclerItemClic
                     return;
                 }
             case 6:
+            case 14:
                 this.mViBluetoothDevices.setVisibility(View.GONE);
                 break;
             case 7:
                 this.mViBluetoothDevices.setVisibility(View.GONE);
                 this.tvError88iv.setVisibility(View.VISIBLE);
                 break;
+        }
+        // A type without the device list that still has the field set up for a Bluetooth type
+        // (picked just before, or before a save-mode type) gets the IP field back.
+        if (!this.mEtIp.isEnabled() && this.mViBluetoothDevices.getVisibility() == View.GONE) {
+            this.mEtIp.setEnabled(true);
+            this.mEtIp.setText("");
+            this.mEtIp.setSingleLine(true);
+            this.mTilIp.setHint(getString(R.string.printer_ip));
+            if (this.bluetoothAdapter != null && (ContextCompat.checkSelfPermission(this, "android.permission.BLUETOOTH_SCAN") == 0 || Build.VERSION.SDK_INT < 31)) {
+                this.bluetoothAdapter.cancelDiscovery();
+            }
         }
         this.previousType = this.selectedType;
     }
