@@ -240,6 +240,24 @@ public class PrintTest {
     }
 
     @Test
+    public void withOnlyLocationAllowedTheBluetoothEnablePromptWaitsForTheConnectPermission() throws Exception {
+        AppSession app = new AppSession();
+        try {
+            DeliveryTest.logIn(app);
+            android.app.Application device = RuntimeEnvironment.getApplication();
+            org.robolectric.Shadows.shadowOf(device).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION);
+            org.robolectric.Shadows.shadowOf(device.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_BLUETOOTH, true);
+            addPrinter(app, false, "Quầy 2", "Bluetooth BM-i03");
+            // Bluetooth is off: the enable prompt needs BLUETOOTH_CONNECT, so the permissions are asked for first.
+            for (Intent started : app.started) assertFalse(android.bluetooth.BluetoothAdapter.ACTION_REQUEST_ENABLE.equals(started.getAction()));
+            assertTrue(java.util.Arrays.asList(org.robolectric.Shadows.shadowOf(app.top()).getLastRequestedPermission().requestedPermissions)
+                    .contains(android.Manifest.permission.BLUETOOTH_CONNECT));
+        } finally {
+            app.server.stop();
+        }
+    }
+
+    @Test
     public void theShippingLabelOfADeliveredInvoiceIsFetchedByItsBillCodeAndPreviewed() throws Exception {
         AppSession app = new AppSession();
         try {

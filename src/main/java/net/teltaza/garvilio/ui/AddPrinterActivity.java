@@ -675,9 +675,9 @@ public class AddPrinterActivity extends BaseActivity implements RecyclerItemClic
     }
 
     public void ensureBluetoothReady() {
-        // Any one of the three permissions, or an API level below 23, is enough to proceed. If the
+        // Location up to API 30, BLUETOOTH_CONNECT (the enable prompt's) from API 31. If the
         // adapter is off, the enable prompt returns as 1001 and then starts discovery.
-        if (Build.VERSION.SDK_INT < 23 || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0 || ContextCompat.checkSelfPermission(this, "android.permission.BLUETOOTH_SCAN") == 0 || ContextCompat.checkSelfPermission(this, "android.permission.BLUETOOTH_CONNECT") == 0) {
+        if (Build.VERSION.SDK_INT < 23 || (Build.VERSION.SDK_INT < 31 ? ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0 : ContextCompat.checkSelfPermission(this, "android.permission.BLUETOOTH_CONNECT") == 0)) {
             BluetoothAdapter adapter = ((BluetoothManager) getSystemService("bluetooth")).getAdapter();
             this.bluetoothAdapter = adapter;
             if (!adapter.isEnabled()) {
