@@ -258,6 +258,28 @@ public class PrintTest {
     }
 
     @Test
+    public void theLanScanOffersThePrinterThatAnswersAndThePickFillsTheIpField() throws Exception {
+        StandInPrinter lan = StandInPrinter.start(LAN_PORT);
+        AppSession app = new AppSession();
+        try {
+            DeliveryTest.logIn(app);
+            // The device's Wi-Fi address is 127.0.0.1, so the scan tries 127.0.0.1 to 127.0.0.254.
+            app.steps("menu Settings", "tap Printer", "tap fab");
+            android.net.wifi.WifiInfo wifi = org.robolectric.shadows.ShadowWifiInfo.newInstance();
+            org.robolectric.Shadows.shadowOf(wifi).setInetAddress(java.net.InetAddress.getByName("127.0.0.1"));
+            org.robolectric.Shadows.shadowOf((android.net.wifi.WifiManager) app.top().getSystemService(android.content.Context.WIFI_SERVICE)).setConnectionInfo(wifi);
+            app.step("tap tvScanIp");
+            DeliveryTest.waitFor(app, () -> app.dialogs().size() == 1 && DocsTest.shows(app.dialogs().get(0).getWindow().getDecorView(), "127.0.0.1"));
+            app.step("tap 127.0.0.1");
+            assertTrue(app.dialogs().isEmpty());
+            assertEquals("127.0.0.1", ((AddPrinterActivity) app.top()).mEtIp.getText().toString());
+        } finally {
+            app.server.stop();
+            lan.stop();
+        }
+    }
+
+    @Test
     public void theShippingLabelOfADeliveredInvoiceIsFetchedByItsBillCodeAndPreviewed() throws Exception {
         AppSession app = new AppSession();
         try {

@@ -129,6 +129,11 @@ public class AddPrinterActivity extends BaseActivity implements RecyclerItemClic
         scan.listener = new IpScanner.ScanListener() {
             @Override
             public void onFinish() {
+                dialog.dismiss();
+                // The hosts that answered are offered; the one picked fills the IP field.
+                if (!scan.results.isEmpty()) {
+                    new MaterialDialog.Builder(AddPrinterActivity.this).items(scan.results).itemsCallback((picked, view, which, text) -> mEtIp.setText(text)).show();
+                }
             }
 
             @Override
