@@ -2,6 +2,7 @@ package net.teltaza.garvilio;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -212,6 +213,69 @@ public class PrintTest {
             assertEquals("Quầy 2", AppSettings.getSelectedPrinter(app.top()).name);
         } finally {
             app.server.stop();
+        }
+    }
+
+    @Test
+    public void leavingABluetoothTypeForALanTypeStopsTheScanAndGivesTheIpFieldBack() throws Exception {
+        StandInPrinter lan = StandInPrinter.start(LAN_PORT);
+        AppSession app = new AppSession();
+        try {
+            DeliveryTest.logIn(app);
+            android.bluetooth.BluetoothAdapter adapter = bluetoothOn();
+            addPrinter(app, false, "Bếp", "Bluetooth BM-i03");
+            app.steps("tap et_printer_type", "tap LAN printer");
+            assertFalse(adapter.isDiscovering());
+            app.steps("tap et_printer_type", "tap Bluetooth BM-i03", "tap et_printer_type", "tap LAN printer 58 mm");
+            AddPrinterActivity screen = (AddPrinterActivity) app.top();
+            assertTrue(screen.mEtIp.isEnabled());
+            assertEquals(app.top().getString(R.string.printer_ip), screen.mTilIp.getHint().toString());
+            app.steps("type et_printer_ip 127.0.0.1", "menu Connect");
+            DeliveryTest.waitFor(app, () -> !(app.top() instanceof AddPrinterActivity));
+            assertEquals(6, AppSettings.getSelectedPrinter(app.top()).type);
+        } finally {
+            app.server.stop();
+            lan.stop();
+        }
+    }
+
+    @Test
+    public void withOnlyLocationAllowedTheBluetoothEnablePromptWaitsForTheConnectPermission() throws Exception {
+        AppSession app = new AppSession();
+        try {
+            DeliveryTest.logIn(app);
+            android.app.Application device = RuntimeEnvironment.getApplication();
+            org.robolectric.Shadows.shadowOf(device).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION);
+            org.robolectric.Shadows.shadowOf(device.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_BLUETOOTH, true);
+            addPrinter(app, false, "Quầy 2", "Bluetooth BM-i03");
+            // Bluetooth is off: the enable prompt needs BLUETOOTH_CONNECT, so the permissions are asked for first.
+            for (Intent started : app.started) assertFalse(android.bluetooth.BluetoothAdapter.ACTION_REQUEST_ENABLE.equals(started.getAction()));
+            assertTrue(java.util.Arrays.asList(org.robolectric.Shadows.shadowOf(app.top()).getLastRequestedPermission().requestedPermissions)
+                    .contains(android.Manifest.permission.BLUETOOTH_CONNECT));
+        } finally {
+            app.server.stop();
+        }
+    }
+
+    @Test
+    public void theLanScanOffersThePrinterThatAnswersAndThePickFillsTheIpField() throws Exception {
+        StandInPrinter lan = StandInPrinter.start(LAN_PORT);
+        AppSession app = new AppSession();
+        try {
+            DeliveryTest.logIn(app);
+            // The device's Wi-Fi address is 127.0.0.1, so the scan tries 127.0.0.1 to 127.0.0.254.
+            app.steps("menu Settings", "tap Printer", "tap fab");
+            android.net.wifi.WifiInfo wifi = org.robolectric.shadows.ShadowWifiInfo.newInstance();
+            org.robolectric.Shadows.shadowOf(wifi).setInetAddress(java.net.InetAddress.getByName("127.0.0.1"));
+            org.robolectric.Shadows.shadowOf((android.net.wifi.WifiManager) app.top().getSystemService(android.content.Context.WIFI_SERVICE)).setConnectionInfo(wifi);
+            app.step("tap tvScanIp");
+            DeliveryTest.waitFor(app, () -> app.dialogs().size() == 1 && DocsTest.shows(app.dialogs().get(0).getWindow().getDecorView(), "127.0.0.1"));
+            app.step("tap 127.0.0.1");
+            assertTrue(app.dialogs().isEmpty());
+            assertEquals("127.0.0.1", ((AddPrinterActivity) app.top()).mEtIp.getText().toString());
+        } finally {
+            app.server.stop();
+            lan.stop();
         }
     }
 

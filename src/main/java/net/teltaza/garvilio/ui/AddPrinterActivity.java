@@ -129,6 +129,11 @@ public class AddPrinterActivity extends BaseActivity implements RecyclerItemClic
         scan.listener = new IpScanner.ScanListener() {
             @Override
             public void onFinish() {
+                dialog.dismiss();
+                // The hosts that answered are offered; the one picked fills the IP field.
+                if (!scan.results.isEmpty()) {
+                    new MaterialDialog.Builder(AddPrinterActivity.this).items(scan.results).itemsCallback((picked, view, which, text) -> mEtIp.setText(text)).show();
+                }
             }
 
             @Override
@@ -270,7 +275,7 @@ public class AddPrinterActivity extends BaseActivity implements RecyclerItemClic
                     this.mEtIp.setSingleLine(true);
                     this.mViBluetoothDevices.setVisibility(View.GONE);
                     this.tvScanIp.setVisibility(View.VISIBLE);
-                    if (this.bluetoothAdapter == null || ContextCompat.checkSelfPermission(this, "android.permission.BLUETOOTH_SCAN") == 0) {
+                    if (this.bluetoothAdapter == null || (ContextCompat.checkSelfPermission(this, "android.permission.BLUETOOTH_SCAN") != 0 && Build.VERSION.SDK_INT >= 31)) {
                         this.mBtnScanBluetooth.setText(R.string.scan_bluetooth);
                     } else {
                         this.bluetoothAdapter.cancelDiscovery();
@@ -307,12 +312,24 @@ public class AddPrinterActivity extends BaseActivity implements RecyclerItemClic
                     return;
                 }
             case 6:
+            case 14:
                 this.mViBluetoothDevices.setVisibility(View.GONE);
                 break;
             case 7:
                 this.mViBluetoothDevices.setVisibility(View.GONE);
                 this.tvError88iv.setVisibility(View.VISIBLE);
                 break;
+        }
+        // A type without the device list that still has the field set up for a Bluetooth type
+        // (picked just before, or before a save-mode type) gets the IP field back.
+        if (!this.mEtIp.isEnabled() && this.mViBluetoothDevices.getVisibility() == View.GONE) {
+            this.mEtIp.setEnabled(true);
+            this.mEtIp.setText("");
+            this.mEtIp.setSingleLine(true);
+            this.mTilIp.setHint(getString(R.string.printer_ip));
+            if (this.bluetoothAdapter != null && (ContextCompat.checkSelfPermission(this, "android.permission.BLUETOOTH_SCAN") == 0 || Build.VERSION.SDK_INT < 31)) {
+                this.bluetoothAdapter.cancelDiscovery();
+            }
         }
         this.previousType = this.selectedType;
     }
@@ -663,9 +680,9 @@ public class AddPrinterActivity extends BaseActivity implements RecyclerItemClic
     }
 
     public void ensureBluetoothReady() {
-        // Any one of the three permissions, or an API level below 23, is enough to proceed. If the
+        // Location up to API 30, BLUETOOTH_CONNECT (the enable prompt's) from API 31. If the
         // adapter is off, the enable prompt returns as 1001 and then starts discovery.
-        if (Build.VERSION.SDK_INT < 23 || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0 || ContextCompat.checkSelfPermission(this, "android.permission.BLUETOOTH_SCAN") == 0 || ContextCompat.checkSelfPermission(this, "android.permission.BLUETOOTH_CONNECT") == 0) {
+        if (Build.VERSION.SDK_INT < 23 || (Build.VERSION.SDK_INT < 31 ? ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0 : ContextCompat.checkSelfPermission(this, "android.permission.BLUETOOTH_CONNECT") == 0)) {
             BluetoothAdapter adapter = ((BluetoothManager) getSystemService("bluetooth")).getAdapter();
             this.bluetoothAdapter = adapter;
             if (!adapter.isEnabled()) {
