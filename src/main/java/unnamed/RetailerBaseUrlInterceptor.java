@@ -117,13 +117,17 @@ public class RetailerBaseUrlInterceptor implements Interceptor {
                         return chain.proceed(chain.request());
                     }
                 } else {
-                    response = retryWithDomain(proceedWithRequest(chain, request), request, urlBase, chain, count);
-                    AppSettings.setPingKv(context, false);
+                    try {
+                        response = retryWithDomain(proceedWithRequest(chain, request), request, urlBase, chain, count);
+                    } finally {
+                        AppSettings.setPingKv(context, false);
+                    }
                 }
                 return response;
             } else if (!(AppSettings.isPingKv(context)) && !AppUtils4.isOfflineSessionExpired(context)) {
                 if (!AppSettings.isPingKv(context) && !AppSettings.isUseProxyUrl(context)) {
                     AppSettings.setPingKv(context, true);
+                    try {
                     boolean check = true;
                     response = proceedWithRequest(chain, request);
                     int successCode;
@@ -146,8 +150,10 @@ public class RetailerBaseUrlInterceptor implements Interceptor {
                     } else if (response == null || check) {
                         response = proceedWithRequest(chain, request);
                     }
-                    AppSettings.setPingKv(context, false);
                     return response;
+                    } finally {
+                        AppSettings.setPingKv(context, false);
+                    }
                 }
                 if (AppSettings.isUseProxyUrl(context)) {
                     AppSettings.setPingKv(context, false);

@@ -1,20 +1,29 @@
 package net.teltaza.garvilio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
+import android.content.Context;
 import android.widget.TextView;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
+import com.sun.net.httpserver.HttpServer;
+
 import io.realm.Realm;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,17 +31,28 @@ import net.teltaza.garvilio.io.model.Customer;
 import net.teltaza.garvilio.io.model.PriceBook;
 import net.teltaza.garvilio.io.model.PriceBookItem;
 import net.teltaza.garvilio.io.model.Product;
+import net.teltaza.garvilio.standin.StandInServer;
 import net.teltaza.garvilio.ui.LoginActivity;
 import net.teltaza.garvilio.ui.SaleFirstActivity;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import retrofit2.Retrofit;
+
+import unnamed.ApiClients;
+import unnamed.AppDateUtils;
 import unnamed.AppSettings;
+import unnamed.RetailerBaseUrlInterceptor;
 
 /** The network layer: the app's API clients against the stand-in back end. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +88,11 @@ public class NetworkTest {
     }
 
     private static final ObjectMapper JSON = new ObjectMapper();
+
+    static {
+        // Set before any Retrofit is built here, as AppSession does: Retrofit then answers on the main thread.
+        System.setProperty("java.vm.name", "Dalvik");
+    }
 
     @Test
     public void loginAndTheFirstSyncStoreTheShopsProductsCustomersAndPriceBooks() throws Exception {
@@ -166,6 +191,43 @@ public class NetworkTest {
             realm.close();
         } finally {
             app.server.stop();
+        }
+    }
+
+    /** The app pointed at a fresh stand-in server, its last domain check just passed (no full check due). */
+    private static StandInServer backEnd(Context context) throws Exception {
+        StandInServer server = StandInServer.start(0);
+        StandInSettings.pointAt(context, server.baseUrl());
+        AppSettings.setBaseUrl(context, server.baseUrl());
+        AppSettings.setOfflineModeTime(context, AppDateUtils.nowIsoString());
+        ApiClients.retrofitDefault = new Retrofit.Builder().baseUrl(server.baseUrl()).build();
+        return server;
+    }
+
+    /** A GET of /ping through the retailer interceptor; the network's first answer comes back with the given code. */
+    private static Response ping(Context context, StandInServer server, int firstCode) throws IOException {
+        int[] calls = {0};
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new RetailerBaseUrlInterceptor(context)).addInterceptor(chain -> {
+            Response r = chain.proceed(chain.request());
+            return calls[0]++ == 0 ? r.newBuilder().code(firstCode).build() : r;
+        }).build();
+        return client.newCall(new Request.Builder().url(server.baseUrl() + "ping").build()).execute();
+    }
+
+    @Test
+    public void aRequestThatCannotReachTheServerLeavesNoDomainCheckRunning() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        StandInServer server = backEnd(context);
+        server.stop();
+        // The quick check (a domain check passed lately) and the full one.
+        for (String checkedAt : new String[] {AppDateUtils.nowIsoString(), ""}) {
+            AppSettings.setOfflineModeTime(context, checkedAt);
+            try {
+                ping(context, server, 200).close();
+                fail();
+            } catch (IOException expected) {
+                assertFalse(AppSettings.isPingKv(context));
+            }
         }
     }
 }
