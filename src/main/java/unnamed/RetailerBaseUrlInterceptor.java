@@ -148,6 +148,9 @@ public class RetailerBaseUrlInterceptor implements Interceptor {
                     if (successCode != 0) {
                         response = retryWithDomain(response, request, urlBase, chain, successCode);
                     } else if (response == null || check) {
+                        if (response != null) {
+                            response.close();
+                        }
                         response = proceedWithRequest(chain, request);
                     }
                     return response;
@@ -395,6 +398,9 @@ public class RetailerBaseUrlInterceptor implements Interceptor {
                                     Request newRequest = request.newBuilder()
                                             .url(urlRequest)
                                             .build();
+                                    if (response != null) {
+                                        response.close();
+                                    }
                                     return proceedWithRequest(chain, newRequest);
                                 } else {
                                     AppSettings.setBaseUrl(this.context, urlSuffix);
@@ -410,6 +416,7 @@ public class RetailerBaseUrlInterceptor implements Interceptor {
                                         Request newRequest = request.newBuilder()
                                                 .url(urlRequest)
                                                 .build();
+                                        response.close();
                                         Response result = proceedWithRequest(chain, newRequest);
 
                                         // If the new base fails too, it is pinged, or for 421 it
@@ -430,6 +437,7 @@ public class RetailerBaseUrlInterceptor implements Interceptor {
                                             } else {
                                                 AppSettings.setBaseUrl(this.context, urlSuffix);
                                                 updateRetrofitBaseUrl(urlSuffix);
+                                                result.close();
                                                 resultTemp = proceedWithRequest(chain, newRequest);
                                             }
                                             return resultTemp;
@@ -461,6 +469,9 @@ public class RetailerBaseUrlInterceptor implements Interceptor {
                                         .url(urlRequest)
                                         .build();
                                 updateRetrofitBaseUrl(baseTemp);
+                                if (response != null) {
+                                    response.close();
+                                }
                                 return proceedWithRequest(chain, newRequest);
                             }
                         }
@@ -489,6 +500,9 @@ public class RetailerBaseUrlInterceptor implements Interceptor {
                                 .url(urlRequest)
                                 .build();
                         updateRetrofitBaseUrl(baseTemp);
+                        if (response != null) {
+                            response.close();
+                        }
                         return proceedWithRequest(chain, newRequest);
                     } else {
                         AppSettings.setConsulDcUrl(this.context, consulDcUrl(1, "https://api-sd1.vendor.example"));

@@ -215,6 +215,17 @@ public class NetworkTest {
     }
 
     @Test
+    public void aGatewayErrorFollowedByAGoodPingIsAnsweredByTheRequestSentAgain() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        StandInServer server = backEnd(context);
+        try (Response res = ping(context, server, 502)) {
+            assertEquals(200, res.code());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
     public void aRequestThatCannotReachTheServerLeavesNoDomainCheckRunning() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         StandInServer server = backEnd(context);
