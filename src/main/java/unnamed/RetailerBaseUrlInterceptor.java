@@ -485,10 +485,10 @@ public class RetailerBaseUrlInterceptor implements Interceptor {
                     // the first.
                     if (AppSettings.getConsulDcUrl(this.context).equals(consulDcUrl(1, "https://api-sd1.vendor.example"))) {
                         AppSettings.setConsulDcUrl(this.context, consulDcUrl(2, "https://api-sd2.vendor.example"));
-                        retryWithDomain(response, request, urlBase, chain, count);
+                        response = retryWithDomain(response, request, urlBase, chain, count);
                     } else if (AppSettings.getConsulDcUrl(this.context).equals(consulDcUrl(2, "https://api-sd2.vendor.example"))) {
                         AppSettings.setConsulDcUrl(this.context, consulDcUrl(3, "https://api-sd3.vendor.example"));
-                        retryWithDomain(response, request, urlBase, chain, count);
+                        response = retryWithDomain(response, request, urlBase, chain, count);
                     } else if (AppSettings.getConsulDcUrl(this.context).equals(consulDcUrl(3, "https://api-sd3.vendor.example"))) {
                         String baseTemp = AppSettings.getBaseUrl(this.context);
                         if (baseTemp.endsWith("/")) {

@@ -241,4 +241,37 @@ public class NetworkTest {
             }
         }
     }
+
+    /** A discovery host that answers every request with the given status and body; its URL. */
+    private static String discovery(List<HttpServer> hosts, int status, String body) throws IOException {
+        HttpServer host = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        host.createContext("/", ex -> {
+            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(status, bytes.length);
+            ex.getResponseBody().write(bytes);
+            ex.close();
+        });
+        host.start();
+        hosts.add(host);
+        return "http://127.0.0.1:" + host.getAddress().getPort() + "/";
+    }
+
+    @Test
+    public void whenTheFirstDiscoveryHostFailsTheRequestGoesWhereTheSecondSays() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        StandInServer server = backEnd(context);
+        List<HttpServer> hosts = new ArrayList<>();
+        String first = discovery(hosts, 503, "down");
+        context.getSharedPreferences("sp_kiot", Context.MODE_PRIVATE).edit()
+                .putString("sp_url_consul_dc", first).putString("sp_url_consul_dc_1", first)
+                .putString("sp_url_consul_dc_2", discovery(hosts, 200, "{\"main\":\"http://localhost:" + server.port() + "\"}")).commit();
+        // 421: the shop lives elsewhere; the second discovery host tells where.
+        try (Response res = ping(context, server, 421)) {
+            assertEquals(200, res.code());
+            assertEquals("localhost", res.request().url().host());
+        } finally {
+            hosts.forEach(h -> h.stop(0));
+            server.stop();
+        }
+    }
 }
