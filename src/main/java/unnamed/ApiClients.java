@@ -41,6 +41,7 @@ public final class ApiClients {
 
     public static OkHttpClient sharedClient;
     public static OkHttpClient timedClient;
+    public static boolean timedClientShipping;
     public static Retrofit retrofitDefault;
     public static AppApi appApi;
 
@@ -320,12 +321,13 @@ public final class ApiClients {
                 }
                 return ApiClients.sharedClient;
             }
-            // The cached client is rebuilt when the requested timeout differs.
-            if (ApiClients.timedClient == null || ApiClients.timedClient.readTimeoutMillis() != ((int) timeout)) {
+            // The cached client is rebuilt when the requested timeout or mode (shipping or default) differs.
+            if (ApiClients.timedClient == null || ApiClients.timedClient.readTimeoutMillis() != ((int) timeout) || ApiClients.timedClientShipping != isShipping) {
                 OkHttpClient.Builder builder = buildHttpClientBuilder(context, isShipping);
                 builder.connectTimeout(timeout, TimeUnit.MILLISECONDS);
                 builder.readTimeout(timeout, TimeUnit.MILLISECONDS);
                 ApiClients.timedClient = new OkHttpClient(builder);
+                ApiClients.timedClientShipping = isShipping;
             }
             return ApiClients.timedClient;
         }

@@ -274,4 +274,17 @@ public class NetworkTest {
             server.stop();
         }
     }
+
+    private static boolean throughRetailerInterceptor(Retrofit retrofit) {
+        return ((OkHttpClient) retrofit.callFactory()).interceptors().stream().anyMatch(i -> i instanceof RetailerBaseUrlInterceptor);
+    }
+
+    @Test
+    public void theShippingClientSkipsTheRetailerInterceptorAndTheDefaultOneKeepsIt() {
+        Context context = RuntimeEnvironment.getApplication();
+        ApiClients.clearClients();
+        assertTrue(throughRetailerInterceptor(ApiClients.createRetrofitWithFilters(context, false, null, false)));
+        assertFalse(throughRetailerInterceptor(ApiClients.createRetrofitWithFilters(context, false, null, true)));
+        assertTrue(throughRetailerInterceptor(ApiClients.createRetrofitWithFilters(context, false, null, false)));
+    }
 }
