@@ -117,13 +117,17 @@ public class RetailerBaseUrlInterceptor implements Interceptor {
                         return chain.proceed(chain.request());
                     }
                 } else {
-                    response = retryWithDomain(proceedWithRequest(chain, request), request, urlBase, chain, count);
-                    AppSettings.setPingKv(context, false);
+                    try {
+                        response = retryWithDomain(proceedWithRequest(chain, request), request, urlBase, chain, count);
+                    } finally {
+                        AppSettings.setPingKv(context, false);
+                    }
                 }
                 return response;
             } else if (!(AppSettings.isPingKv(context)) && !AppUtils4.isOfflineSessionExpired(context)) {
                 if (!AppSettings.isPingKv(context) && !AppSettings.isUseProxyUrl(context)) {
                     AppSettings.setPingKv(context, true);
+                    try {
                     boolean check = true;
                     response = proceedWithRequest(chain, request);
                     int successCode;
@@ -144,10 +148,15 @@ public class RetailerBaseUrlInterceptor implements Interceptor {
                     if (successCode != 0) {
                         response = retryWithDomain(response, request, urlBase, chain, successCode);
                     } else if (response == null || check) {
+                        if (response != null) {
+                            response.close();
+                        }
                         response = proceedWithRequest(chain, request);
                     }
-                    AppSettings.setPingKv(context, false);
                     return response;
+                    } finally {
+                        AppSettings.setPingKv(context, false);
+                    }
                 }
                 if (AppSettings.isUseProxyUrl(context)) {
                     AppSettings.setPingKv(context, false);
@@ -389,6 +398,9 @@ public class RetailerBaseUrlInterceptor implements Interceptor {
                                     Request newRequest = request.newBuilder()
                                             .url(urlRequest)
                                             .build();
+                                    if (response != null) {
+                                        response.close();
+                                    }
                                     return proceedWithRequest(chain, newRequest);
                                 } else {
                                     AppSettings.setBaseUrl(this.context, urlSuffix);
@@ -404,6 +416,7 @@ public class RetailerBaseUrlInterceptor implements Interceptor {
                                         Request newRequest = request.newBuilder()
                                                 .url(urlRequest)
                                                 .build();
+                                        response.close();
                                         Response result = proceedWithRequest(chain, newRequest);
 
                                         // If the new base fails too, it is pinged, or for 421 it
@@ -424,6 +437,7 @@ public class RetailerBaseUrlInterceptor implements Interceptor {
                                             } else {
                                                 AppSettings.setBaseUrl(this.context, urlSuffix);
                                                 updateRetrofitBaseUrl(urlSuffix);
+                                                result.close();
                                                 resultTemp = proceedWithRequest(chain, newRequest);
                                             }
                                             return resultTemp;
@@ -455,6 +469,9 @@ public class RetailerBaseUrlInterceptor implements Interceptor {
                                         .url(urlRequest)
                                         .build();
                                 updateRetrofitBaseUrl(baseTemp);
+                                if (response != null) {
+                                    response.close();
+                                }
                                 return proceedWithRequest(chain, newRequest);
                             }
                         }
@@ -468,10 +485,10 @@ public class RetailerBaseUrlInterceptor implements Interceptor {
                     // the first.
                     if (AppSettings.getConsulDcUrl(this.context).equals(consulDcUrl(1, "https://api-sd1.vendor.example"))) {
                         AppSettings.setConsulDcUrl(this.context, consulDcUrl(2, "https://api-sd2.vendor.example"));
-                        retryWithDomain(response, request, urlBase, chain, count);
+                        response = retryWithDomain(response, request, urlBase, chain, count);
                     } else if (AppSettings.getConsulDcUrl(this.context).equals(consulDcUrl(2, "https://api-sd2.vendor.example"))) {
                         AppSettings.setConsulDcUrl(this.context, consulDcUrl(3, "https://api-sd3.vendor.example"));
-                        retryWithDomain(response, request, urlBase, chain, count);
+                        response = retryWithDomain(response, request, urlBase, chain, count);
                     } else if (AppSettings.getConsulDcUrl(this.context).equals(consulDcUrl(3, "https://api-sd3.vendor.example"))) {
                         String baseTemp = AppSettings.getBaseUrl(this.context);
                         if (baseTemp.endsWith("/")) {
@@ -483,6 +500,9 @@ public class RetailerBaseUrlInterceptor implements Interceptor {
                                 .url(urlRequest)
                                 .build();
                         updateRetrofitBaseUrl(baseTemp);
+                        if (response != null) {
+                            response.close();
+                        }
                         return proceedWithRequest(chain, newRequest);
                     } else {
                         AppSettings.setConsulDcUrl(this.context, consulDcUrl(1, "https://api-sd1.vendor.example"));
