@@ -128,32 +128,32 @@ public class RetailerBaseUrlInterceptor implements Interceptor {
                 if (!AppSettings.isPingKv(context) && !AppSettings.isUseProxyUrl(context)) {
                     AppSettings.setPingKv(context, true);
                     try {
-                    boolean check = true;
-                    response = proceedWithRequest(chain, request);
-                    int successCode;
-                    // 502, 503 and 504 count as an unreachable host. Any other code means the host
-                    // answered.
-                    if (response != null && response.code() != 503 && response.code() != 502 && response.code() != 504) {
-                        // The value 3 forces the consul lookup when the server reports a wrong
-                        // domain or returns 421.
-                        successCode = !isWrongDomainResponse(response) && response.code() != 421 ? 0 : 3;
-                        check = false;
-                    } else {
-                        String baseLocalTemp = urlBase;
-                        if (baseLocalTemp.lastIndexOf("/") == baseLocalTemp.length() - 1) {
-                            baseLocalTemp = baseLocalTemp.substring(0, baseLocalTemp.length() - 1);
-                        }
-                        successCode = pingBaseUrl(baseLocalTemp, 3);
-                    }
-                    if (successCode != 0) {
-                        response = retryWithDomain(response, request, urlBase, chain, successCode);
-                    } else if (response == null || check) {
-                        if (response != null) {
-                            response.close();
-                        }
+                        boolean check = true;
                         response = proceedWithRequest(chain, request);
-                    }
-                    return response;
+                        int successCode;
+                        // 502, 503 and 504 count as an unreachable host. Any other code means the host
+                        // answered.
+                        if (response != null && response.code() != 503 && response.code() != 502 && response.code() != 504) {
+                            // The value 3 forces the consul lookup when the server reports a wrong
+                            // domain or returns 421.
+                            successCode = !isWrongDomainResponse(response) && response.code() != 421 ? 0 : 3;
+                            check = false;
+                        } else {
+                            String baseLocalTemp = urlBase;
+                            if (baseLocalTemp.lastIndexOf("/") == baseLocalTemp.length() - 1) {
+                                baseLocalTemp = baseLocalTemp.substring(0, baseLocalTemp.length() - 1);
+                            }
+                            successCode = pingBaseUrl(baseLocalTemp, 3);
+                        }
+                        if (successCode != 0) {
+                            response = retryWithDomain(response, request, urlBase, chain, successCode);
+                        } else if (response == null || check) {
+                            if (response != null) {
+                                response.close();
+                            }
+                            response = proceedWithRequest(chain, request);
+                        }
+                        return response;
                     } finally {
                         AppSettings.setPingKv(context, false);
                     }
@@ -515,8 +515,10 @@ public class RetailerBaseUrlInterceptor implements Interceptor {
                 }
 
             } catch (Exception e) {
-                // Errors here are recorded as non-fatal, and the original response is returned.
+                // Errors here are recorded as non-fatal, and the original response is returned. An
+                // I/O error goes on to the caller: a replay closed the original response before it.
                 FirebaseCrashlyticsKt.getCrashlytics(Firebase.INSTANCE).recordException(e);
+                if (e instanceof IOException) throw (IOException) e;
             }
         }
         return response;
