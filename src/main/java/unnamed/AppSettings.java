@@ -1009,6 +1009,12 @@ public class AppSettings {
         preferences.edit().putString("sp_branch_sync", newValue).apply();
     }
 
+    /** Whether addBranchSync stored this whole id (15 does not count for 5). */
+    public static boolean isBranchSync(Context context, long idBranch) {
+        String branchSync = context.getSharedPreferences("sp_kiot", Context.MODE_PRIVATE).getString("sp_branch_sync", "");
+        return (branchSync + ",").contains("," + idBranch + ",");
+    }
+
     public static void markMigration40Done(Context context) {
         PrefsUtils.putBoolean(context, "sp_kiot", Context.MODE_PRIVATE, "sp_migration_40", true);
     }

@@ -667,12 +667,10 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.
                         progressDialog.cancel();
                     } else {
                         if (DrawerBaseActivity.this.currentSession.getRetailer().isConverted()) {
-                            // A branch counts as already synced when its id stands between
-                            // commas in the stored sp_branch_sync string. uploadResultReceiver
-                            // adds to that string through addSyncedBranch after a successful
-                            // upload.
-                            if (!(getSharedPreferences("sp_kiot", MODE_PRIVATE).getString("sp_branch_sync", "") + ",")
-                                    .contains("," + DrawerBaseActivity.this.currentSession.getCurrentBranch().getId() + ",")) {
+                            // A branch counts as already synced when the stored sp_branch_sync
+                            // string holds its id. uploadResultReceiver adds to that string
+                            // through addSyncedBranch after a successful upload.
+                            if (!AppSettings.isBranchSync(DrawerBaseActivity.this, DrawerBaseActivity.this.currentSession.getCurrentBranch().getId())) {
                                 // Taken only when migrateDatabase did no setup, meaning the stored
                                 // version was already 50 or higher. Listeners on the current
                                 // privilege and appConfig are removed first, because the database

@@ -550,12 +550,9 @@ public class LoginActivity extends BaseActivity {
 
 
                         if (currentSession.getRetailer().isConverted()) {
-                            final SharedPreferences preferences = getSharedPreferences("sp_kiot",
-                                    MODE_PRIVATE);
-                            String branchSync = preferences.getString("sp_branch_sync", "");
                             // sp_branch_sync lists branches already synced. Only a branch missing
                             // from it goes through the database migration and group check below.
-                            if (!(branchSync + ",").contains("," + currentSession.getCurrentBranch().getId() + ",")) {
+                            if (!AppSettings.isBranchSync(LoginActivity.this, currentSession.getCurrentBranch().getId())) {
                                 if (!clearBranchDataIfSmall(LoginActivity.this, shopName, username,
                                         currentSession.getCurrentBranch().getId())) {
                                     AppSettings.migrateDatabase(getApplicationContext(), shopName,
