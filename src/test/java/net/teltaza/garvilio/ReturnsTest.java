@@ -82,9 +82,7 @@ public class ReturnsTest {
         try {
             DocsTest.logIn(app);
             // The returns list offers a quick return: the product search opens at once, past its first-run hint.
-            app.steps("menu Returns", "tap OK", "tap action_return_quick", "wait",
-                    "tap Pick several products at once\nTick this box, then tap each product to add.",
-                    "tap Kẹo dẻo trái cây gói 100g");
+            quickReturnOfSweets(app);
             assertTrue(app.top() instanceof CreateReturnActivity);
             assertEquals("15,000", text(app, R.id.tv_total));
             app.step("tap btn_invoice");
@@ -106,9 +104,8 @@ public class ReturnsTest {
         AppSession app = new AppSession();
         try {
             DocsTest.logIn(app);
-            app.steps("menu Returns", "tap OK", "tap action_return_quick", "wait",
-                    "tap Pick several products at once\nTick this box, then tap each product to add.",
-                    "tap Kẹo dẻo trái cây gói 100g", "menu Info");
+            quickReturnOfSweets(app);
+            app.step("menu Info");
             long user = ((ReturnInfoActivity) app.top()).userId;
             app.step("tap ln_user");
             app.top().setResult(android.app.Activity.RESULT_OK, new android.content.Intent());
@@ -194,5 +191,12 @@ public class ReturnsTest {
         } finally {
             close(app);
         }
+    }
+
+    /** From the returns list, a quick return of one bag of sweets picked in the product search (past its first-run hint). */
+    private static void quickReturnOfSweets(AppSession app) throws Exception {
+        app.steps("menu Returns", "tap OK", "tap action_return_quick", "wait",
+                "tap Pick several products at once\nTick this box, then tap each product to add.",
+                "tap Kẹo dẻo trái cây gói 100g");
     }
 }

@@ -731,12 +731,8 @@ public class SaleTest {
         // The shop tracks serial numbers; its phone has two in stock.
         com.fasterxml.jackson.databind.node.ObjectNode seed = AppSession.seed();
         com.fasterxml.jackson.databind.node.ObjectNode shop = shop(seed);
-        ((com.fasterxml.jackson.databind.node.ObjectNode) shop.path("Setting")).put("UseImei", true);
-        com.fasterxml.jackson.databind.node.ObjectNode phone = ((com.fasterxml.jackson.databind.node.ArrayNode) shop.path("Collections").path("products")).addObject();
-        phone.put("Id", 7).put("Code", "SP000007").put("Barcode", "8930000000073").put("Name", "Điện thoại mẫu").put("FullName", "Điện thoại mẫu")
-                .put("CategoryId", 2).put("BasePrice", 3000000).put("Cost", 2500000).put("Unit", "Cái").put("ConversionValue", 1).put("MasterUnitId", 0)
-                .put("ProductType", 2).put("AllowsSale", true).put("isActive", true).put("IsLotSerialControl", true).put("HasVariants", false).put("Weight", 200);
-        phone.putObject("OnHandByBranch").put("1", 2);
+        com.fasterxml.jackson.databind.node.ObjectNode phone = serialPhone(shop, 2);
+        phone.put("Barcode", "8930000000073").put("Cost", 2500000).put("Weight", 200);
         com.fasterxml.jackson.databind.node.ArrayNode serials = phone.putArray("ProductSerials");
         serials.addObject().put("Id", 1).put("ProductId", 7).put("SerialNumber", "IMEI0001").put("Status", 1);
         serials.addObject().put("Id", 2).put("ProductId", 7).put("SerialNumber", "IMEI0002").put("Status", 1);
@@ -869,13 +865,7 @@ public class SaleTest {
     public void anInvoiceGiftOfASerialTrackedPhoneOpensItsSerialPickerBeforeAnyGiftIsChosen() throws Exception {
         com.fasterxml.jackson.databind.node.ObjectNode seed = AppSession.seed();
         com.fasterxml.jackson.databind.node.ObjectNode shop = shop(seed);
-        ((com.fasterxml.jackson.databind.node.ObjectNode) shop.path("Setting")).put("UseImei", true);
-        com.fasterxml.jackson.databind.node.ObjectNode phone = ((com.fasterxml.jackson.databind.node.ArrayNode) shop.path("Collections").path("products")).addObject();
-        phone.put("Id", 7).put("Code", "SP000007").put("Name", "Điện thoại mẫu").put("FullName", "Điện thoại mẫu").put("CategoryId", 2)
-                .put("BasePrice", 3000000).put("Unit", "Cái").put("ConversionValue", 1).put("MasterUnitId", 0).put("ProductType", 2)
-                .put("AllowsSale", true).put("isActive", true).put("IsLotSerialControl", true).put("HasVariants", false);
-        phone.putObject("OnHandByBranch").put("1", 1);
-        phone.putArray("ProductSerials").addObject().put("Id", 1).put("ProductId", 7).put("SerialNumber", "IMEI0001").put("Status", 1);
+        serialPhone(shop, 1).putArray("ProductSerials").addObject().put("Id", 1).put("ProductId", 7).put("SerialNumber", "IMEI0001").put("Status", 1);
         // An invoice from 100,000 gets a gift of the water or the phone; the phone is the one it names.
         ((com.fasterxml.jackson.databind.node.ArrayNode) shop.path("Collections").path("salepromotions")).addObject()
                 .put("Id", 4).put("CampaignId", 4).put("CampaignName", "Hóa đơn từ 100.000 tặng quà").put("Type", 1).put("PromotionType", 2)
@@ -893,5 +883,16 @@ public class SaleTest {
         } finally {
             app.server.stop();
         }
+    }
+
+    /** The shop tracks serial numbers and sells a phone (id 7) with the given count in stock; the phone's node. */
+    private static com.fasterxml.jackson.databind.node.ObjectNode serialPhone(com.fasterxml.jackson.databind.node.ObjectNode shop, int onHand) {
+        ((com.fasterxml.jackson.databind.node.ObjectNode) shop.path("Setting")).put("UseImei", true);
+        com.fasterxml.jackson.databind.node.ObjectNode phone = ((com.fasterxml.jackson.databind.node.ArrayNode) shop.path("Collections").path("products")).addObject();
+        phone.put("Id", 7).put("Code", "SP000007").put("Name", "Điện thoại mẫu").put("FullName", "Điện thoại mẫu").put("CategoryId", 2)
+                .put("BasePrice", 3000000).put("Unit", "Cái").put("ConversionValue", 1).put("MasterUnitId", 0).put("ProductType", 2)
+                .put("AllowsSale", true).put("isActive", true).put("IsLotSerialControl", true).put("HasVariants", false);
+        phone.putObject("OnHandByBranch").put("1", onHand);
+        return phone;
     }
 }
